@@ -1,0 +1,23 @@
+package api.mine
+
+import app.event.ApiClient
+
+/**
+ * ### 接口服务持有者
+ */
+object ServiceHolder {
+
+    /**
+     * Created on first access to service and then reused; Kotlin lazy is synchronized by default.
+     */
+    private val serviceLazy by lazy {
+        ApiClient.createService(
+            MineApi::class.java
+        )
+    }
+
+
+    val service: MineApi
+        get() = serviceLazy
+
+}

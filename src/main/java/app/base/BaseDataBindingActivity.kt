@@ -1,0 +1,23 @@
+package app.base
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseDataBindingActivity<DB: ViewDataBinding, VM: SearchViewModel>: BaseMvvmActivity<VM>() {
+
+  lateinit var binding: DB
+
+  override fun setContentLayout() {
+    // Replaces setContentView; binding is ready before initPage runs.
+    binding = DataBindingUtil.setContentView(this, getLayoutId())
+    binding.setLifecycleOwner(this)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // Covers a destroy before setContentLayout assigned binding.
+    if (::binding.isInitialized) {
+      binding.unbind()
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.circle.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelmeza.newcirclemodel.data.Banner
+import app.preview.CallUtils
+import app.circle.ActivityConstants
+import app.circle.databinding.CircleTopicItemBinding3
+
+class BannerAdapter2(data: List<Banner>?) :
+    BaseQuickAdapter<Banner, BaseDataBindingHolder<CircleTopicItemBinding3>>(
+        ActivityConstants.LayoutIds.banner_item,
+        data?.toMutableList()
+    ) {
+
+    override fun convert(holder: BaseDataBindingHolder<CircleTopicItemBinding3>, item: Banner) {
+        holder.dataBinding?.let { binding ->
+            binding.nickname = item.url
+            binding.circleTopicPicture.setOnClickListener { onBannerClick(item, it) }
+        }
+    }
+
+    private fun onBannerClick(item: Banner, view: View) {
+        // Null URLs become empty strings so preview indices stay aligned with data. indexOf
+        // returns the first equal item, so duplicate banners open at the first match.
+        CallUtils.previewImages(context, data.map { it.url ?: "" }, data.indexOf(item), view)
+    }
+}

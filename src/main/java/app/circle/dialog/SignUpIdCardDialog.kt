@@ -1,0 +1,70 @@
+package app.circle.dialog
+
+import a.n.f_2
+import android.content.DialogInterface
+import android.view.View
+import app.datepicker.BaseDialogFragment
+import app.lib.base.ext.textString
+import app.ui.click.ToastHelper
+import app.lib.base.util.hideSoftInput
+import app.lib.circle.R
+import app.circle.databinding.IdCardBinding
+import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean
+
+/**
+ * Both fields start pre-filled with userName and idCard, which default to empty.
+ */
+class SignUpIdCardDialog(
+    private val userName:String="",
+    private val idCard:String="",
+    private val listener:IdCardSubmitListener?=null
+):BaseDialogFragment() {
+
+    private var binding: IdCardBinding? = null
+    private fun onCancelClick(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onConfirmClick(binding: IdCardBinding, view: View) {
+        val bean=ActSignUpIdCardBean(binding.mEtUserName.textString(),binding.mEtIdCard.textString())
+        // When verify().e() is false, the toast shows and the dialog stays open without calling
+        // the listener.
+        if (!bean.verify().e()) {
+            ToastHelper.showToast(bean.verify().f())
+            return
+        }
+        // Listener runs before dismissal. A null listener makes confirm only close the dialog.
+        listener?.onSubmit(bean)
+        dismissAllowingStateLoss()
+    }
+
+    override fun initView() {
+        // If the cast yields null, fields stay empty and neither button gets a click handler.
+        binding = f_2.a(getMRootView()) as IdCardBinding?
+        binding?.run {
+            mEtUserName.setText(userName)
+            mEtIdCard.setText(idCard)
+            tvCancel.setOnClickListener { onCancelClick(it) }
+            tvConfirm.setOnClickListener { onConfirmClick(this, it) }
+        }
+    }
+
+    override fun layoutRes(): Int {
+        return R.layout.circle_dialog_id_card
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Focus is cleared and the keyboard hidden before the base dismiss runs.
+        binding?.run {
+            mEtUserName.clearFocus()
+            mEtIdCard.clearFocus()
+            mEtUserName.hideSoftInput()
+        }
+        super.onDismiss(dialog)
+
+    }
+
+    interface IdCardSubmitListener{
+        fun onSubmit(bean:ActSignUpIdCardBean)
+    }
+}

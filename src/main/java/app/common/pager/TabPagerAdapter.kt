@@ -1,0 +1,56 @@
+package app.common.pager
+
+import a.r.b.z
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.util.ArrayList
+
+class TabPagerAdapter(fm: FragmentManager) : z(fm, 1) {
+
+    private val fragments = ArrayList<Fragment>()
+    private var titles = ArrayList<String>()
+
+    override fun e(): Int {
+        return fragments.size
+    }
+    /**
+     * Unlike getFragment, an index out of range throws here instead of returning null.
+     */
+    override fun g(position: Int): CharSequence {
+        return titles[position]
+    }
+    override fun v(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    /**
+     * Fragments and titles are added in pairs, which keeps each title at its fragment's index.
+     */
+    public fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+
+    public fun getFragment(position: Int): Fragment? {
+        return when {
+            position in fragments.indices -> fragments[position]
+            else -> null
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy. Adding through it without adding a matching title breaks
+     * the index pairing.
+     */
+    fun getFragments(): ArrayList<Fragment> {
+        return fragments
+    }
+
+    fun getTitles(): ArrayList<String> {
+        return titles
+    }
+
+    // -2 (POSITION_NONE): items are always recreated when the data set changes
+
+    override fun f(`object`: Any) = -2
+}

@@ -1,0 +1,44 @@
+package app.config.shop
+
+import a.y.b_2
+import android.content.Context
+import app.AppContext
+import app.common.AppInitializer
+import com.pelmeza.kqlibrary.widget.MyRefreshHeader
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+class App : app.config.base.App() {
+    private fun createRefreshHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
+        return MyRefreshHeader(context)
+    }
+
+    private fun createRefreshFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
+        return ClassicsFooter(context).y(20.0f)
+    }
+
+    /**
+     * These creators are global defaults; registering them before onCreate means every
+     * SmartRefreshLayout inflated later gets this header and footer.
+     */
+    init {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            return@setDefaultRefreshHeaderCreator createRefreshHeader(context, layout)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            return@setDefaultRefreshFooterCreator createRefreshFooter(context, layout)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.setup(this)
+        // AppContext.app is assigned only after setup and b_2.k return, so code they run must not
+        // read it.
+        b_2.k(this)
+        AppContext.app = this
+    }
+}

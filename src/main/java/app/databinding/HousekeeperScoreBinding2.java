@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmeza.propertymodule.data.HousekeeperScoreData;
+
+import a.n.e_2;
+import a.n.b0.f0;
+import app.binding.BindingAdapters;
+import app.property.BR;
+import app.modules.property.R;
+
+/**
+ * Binds avatar, user name and evaluation tips from HousekeeperScoreData. mboundView3 is the tips
+ * TextView, and only this class holds it.
+ */
+public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        HousekeeperScoreBinding2.sViewsWithIds.put(R.id.top_bg, 4);
+        HousekeeperScoreBinding2.sViewsWithIds.put(R.id.top_bg_shadow, 5);
+        HousekeeperScoreBinding2.sViewsWithIds.put(R.id.content_box, 6);
+    }
+
+    public HousekeeperScoreBinding2(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, q0(bindingComponent, root, 7, HousekeeperScoreBinding2.sIncludes, HousekeeperScoreBinding2.sViewsWithIds));
+    }
+
+    private HousekeeperScoreBinding2(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        // Slots 1 to 3 are bound views, and slots 4 to 6 come from sViewsWithIds. Slot 6 is passed
+        // first, as a TextView.
+        super(bindingComponent, root, 0, (TextView)bindings[6], (AppCompatImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[4], (RecyclerView)bindings[5]);
+        this.avatarView.setTag((Object)null);
+        this.nameView.setTag((Object)null);
+        (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
+        (this.mboundView3 = (TextView)bindings[3]).setTag((Object)null);
+        this.Y0(root);
+        this.l0();
+    }
+
+    @Override
+    public void setHousekeeperScore(@Nullable final HousekeeperScoreData Data) {
+        this.housekeeperScore = Data;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.d(BR.Data);
+        super.G0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        super.G0();
+    }
+
+    @Override
+    public boolean w1(final int variableId, @Nullable final Object variable) {
+        boolean handled = true;
+        if (BR.Data != variableId) {
+            handled = false;
+        }
+        else {
+            this.setHousekeeperScore((HousekeeperScoreData)variable);
+        }
+        return handled;
+    }
+
+    @Override
+    public void r() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final HousekeeperScoreData housekeeperScore = this.housekeeperScore;
+        // 0x1 means the data object changed and 0x2 means a full rebind was requested. Either bit
+        // rewrites all three views.
+        final long changed = mDirtyFlags & 0x3L;
+        String avatar = null;
+        String userName = null;
+        String evaluateTips = null;
+        // With a null bean, loadHeadIcon receives a null avatar and a default avatar of 0.
+        int defaultAvatar = 0;
+        if (changed != 0L && housekeeperScore != null) {
+            avatar = housekeeperScore.getAvatar();
+            userName = housekeeperScore.getUserName();
+            evaluateTips = housekeeperScore.getEvaluateTips();
+            defaultAvatar = housekeeperScore.getDefaultAvatar();
+        }
+        // Views are written on every pass that has a set bit, even with null values when no bean
+        // is set, so text from an earlier bean is replaced.
+        if (changed != 0L) {
+            BindingAdapters.loadHeadIcon(this.avatarView, avatar, (Boolean)true, defaultAvatar);
+            f0.A(this.nameView, userName);
+            f0.A(this.mboundView3, evaluateTips);
+        }
+    }
+
+    @Override
+    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a.n.e_2;
+import app.modules.property.R;
+
+/**
+ * Has no variables and no bound values. It only holds the root and the six views listed in
+ * sViewsWithIds.
+ */
+public class PropertyListBinding extends SettlementBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        PropertyListBinding.sViewsWithIds.put(R.id.head_layout, 1);
+        PropertyListBinding.sViewsWithIds.put(R.id.header_search_layout, 2);
+        PropertyListBinding.sViewsWithIds.put(R.id.header_tv_menu, 3);
+        PropertyListBinding.sViewsWithIds.put(R.id.header_tv_title, 4);
+        PropertyListBinding.sViewsWithIds.put(R.id.empty_v, 5);
+        PropertyListBinding.sViewsWithIds.put(R.id.warn_title, 6);
+    }
+
+    public PropertyListBinding(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, q0(bindingComponent, root, 7, PropertyListBinding.sIncludes, PropertyListBinding.sViewsWithIds));
+    }
+
+    private PropertyListBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        // Indices must follow the parent constructor's parameter order. Slot 1 is the RecyclerView
+        // and slot 2 is the ConstraintLayout.
+        super(bindingComponent, root, 0, (ConstraintLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (RecyclerView)bindings[1], (TextView)bindings[4], (TextView)bindings[6]);
+        (this.mboundView0 = (LinearLayout)bindings[0]).setTag((Object)null);
+        this.Y0(root);
+        this.l0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        super.G0();
+    }
+
+    @Override
+    public boolean w1(final int variableId, @Nullable final Object variable) {
+        // Returns true for every variable id and discards the value.
+        return true;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+}

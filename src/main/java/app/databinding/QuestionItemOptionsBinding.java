@@ -1,0 +1,133 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import a.n.b0.f0;
+import a.n.e_2;
+import app.property.BR;
+import app.property.R2;
+
+/**
+ * Concrete binding whose only variable is the options bean. It writes options.inputTips into
+ * etReasonText.
+ */
+public class QuestionItemOptionsBinding extends QuestionReasonBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 _sIncludes;
+    @Nullable
+    private static final SparseIntArray _sViewsWithIds;
+
+    static {
+        _sIncludes = null;
+        _sViewsWithIds = new SparseIntArray();
+        // Values are slots in the bindings array. Slots 0 and 1 hold clReason and etReasonText, so
+        // the size 4 passed to q0 must exceed the largest slot.
+        _sViewsWithIds.put(R2.id.imageRecycler, 2);
+        _sViewsWithIds.put(R2.id.selectLayout, 3);
+    }
+
+    // 0x1: options changed, 0x2: full rebind requested
+    private long _mDirtyFlags = -1L;
+
+    public QuestionItemOptionsBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, q0(bindingComponent, root, 4, _sIncludes, _sViewsWithIds));
+    }
+
+    private QuestionItemOptionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.EditText) bindings[1]
+                , (com.pelmeza.propertymodule.widget.CommFlexboxLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+        this.clReason.setTag(null);
+        this.etReasonText.setTag(null);
+        Y0(root);
+        l0();
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            // This is a plain assignment, not an OR, so pending bits are replaced. That is
+            // harmless because r() treats 0x1 and 0x2 alike.
+            _mDirtyFlags = 0x2L;
+        }
+        G0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            if (_mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean w1(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Any other id returns false. A value that is not a QuestionItemOptionsBean throws
+        // ClassCastException.
+        if (BR.questionItemOptions == variableId) {
+            setOptions((com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setOptions(@Nullable com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean QuestionItemOptions) {
+        // The field is written before the dirty bit is set, so a pass that sees the bit also sees
+        // the new value.
+        this.options = QuestionItemOptions;
+        synchronized (this) {
+            _mDirtyFlags |= 0x1L;
+        }
+        d(BR.questionItemOptions);
+        super.G0();
+    }
+
+    @Override
+    public boolean s0(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (the field count is 0), so this never asks for a
+        // rebind.
+        return false;
+    }
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A set that arrives after this marks the flags again
+        // for the next pass. Flags start at -1, so the first pass always writes.
+        synchronized (this) {
+            dirtyFlags = _mDirtyFlags;
+            _mDirtyFlags = 0;
+        }
+        com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean options = this.options;
+        java.lang.String optionsInputTips = null;
+
+        // Either bit rewrites the hint. A null options writes null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            if (options != null) {
+                // read options.inputTips
+                optionsInputTips = options.getInputTips();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            f0.A(this.etReasonText, optionsInputTips);
+        }
+    }
+}

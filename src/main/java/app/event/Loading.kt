@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Single stateless instance, so `==` and `is` both match it.
+ */
+object Loading : ResultState()

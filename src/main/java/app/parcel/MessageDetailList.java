@@ -1,0 +1,56 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.unionpay.tsmservice.data.MessageDetail;
+
+public class MessageDetailList implements Parcelable {
+
+    private MessageDetail[] details;
+    /**
+     * The empty default applies only to the no-arg constructor; the Parcel constructor overwrites
+     * it with whatever was written.
+     */
+    private String label = "";
+
+    public MessageDetailList() {
+    }
+
+    public static final Parcelable.Creator CREATOR = new MessageDetailListCreator();
+
+    public MessageDetailList(Parcel in) {
+        // Reads must mirror writeToParcel: typed array first, then label. Swapping either side
+        // misaligns the stream. A null array comes back null.
+        details = (MessageDetail[]) in.createTypedArray(MessageDetail.CREATOR);
+        label = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeTypedArray(details, flags);
+        out.writeString(label);
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public MessageDetail[] getDetails() {
+        return this.details;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setDetails(MessageDetail[] details) {
+        this.details = details;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.property
+
+import app.App
+
+/**
+ * @Description: property 模块
+ */
+class PropertyModule : App()

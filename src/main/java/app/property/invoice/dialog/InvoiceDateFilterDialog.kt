@@ -1,0 +1,220 @@
+package app.property.invoice.dialog
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppResources
+import app.common.ext.getString
+import app.property.R2
+import app.ui.click.DateUtils
+import app.ui.click.ToastHelper
+import app.ui.dialog.BaseBottomDialog
+import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
+import d.b.a.d.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import d.i.a.i_2
+import a.k.e.d_2
+import java.util.Calendar
+import java.util.Date
+
+class InvoiceDateFilterDialog : BaseBottomDialog() {
+    private lateinit var mTvEndDate: TextView
+    private lateinit var mTvStartDate: TextView
+    private lateinit var mGroupCustom: View
+    private lateinit var mDateTypeList: List<PropertyInvoiceDateFilterTypeBean>
+    /**
+     * Mirrors the adapter's selected position; 3 is the custom option.
+     */
+    private var selectedIndex: Int = 0
+
+    private lateinit var mDateAdapter: DateFilterTypeAdapter
+
+    override fun getLayoutRes(): Int {
+        return R2.LayoutIds.invoiceDateFilterDialog
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun bindView(v: View) {
+
+        // A constraint Group, so one visibility change shows or hides all its referenced views
+        // together.
+        mGroupCustom = v.findViewById<Group>(R2.ViewIds.mGroupCustom)
+
+        v.findViewById<View>(R2.ViewIds.mTvCancel).setOnClickListener {
+            onCancelClicked(it)
+        }
+
+        // apply returns the RecyclerView, so mDateAdapter is created inside it and then set as its
+        // adapter. The grid has 3 columns.
+        v.findViewById<RecyclerView>(R2.ViewIds.mRvDate).apply {
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            i_2.b(requireContext())
+                .t(10, 1)
+                .a()
+                .p()
+                .b()
+                .e(this)
+            mDateAdapter = DateFilterTypeAdapter()
+        }.adapter = mDateAdapter
+
+        // Order matters: index 3 must stay the custom option, as updateGroupVisibility and
+        // onConfirmClick check it by index. The first item starts selected, matching selectedIndex
+        // 0.
+        mDateTypeList = listOf(
+            PropertyInvoiceDateFilterTypeBean("全部").also {
+                it.isSelected = true
+            },
+            PropertyInvoiceDateFilterTypeBean("近一个月"),
+            PropertyInvoiceDateFilterTypeBean("近一年"),
+            PropertyInvoiceDateFilterTypeBean("自定义")
+        )
+
+
+        mDateAdapter.setList(mDateTypeList)
+        mDateAdapter.setOnItemClickListener { adapter, view, position ->
+            onDateTypeSelected(adapter, view, position)
+        }
+
+        mTvStartDate = v.findViewById(R2.ViewIds.mTvStartDate)
+        mTvEndDate = v.findViewById(R2.ViewIds.mTvEndDate)
+
+        v.findViewById<View>(R2.ViewIds.mStartDateLayout).setOnClickListener {
+            showStartDatePicker(it)
+        }
+
+        v.findViewById<View>(R2.ViewIds.mEndDateLayout).setOnClickListener {
+            showEndDatePicker(it)
+        }
+
+        // 确认
+        v.findViewById<View>(R2.ViewIds.mTvConfirm).setOnClickListener {
+            onConfirmClick(it)
+        }
+    }
+
+    private fun onDateTypeSelected(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        // Re-tapping the current option returns early, so a preset isn't dismissed twice and
+        // custom stays open.
+        if (mDateAdapter.data[position].isSelected) return
+
+        mDateAdapter.data.forEach {
+            it.isSelected = false
+        }
+        mDateAdapter.data[position].isSelected = true
+
+        // Two items change, the old and the new selection, so the whole list is redrawn.
+        mDateAdapter.notifyDataSetChanged()
+
+        updateGroupVisibility(position)
+
+    }
+
+    private fun updateGroupVisibility(position: Int) {
+        selectedIndex = position
+        // Custom keeps the dialog open to show the date fields. Any preset hides them and closes
+        // at once.
+        if (position == 3) {
+            mGroupCustom.visibility = View.VISIBLE
+        } else {
+            mGroupCustom.visibility = View.GONE
+            // Unlike dismiss, this won't throw if the fragment state has already been saved.
+            dismissAllowingStateLoss()
+        }
+
+
+    }
+
+    private fun onCancelClicked(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun showStartDatePicker(view: View) {
+        val context = requireContext()
+        b_2(context)
+            .J("日期选择")
+            .l(Calendar.getInstance())
+            .j(context.getString(AppResources.StringIds.pickerConfirm))
+            .I(16)
+            .B(context.getString(AppResources.StringIds.pickerCancel))
+            .z(14)
+            .n(0)
+            .C(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .A(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .i(Color.BLACK)
+            .K(booleanArrayOf(true, true, false, false, false, false))
+            .apply {
+                // 1 January 1900; Calendar months start at 0.
+                val startCal = Calendar.getInstance().apply {
+                    set(1900, 0, 1)
+                }
+                y(startCal,Calendar.getInstance())
+                v { date, ctx ->
+                    onStartDatePicked(date, ctx)
+                }
+                b().x()
+            }
+    }
+
+    private fun onStartDatePicked(date: Date, ctx: View) {
+        // Only year and zero-padded month are kept, so the day picked is dropped.
+        mTvStartDate.text = DateUtils.format(date, "yyyy年MM月")
+    }
+
+    private fun showEndDatePicker(view: View) {
+        val context = requireContext()
+        b_2(context)
+            .J("日期选择")
+            .l(Calendar.getInstance())
+            .j(context.getString(AppResources.StringIds.pickerConfirm))
+            .I(16)
+            .B(context.getString(AppResources.StringIds.pickerCancel))
+            .z(14)
+            .n(0)
+            .C(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .A(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .i(Color.BLACK)
+            .K(booleanArrayOf(true, true, false, false, false, false))
+            .apply {
+                // 1 January 1900; Calendar months start at 0.
+                val startCal = Calendar.getInstance().apply {
+                    set(1900, 0, 1)
+                }
+                y(startCal,Calendar.getInstance())
+                v { date, ctx ->
+                    onEndDatePicked(date, ctx)
+                }
+                b().x()
+            }
+    }
+
+    private fun onEndDatePicked(date: Date, ctx: View) {
+        mTvEndDate.text = DateUtils.format(date, "yyyy年MM月")
+    }
+
+
+    private fun onConfirmClick(view: View) {
+        // Both dates are required only for the custom option; the other options skip these checks.
+        if (selectedIndex == 3) {
+            val startDate = mTvStartDate.getString()
+            val endDate = mTvEndDate.getString()
+            // Each missing date shows its own toast and stops before the end-date check or
+            // anything after.
+            if (TextUtils.isEmpty(startDate)) {
+                ToastHelper.showToast("请选择起始时间")
+                return
+            }
+
+            if (TextUtils.isEmpty(endDate)) {
+                ToastHelper.showToast("请选择结束时间")
+                return
+            }
+        }
+
+
+    }
+}

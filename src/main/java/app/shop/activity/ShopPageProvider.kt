@@ -1,0 +1,9 @@
+package app.shop.activity
+
+import app.base.SearchViewModel
+
+/**
+ * Adds no members and behaves exactly as SearchViewModel.
+ */
+class ShopPageProvider : SearchViewModel() {
+}

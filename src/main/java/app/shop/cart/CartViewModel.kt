@@ -1,0 +1,36 @@
+package app.shop.cart
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.list.ListViewModel
+import com.pelmeza.shop.data.CartItemBean
+import com.pelmeza.shop.data.GoodsDetailBean
+
+class CartViewModel : ListViewModel<CartItemBean>() {
+
+    val allChecked = MutableLiveData<Boolean>().apply { value = false }
+    val editing = MutableLiveData<Boolean>().apply { value = false }
+
+
+    /**
+     * The page number is not used: every call replaces listData with the same two shops of two
+     * unchecked goods each.
+     */
+    override fun loadPage(page: Int) {
+        listData.value = mutableListOf<CartItemBean>(
+            CartItemBean().apply {
+                isChecked = false
+                list = mutableListOf(
+                    GoodsDetailBean(null),
+                    GoodsDetailBean(null)
+                )
+            },
+            CartItemBean().apply {
+                isChecked = false
+                list = mutableListOf(
+                    GoodsDetailBean(null),
+                    GoodsDetailBean(null)
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.shop.classify.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelmeza.shop.data.GoodsSecondClassifyBean
+
+import app.config.shop.AppResources
+import app.shop.databinding.GoodsItemBinding7
+
+class SecondClassifyAdapter(list: MutableList<GoodsSecondClassifyBean>) :
+    BaseQuickAdapter<GoodsSecondClassifyBean, BaseDataBindingHolder<GoodsItemBinding7>>(
+        AppResources.LayoutIds.itemGoodsSecondClassify, list
+    ) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<GoodsItemBinding7>,
+        item: GoodsSecondClassifyBean
+    ) {
+        // The safe call skips binding when the holder has no binding object, so such a row shows
+        // no bean data.
+        holder.dataBinding?.apply {
+            this.secondClassifyBean = item
+        }
+    }
+}

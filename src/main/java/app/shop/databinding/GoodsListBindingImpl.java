@@ -1,0 +1,102 @@
+package app.shop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GoodsListBindingImpl extends GoodsListBinding {
+
+    // 包含的子布局（无）
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.config.shop.R.id.ivBack, 1);
+        sViewsWithIds.put(app.config.shop.R.id.ivGoodsCollect, 2);
+        sViewsWithIds.put(app.config.shop.R.id.recyclerViewGoodsType, 3);
+        // Indices 1 to 4 follow the root at 0. The size 5 passed to q0 must grow with this table.
+        sViewsWithIds.put(app.config.shop.R.id.tv_goods_empty_record, 4);
+    }
+
+    // view root
+    @NonNull
+    private final ConstraintLayout mRoot;
+
+    // 脏标记位
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public GoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private GoodsListBindingImpl(DataBindingComponent bindingComponent, View root,
+                                 Object[] bindings) {
+        // Arguments follow the superclass parameter order (2, 3, 1, 4), not index order. Each cast
+        // must agree with the view registered at that index.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+        );
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+
+        Y0(root);
+        // Sets the dirty flag to 0x1 once construction is complete, so the first h0 call returns
+        // true.
+        l0();
+    }
+
+    // 是否有待执行的绑定
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // 请求重新绑定
+        G0();
+    }
+
+    @Override
+    public boolean s0(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always returns false and never marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean w1(int variableId, @Nullable Object variable) {
+        // Reports every variable as handled without storing it.
+        return true;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Clearing to zero is what makes h0 return false afterwards.
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.shop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelmeza.kqlibrary.widget.NiceImageView;
+import com.pelmeza.kqlibrary.widget.PriceView;
+import com.pelmeza.shop.data.response.ItemDetailVo;
+import com.pelmeza.shop.widget.ShopChooseMemberLayout;
+
+import a.n.e_2;
+import a.n.b0.f0;
+import a.n.b0.k_2;
+import app.binding.BindingAdapters;
+import app.config.shop.AppResources;
+import app.config.shop.BindingVariables;
+
+/**
+ * Binds one item detail into the cart goods layout. Checkbox, picture, count, name, attributes and
+ * price all come from the bound ItemDetailVo.
+ */
+public class ItemDetailBinding extends CartGoodsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 includeBindings;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // There are no included layouts. The 13 slots are 0 for the root, 1 to 6 for the bound
+        // views and 7 to 12 from viewIdMap.
+        includeBindings = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(AppResources.ViewIds.goods_line, 7);
+        viewIdMap.put(AppResources.ViewIds.choose_member_layout, 8);
+        viewIdMap.put(AppResources.ViewIds.goods_first_text, 9);
+        viewIdMap.put(AppResources.ViewIds.goods_second_text, 10);
+        viewIdMap.put(AppResources.ViewIds.goods_third_text, 11);
+        viewIdMap.put(AppResources.ViewIds.goods_fourth_text, 12);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public ItemDetailBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 13, includeBindings, viewIdMap));
+    }
+
+    /**
+     * Arguments follow the superclass order, not slot order. Most slots are TextViews, so a
+     * misplaced index still compiles but binds data to the wrong view.
+     */
+    private ItemDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (AppCompatCheckBox) bindings[1]
+                , (View) bindings[7]
+                , (TextView) bindings[11]
+                , (NiceImageView) bindings[2]
+                , (ShopChooseMemberLayout) bindings[8]
+                , (TextView) bindings[10]
+                , (TextView) bindings[9]
+                , (TextView) bindings[6]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (PriceView) bindings[5]
+                , (TextView) bindings[12]
+        );
+        // Tags are cleared only on the root and on the six views that receive data.
+        this.goodsSelectCheckBox.setTag(null);
+        this.goodsPic.setTag(null);
+        this.goodsCount.setTag(null);
+        this.goodsName.setTag(null);
+        this.goodsSpecification.setTag(null);
+        this.price.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        Y0(root);
+        l0();
+    }
+
+    /**
+     * Bit 0x1 marks a new bean, and 0x2 marks a full rebind requested by l0.
+     */
+    private long dirtyFlags = -1L;
+
+
+
+    /**
+     * Replaces the flags with 0x2. r() still reads the bean, because its mask covers both bits.
+     */
+    @Override
+    public void l0() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        G0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Changes inside the bean are not observed. Call setItemBean again to refresh.
+     */
+    @Override
+    public boolean s0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean w1(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingVariables.ItemBean == variableId) {
+            setItemBean((ItemDetailVo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * A null bean is allowed. r() then writes the defaults: unchecked, no image url with image id
+     * 0, null texts, and false for attribute visibility.
+     */
+    @Override
+    public void setItemBean(@Nullable ItemDetailVo ItemBean) {
+        this.itemDetail = ItemBean;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(BindingVariables.ItemBean);
+        super.G0();
+    }
+
+    /**
+     * Takes the flags and clears them under the lock, so a change made during the pass is kept for
+     * the next one.
+     */
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final ItemDetailVo ItemBean = this.itemDetail;
+        int ItemBeanDefaultImage = 0;
+        boolean ItemBeanShowGoodsAttributes = false;
+        boolean ItemBeanChooseState = false;
+        String ItemBeanCountWithStart = null;
+        String ItemBeanUnitPriceWithStart = null;
+        String ItemBeanItemImgUrl = null;
+        String ItemBeanGoodsAttributes = null;
+        String ItemBeanItemName = null;
+
+        // Every value comes from the bean, so one 0x3 mask covers both reading and writing.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (ItemBean != null) {
+                // read ItemBean.countWithStart()
+                ItemBeanCountWithStart = ItemBean.countWithStart();
+                // read ItemBean.showGoodsAttributes()
+                ItemBeanShowGoodsAttributes = ItemBean.showGoodsAttributes();
+                // read ItemBean.unitPriceWithStart()
+                ItemBeanUnitPriceWithStart = ItemBean.unitPriceWithStart();
+                // read ItemBean.chooseState
+                ItemBeanChooseState = ItemBean.getChooseState();
+                // read ItemBean.defaultImage
+                ItemBeanDefaultImage = ItemBean.getDefaultImage();
+                // read ItemBean.itemImgUrl
+                ItemBeanItemImgUrl = ItemBean.getItemImgUrl();
+                // read ItemBean.goodsAttributes()
+                ItemBeanGoodsAttributes = ItemBean.goodsAttributes();
+                // read ItemBean.itemName
+                ItemBeanItemName = ItemBean.getItemName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            k_2.a(this.goodsSelectCheckBox, ItemBeanChooseState);
+
+            BindingAdapters.loadUrlImage(this.goodsPic, ItemBeanItemImgUrl, ItemBeanDefaultImage);
+            f0.A(this.goodsCount, ItemBeanCountWithStart);
+            f0.A(this.goodsName, ItemBeanItemName);
+            // Attribute visibility comes from showGoodsAttributes(), not from whether the
+            // attribute text is empty.
+            BindingAdapters.setInitVisibility(this.goodsSpecification, ItemBeanShowGoodsAttributes);
+            f0.A(this.goodsSpecification, ItemBeanGoodsAttributes);
+            BindingAdapters.setGoodsPrice(this.price, ItemBeanUnitPriceWithStart);
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.shop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmeza.kqlibrary.widget.PriceView;
+
+import a.n.e_2;
+import app.config.shop.AppResources;
+
+/**
+ * Binds no variables. Slot 0 is the root LinearLayout and slots 1–4 are views found by id.
+ */
+public class PriceListBinding extends SettlementFormBinding {
+  private static final j_2 includes;
+  private static final SparseIntArray viewsWithIds;
+  static {
+    includes = null;
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(AppResources.ViewIds.priceView, 1);
+    viewsWithIds.put(AppResources.ViewIds.surplusPayTimeText, 2);
+    viewsWithIds.put(AppResources.ViewIds.settlementList, 3);
+    viewsWithIds.put(AppResources.ViewIds.payText, 4);
+  }
+  
+  /**
+   * Starts at -1 and is narrowed to 0x1 by l0 in the constructor. r only clears it, so h0 is true
+   * only until the first pass.
+   */
+  private long dirtyFlags = -1L;
+
+  public PriceListBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, includes, viewsWithIds));
+  }
+
+  private PriceListBinding(e_2 bindingComponent, View root,
+      Object[] bindings) {
+    // The arguments follow the superclass parameter order, not slot order: slots 1, 3, 4, 2.
+    super(bindingComponent, root, 0, (PriceView) bindings[1], (RecyclerView) bindings[3],
+   (TextView) bindings[4], (TextView) bindings[2]
+      );
+    this.linearLayout = (LinearLayout) bindings[0];
+    this.linearLayout.setTag(null);
+    Y0(root);
+    l0();
+  }
+
+  @Override
+  public void r() {
+				synchronized(this) {
+      dirtyFlags = 0;
+				}
+  }
+
+  @Override
+  public void l0() {
+			synchronized(this) {
+				dirtyFlags = 0x1;
+				}
+    G0();
+  }
+
+  @Override
+  public boolean h0() {
+			synchronized(this) {
+				return dirtyFlags !=0;
+				}
+  }
+
+  @Override
+  public boolean s0(int localFieldId,Object object, int fieldId) {
+    switch (localFieldId) {
+      default: return false;
+    }
+  }
+
+  @Override
+  public boolean w1(int variableId,@Nullable Object variable) {
+      return true;
+    }
+
+  @NonNull
+  private final LinearLayout linearLayout;
+}

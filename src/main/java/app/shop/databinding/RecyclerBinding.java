@@ -1,0 +1,67 @@
+package app.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.shop.R;
+
+/**
+ * Holds the single RecyclerView of shop_layout_recycler. The type is abstract, so it is built
+ * through a subclass.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           RecyclerView mRecyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = mRecyclerView;
+    }
+
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+                                          @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with DataBindingUtil.i() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    }
+
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent, not attached.
+        return inflate(inflater, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+                                          @Nullable ViewGroup root, boolean attachToRoot,
+                                          @Nullable Object component) {
+        // Uses the same layout id as the other overloads, and they must stay in step.
+        return ViewDataBinding.i0(inflater, R.layout.shop_layout_recycler, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+                                          @Nullable Object component) {
+        return ViewDataBinding.i0(inflater, R.layout.shop_layout_recycler, null, false, component);
+    }
+
+    public static RecyclerBinding bind(@NonNull View view) {
+        // The view must come from shop_layout_recycler.
+        return bind(view, DataBindingUtil.i());
+    }
+
+    @Deprecated
+    public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.o(component, view, R.layout.shop_layout_recycler);
+    }
+}

@@ -1,0 +1,98 @@
+package app.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmeza.kqlibrary.widget.CommTitleLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.shop.R;
+
+/**
+ * Abstract binding for shop_activity_refresh_list. goodsInfoBinding is a nested binding for an
+ * included layout, not a plain view.
+ */
+public abstract class RefreshListBinding3 extends ViewDataBinding {
+  @NonNull
+  public final ShopGoodsInfoBinding goodsInfoBinding;
+
+  @NonNull
+  public final LinearLayout inputLayout;
+
+  @NonNull
+  public final CommTitleLayout titleLayout;
+
+  @NonNull
+  public final TextView tvQuiz;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Fields are assigned in parameter order. idClGoodsInfo becomes goodsInfoBinding, and the
+   * m-prefixed parameters drop their prefix.
+   */
+  public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      ShopGoodsInfoBinding idClGoodsInfo, LinearLayout mInputLayout, CommTitleLayout mTitleLayout,
+      TextView mTvQuiz, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.goodsInfoBinding = idClGoodsInfo;
+    this.inputLayout = mInputLayout;
+    this.titleLayout = mTitleLayout;
+    this.tvQuiz = mTvQuiz;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater) {
+    // Routes to the (inflater, component) overload, so the result has no parent and is not
+    // attached.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Uses the explicitly given component. The layout id decides which binding inflateInternal
+    // produces.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shop_activity_refresh_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shop_activity_refresh_list, null, false, component);
+  }
+
+  public static RefreshListBinding3 bind(@NonNull View view) {
+    // Uses the default component set through DataBindingUtil.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RefreshListBinding3 bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the binding found for the view is not a
+    // RefreshListBinding3.
+    return (RefreshListBinding3)ViewDataBinding.bind(component, view, R.layout.shop_activity_refresh_list);
+  }
+}

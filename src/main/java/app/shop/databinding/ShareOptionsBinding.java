@@ -1,0 +1,70 @@
+package app.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import a.n.f_2;
+import app.config.shop.AppResources;
+
+/**
+ * Binding for the share_options layout. It holds its two text views and leaves the binding logic
+ * to a concrete subclass.
+ */
+public abstract class ShareOptionsBinding extends ViewDataBinding {
+    public ShareOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mTvSendEmail, TextView mTvShareLink) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.sendEmailText = mTvSendEmail;
+        this.shareLinkText = mTvShareLink;
+    }
+    @NonNull
+    public final TextView sendEmailText;
+    @NonNull
+    public final TextView shareLinkText;
+    /**
+     * Uses the component from f_2.i(), so callers need not pass one.
+     */
+    @NonNull
+    public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f_2.i());
+    }
+
+    /**
+     * Passes no root and never attaches the view, so the caller must add the returned root to a
+     * parent itself.
+     */
+    @Deprecated
+    @NonNull
+    public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ShareOptionsBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.share_options, null, false, component);
+    }
+
+    @NonNull
+    public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ShareOptionsBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.share_options, root, attachToRoot, component);
+    }
+
+    /**
+     * Binds a view that is already inflated. The result is cast to this type, so the view must
+     * come from share_options.
+     */
+    public static ShareOptionsBinding bind(@NonNull View view) {
+        return bind(view, f_2.i());
+    }
+
+    @Deprecated
+    public static ShareOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShareOptionsBinding) ViewDataBinding.o(component, view, AppResources.LayoutIds.share_options);
+    }
+}

@@ -1,0 +1,106 @@
+package app.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmeza.kqlibrary.widget.CommTitleLayout;
+import com.willy.ratingbar.BaseRatingBar;
+
+import app.config.shop.AppResources;
+
+/**
+ * Holds the views of the shop comment layout. Every field is final and is assigned once in the
+ * constructor, so a binding never switches to other views.
+ */
+public abstract class ShopCommentBinding2 extends ViewDataBinding {
+	@NonNull
+	public final ConstraintLayout clShopComment;
+	@NonNull
+	public final BaseRatingBar deliveryRatingBar;
+	@NonNull
+	public final BaseRatingBar desRatingBar;
+	@NonNull
+	public final android.view.View divideLine;
+	@NonNull
+	public final RecyclerView rvGoodsList;
+	@NonNull
+	public final BaseRatingBar serviceRatingBar;
+	@NonNull
+	public final CommTitleLayout titleLayout;
+	@NonNull
+	public final TextView tvOne;
+	@NonNull
+	public final TextView tvTwo;
+	@NonNull
+	public final TextView tvThree;
+	@NonNull
+	public final TextView tvFour;
+	@NonNull
+	public final TextView tvSubmit;
+	/**
+	 * Five parameters are TextViews and three are BaseRatingBars. A reordered argument list still
+	 * compiles but connects the wrong views, so keep the order in step with every caller.
+	 */
+	public ShopCommentBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
+		, ConstraintLayout mClShopComment, BaseRatingBar mDeliveryRatingBar, BaseRatingBar mDesRatingBar
+		, android.view.View mDivideLine1, RecyclerView mRvGoodsList, BaseRatingBar mServiceRatingBar
+		, CommTitleLayout mTitleLayout, TextView mTv1, TextView mTv2, TextView mTv3
+		, TextView mTv4, TextView mTvSubmit) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.clShopComment = mClShopComment;
+		this.deliveryRatingBar = mDeliveryRatingBar;
+		this.desRatingBar = mDesRatingBar;
+		this.divideLine = mDivideLine1;
+		this.rvGoodsList = mRvGoodsList;
+		this.serviceRatingBar = mServiceRatingBar;
+		this.titleLayout = mTitleLayout;
+		this.tvOne = mTv1;
+		this.tvTwo = mTv2;
+		this.tvThree = mTv3;
+		this.tvFour = mTv4;
+		this.tvSubmit = mTvSubmit;
+	}
+	@NonNull
+	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater) {
+		// Uses the default component. The layout is inflated with no parent and is not attached,
+		// so the caller must add the returned root to a container.
+		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+	}
+	public static ShopCommentBinding2 bind(@NonNull android.view.View view) {
+		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+	}
+	@NonNull
+	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+	}
+	@Deprecated
+	@NonNull
+	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater,
+			@Nullable Object component) {
+		// With a null parent, layout_ attributes on the layout's root are not resolved until the
+		// caller adds the view.
+		return (ShopCommentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.SHOP_COMMENT, null, false, component);
+	}
+	@Deprecated
+	@NonNull
+	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+		return (ShopCommentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.SHOP_COMMENT, root, attachToRoot, component);
+	}
+	@Deprecated
+	public static ShopCommentBinding2 bind(@NonNull android.view.View view,
+			@Nullable Object component) {
+		// The view must be the root of a SHOP_COMMENT layout. The cast assumes the binding
+		// returned for that layout id is this class.
+		return (ShopCommentBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.SHOP_COMMENT);
+	}
+}

@@ -1,0 +1,48 @@
+package app.shop.floor
+
+import a.r.b.e_2
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.glide.loadAny
+import app.config.shop.AppResources
+import com.youth.banner.adapter.BannerAdapter
+import d.c.a.d.d1
+import d.c.a.d.z0
+
+/**
+ * Each banner page is a centred image inside a full-size frame. Its width comes from z0.d() minus
+ * d1.b(30f), and its height is a fixed fraction of that width.
+ */
+class BannerFloorAdapter(
+    private val lifecycleOwner: e_2,
+    dataList: List<String>
+) : BannerAdapter<String, BannerFloorAdapter.ImageHolder>(dataList) {
+
+    override fun onBindView(holder: ImageHolder, data: String, position: Int, size: Int) {
+        loadAny(lifecycleOwner, data, holder.imageView, AppResources.ShopDrawables.bannerPlaceholder)
+    }
+
+    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
+        val content = FrameLayout(lifecycleOwner)
+        val contentImage = ImageView(lifecycleOwner)
+        val bannerWidth = z0.d() - d1.b(30f)
+        content.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17)
+        // Height is the width times 0.46851…, truncated. For example, a width of 1000 gives 468.
+        // Gravity 17 is Gravity.CENTER.
+        contentImage.layoutParams = FrameLayout.LayoutParams(bannerWidth, (bannerWidth * 0.4685185185185185).toInt(), 17)
+        content.addView(contentImage)
+        contentImage.scaleType = ImageView.ScaleType.FIT_XY
+        return ImageHolder(content)
+    }
+
+    class ImageHolder(parentLayout: FrameLayout) : RecyclerView.ViewHolder(parentLayout) {
+        /**
+         * The image must be the frame's first child, as onCreateHolder adds it. Another child
+         * added before it breaks this cast.
+         */
+        var imageView: ImageView = parentLayout.getChildAt(0) as ImageView
+    }
+
+}

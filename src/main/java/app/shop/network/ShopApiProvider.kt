@@ -1,0 +1,28 @@
+package app.shop.network
+
+import app.event.ApiClient
+
+import app.shop.net.interceptor.HeaderInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Built once on the first getApi call and shared afterwards; lazy is synchronized, so concurrent
+ * first calls get the same instance.
+ */
+private val apiLazy: ShopApi by lazy {
+    val okHttpClient = OkHttpClient().newBuilder()
+        .readTimeout(45L, TimeUnit.SECONDS)
+        .writeTimeout(45L, TimeUnit.SECONDS)
+    okHttpClient.addInterceptor(HeaderInterceptor())
+        .addInterceptor(HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
+        }).build()
+
+    ApiClient.createService(ShopApi::class.java)
+}
+
+fun getApi(): ShopApi {
+    return apiLazy
+}

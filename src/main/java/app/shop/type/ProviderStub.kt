@@ -1,0 +1,8 @@
+package app.shop.type
+
+import app.base.SearchViewModel
+
+/**
+ * Adds no members and behaves exactly as SearchViewModel.
+ */
+class ProviderStub : SearchViewModel()

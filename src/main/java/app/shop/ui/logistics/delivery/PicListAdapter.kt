@@ -1,0 +1,24 @@
+package app.shop.ui.logistics.delivery
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+import app.config.shop.AppResources
+import app.shop.databinding.GoodsPicBinding2
+
+/**
+ * Shows a list of picture URLs, each bound to picUrl.
+ */
+class PicListAdapter(list: MutableList<String>) :
+    BaseQuickAdapter<String, BaseDataBindingHolder<GoodsPicBinding2>>(
+        AppResources.LayoutIds.goodsPicItem,
+        list
+    ) {
+
+    override fun convert(holder: BaseDataBindingHolder<GoodsPicBinding2>, item: String) {
+        holder.dataBinding?.run {
+            picUrl = item
+        }
+    }
+
+}

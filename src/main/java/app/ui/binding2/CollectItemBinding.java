@@ -1,0 +1,166 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelmeza.galvovik.data.response.MyCollectActivityBean;
+import com.pelmeza.kqlibrary.widget.NiceImageView;
+
+import app.binding.BindingAdapters;
+
+/**
+ * Concrete binding for the collect-item layout. It fills six views from a MyCollectActivityBean
+ * and tracks pending work in dirtyFlags.
+ */
+public class CollectItemBinding extends ItemCollectActivityBinding {
+  @Nullable
+  private static final ViewDataBinding.j_2 sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  /**
+   * Starting at -1 sets every bit, so h0 reports pending work before the first l0.
+   */
+  private long dirtyFlags = -1L;
+
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  public CollectItemBinding(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    // Seven slots mean binding indices 0 to 6. Index 0 is the root, and 1 to 6 are the child
+    // views.
+    this(bindingComponent, root, q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private CollectItemBinding(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    // The index-to-view order here must match the superclass constructor's parameter order.
+    super(bindingComponent, root, 0, (NiceImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
+    // Tags are cleared on every view this class writes to, including the root below.
+    this.coverImage.setTag(null);
+    this.contentText.setTag(null);
+    this.titleText.setTag(null);
+    this.commentCountText.setTag(null);
+    this.favoritesCountText.setTag(null);
+    this.viewCountText.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    Y0(root);
+    l0();
+  }
+
+  @Override
+  public void l0() {
+    // Replaces the flags with bit 0x2 alone. That still passes the 0x3 test in r, so every view
+    // refreshes, and it also runs the press style step.
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    G0();
+  }
+
+  @Override
+  public boolean h0() {
+    synchronized (this) {
+      // True while any bit is set, whether from setItem (0x1) or l0 (0x2).
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public boolean s0(int localFieldId, Object object, int fieldId) {
+    // No observed fields are tracked, so field changes never mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public boolean w1(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // Only variable id 10 is accepted. Any other id returns false and leaves the item unchanged.
+    if (10 == variableId) {
+      setItem((MyCollectActivityBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable MyCollectActivityBean Item) {
+    this.item = Item;
+    synchronized (this) {
+      // Bit 0x1 passes the 0x3 test and so refreshes the item views, but not the 0x2-only press
+      // style step.
+      dirtyFlags |= 1;
+    }
+    d(10);
+    super.G0();
+  }
+
+  @Override
+  public void r() {
+    long dirtyFlagsLocal = 0;
+    synchronized (this) {
+      // Flags are copied and cleared under the lock. A setItem during this pass marks the binding
+      // dirty again for the next pass.
+      dirtyFlagsLocal = dirtyFlags;
+      dirtyFlags = 0;
+    }
+    java.lang.String statisticViewJavaLangObjectNullItemGetStatisticView = null;
+    java.lang.String statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites = null;
+    java.lang.CharSequence itemContentStrJavaLangObjectNullItemGetContentStr = null;
+    java.lang.String statisticCommentJavaLangObjectNullItemGetStatisticComment = null;
+    int defaultImageItemGetDefaultImageJavaLangObjectNull0 = 0;
+    java.lang.String item_MainPictureUrl = null;
+    java.lang.String itemTitleJavaLangObjectNullItemGetTitle = null;
+
+    final com.pelmeza.galvovik.data.response.MyCollectActivityBean item = this.item;
+    if ((dirtyFlagsLocal & 0x3L) != 0) {
+
+      // With a null item, every text stays null and the default image stays 0, so all views are
+      // cleared.
+      if (item != null) {
+        // read item.contentStr
+        itemContentStrJavaLangObjectNullItemGetContentStr = item.getContentStr();
+        // read item.statisticFavorites
+        statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites = item.getStatisticFavorites();
+        // read item.statisticComment
+        statisticCommentJavaLangObjectNullItemGetStatisticComment = item.getStatisticComment();
+        // read item.statisticView
+        statisticViewJavaLangObjectNullItemGetStatisticView = item.getStatisticView();
+        // read item.defaultImage
+        defaultImageItemGetDefaultImageJavaLangObjectNull0 = item.getDefaultImage();
+        // read item.title
+        itemTitleJavaLangObjectNullItemGetTitle = item.getTitle();
+        // read item.MainPictureUrl
+        item_MainPictureUrl = item.getMainPictureUrl();
+      }
+
+    }
+    // Runs for both setItem and l0. The image URL and the default image are passed together.
+    if ((dirtyFlagsLocal & 0x3L) != 0) {
+
+        BindingAdapters.loadUrlImage(this.coverImage, item_MainPictureUrl, defaultImageItemGetDefaultImageJavaLangObjectNull0);
+        a.n.b0.f0.A(this.contentText, itemContentStrJavaLangObjectNullItemGetContentStr);
+        a.n.b0.f0.A(this.titleText, itemTitleJavaLangObjectNullItemGetTitle);
+        a.n.b0.f0.A(this.commentCountText, statisticCommentJavaLangObjectNullItemGetStatisticComment);
+        a.n.b0.f0.A(this.favoritesCountText, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
+        a.n.b0.f0.A(this.viewCountText, statisticViewJavaLangObjectNullItemGetStatisticView);
+    }
+    // Only l0 sets bit 0x2, so the press style is applied on full rebinds, not on item changes.
+    if ((dirtyFlagsLocal & 0x2L) != 0) {
+
+        BindingAdapters.setPressStyle(this.rootLayout, true);
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a.n.e_2;
+
+import com.pelmeza.galvovik.R;
+import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout;
+
+public class CommunityHouseOptionBinding extends FaceRecordBinding {
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags;
+
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
+        // the array built below has 5 entries.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.mLayoutManagerBottom, 2);
+        sViewsWithIds.put(R.id.mLayoutManager, 3);
+        sViewsWithIds.put(R.id.mTvManagerMember, 4);
+    }
+
+    public CommunityHouseOptionBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CommunityHouseOptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from argument order: slot 1 (header_layout) is passed first, then
+        // slot 3 (mLayoutManager), slot 2 (mLayoutManagerBottom) and slot 4.
+        super(bindingComponent, root, 0, (CommunityHouseOptionLayout) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        Y0(root);
+        l0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            // A single dirty bit; h0 reports true until r clears it to 0.
+            this.mDirtyFlags = 1L;
+        }
+        G0();
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean s0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean w1(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

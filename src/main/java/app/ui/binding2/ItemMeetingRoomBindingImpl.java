@@ -1,0 +1,149 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelmeza.galvovik.R;
+
+import a.n.b0.f0;
+
+/**
+ * Binding for a meeting-room item. Only roomNameText and locationText are filled from data, from
+ * meetingRoom's name and address.
+ */
+public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 3 to 10 come from this map; slots 0 to 2 are the root and the two text views whose
+        // tags are cleared below. 11 is one more than the highest slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mTlRoomName, 3);
+        sViewsWithIds.put(R.id.mTvNeedAuditFlag, 4);
+        sViewsWithIds.put(R.id.mCoverIv, 5);
+        sViewsWithIds.put(R.id.mSeatsTv, 6);
+        sViewsWithIds.put(R.id.flexLayout, 7);
+        sViewsWithIds.put(R.id.mBookTv, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
+        sViewsWithIds.put(R.id.mLineStatusView, 10);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ItemMeetingRoomBindingImpl(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemMeetingRoomBindingImpl(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[9]
+            , (android.widget.FrameLayout) bindings[7]
+            , (com.pelmeza.kqlibrary.widget.NiceImageView) bindings[5]
+            , (com.pelmeza.galvovik.widget.MeetingRoomLineStatusView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (com.pelmeza.galvovik.widget.custom.SearchFlexboxLayout) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TableLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.locationText.setTag(null);
+        this.roomNameText.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        Y0(root);
+        l0();
+    }
+    @Override
+    public void l0() {
+        synchronized(this) {
+                // Replaces the flags with 0x2, so the next r refreshes both texts even if no
+                // meeting room was ever set.
+                mDirtyFlags = 0x2L;
+        }
+        G0();
+    }
+
+    @Override
+    public boolean h0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean w1(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable ID 9 is handled; other IDs return false.
+        if (9 == variableId) {
+            setMeetingRoom((com.pelmeza.galvovik.data.response.MeetingRoomBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMeetingRoom(@Nullable com.pelmeza.galvovik.data.response.MeetingRoomBean MeetingRoom) {
+        this.meetingRoom = MeetingRoom;
+        // Bit 0x1 marks the meeting room as changed. It is set under the lock so it is not lost
+        // while r copies and clears the flags.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(9);
+        super.G0();
+    }
+
+    @Override
+    public boolean s0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        // Copies and clears the flags under the lock; bits set after the copy wait for the next
+        // call.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String meetingRoomRoomName = null;
+        com.pelmeza.galvovik.data.response.MeetingRoomBean meetingRoom = this.meetingRoom;
+        java.lang.String meetingRoomAddress = null;
+
+        // Mask 0x3 covers both the variable bit 0x1 and the 0x2 bit from l0. Example:
+        // setMeetingRoom after l0 gives 0x3, and l0 alone gives 0x2; both pass.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null meeting room both strings stay null, and null is what reaches the
+                // two text views.
+                if (meetingRoom != null) {
+                    // read meetingRoom.roomName
+                    meetingRoomRoomName = meetingRoom.getRoomName();
+                    // read meetingRoom.address
+                    meetingRoomAddress = meetingRoom.getAddress();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            f0.A(this.locationText, meetingRoomAddress);
+            f0.A(this.roomNameText, meetingRoomRoomName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package app.ui.click
+
+import d.c.a.d.d1
+import d.c.a.d.e_2
+import d.c.a.d.z0
+
+/**
+ * desc    : 设备相关工具类
+ * file    : DeviceUtilsKt.kt
+ */
+
+/**
+ * @param dpVal
+ * @return 像素
+ */
+fun dpToPx(dpVal: Float): Int {
+    // This overload takes no Context. It sits beside dpToPx(context, dp) in the same package, and
+    // Kotlin picks between them by parameter list.
+    return d1.b(dpVal)
+}
+
+/**
+ * 获取虚拟按键的高度
+ */
+fun getNavBarHeight(): Int = z0.c()
+
+/**
+ * 获取状态栏的高度
+ */
+fun getStatusBarHeight() = z0.d()
+
+/**
+ * 获取屏幕的宽度(px)
+ *
+ * @return 屏幕的宽度(px)
+ */
+fun getScreenWidth(): Int = z0.g()
+
+/**
+ * 获取应用ScreenHeight(px)
+ */
+fun getScreenHeight(): Int = z0.i()
+
+/**
+ * 获取ActionBar高度
+ *
+ * @return ActionBar的高度(px)
+ */
+fun getActionBarHeight(): Int = e_2.k()
+
+/**
+ * @param pxValue
+ * @return dp
+ */
+fun pxToDp(pxValue: Float) = d1.g(pxValue)
+
+
+/**
+ * @param spVal
+ * @return px
+ */
+fun spToPx(spVal: Float) = d1.h(spVal)

@@ -1,0 +1,38 @@
+package app.ui.click
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.Gravity
+import androidx.annotation.StringRes
+import androidx.annotation.UiThread
+import app.common.AppResources
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * desc    : 弹出通知公用类
+ * file    : ToastHelper.kt
+ */
+
+val utils: ToastUtils by lazy {
+    // The toast configuration is built once, on first use, and shared by every toast shown here.
+    ToastUtils.make().apply {
+        setGravity(Gravity.CENTER, 0, 0)
+        r(0)
+        s(AppResources.ResourceIds.toastBackground)
+        D(Color.WHITE)
+        setTextSize(14)
+    }
+}
+
+@UiThread
+fun showToastRes(@StringRes resId: Int) {
+    utils.H(resId)
+}
+
+@UiThread
+fun showToast(msg: String?) {
+    // Null or empty messages show nothing.
+    if (!TextUtils.isEmpty(msg)) {
+        utils.O(msg)
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.web
+
+import android.os.Bundle
+import d.c.a.d.t0
+
+class WebFragment : BaseWebFragment() {
+    companion object {
+        /**
+         * 创建Fragment
+         * @param url String h5 url
+         * @return  WebFragment
+         */
+        fun newInstance(url: String): WebFragment =
+                WebFragment().apply {
+                    arguments =
+                            Bundle().apply { putString("key_url", url) }
+                }
+    }
+
+    /**
+     * Resolved once, on first use. When t0.t(arg) is false, the lambda finishes the activity and
+     * require then throws IllegalArgumentException.
+     */
+    private val urlLazy by lazy {
+        val arg = requireArguments().getString("key_url") ?: ""
+        //url校验不通过时关闭页面
+        require(t0.t(arg)) {
+            requireActivity().finish()
+        }
+        arg
+    }
+
+    override fun getUrl(): String {
+        val arg = urlLazy
+        return arg
+    }
+}

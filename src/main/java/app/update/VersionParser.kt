@@ -1,0 +1,46 @@
+package app.update
+
+import app.ui.click.LogUtils2
+import com.pelmeza.galvovik.data.response.VersionBean
+import com.xuexiang.xupdate.entity.UpdateEntity
+import d.c.a.d.d0
+import d.i0.a.h.i.a_2
+
+/**
+ * ### 自定义版本更新解析
+ * 解析版本更新信息并转换为组件可识别的格式
+ */
+class VersionParser : a_2() {
+    /**
+     * ### 解析版本信息
+     * 解析单个版本信息JSON，版本号大于292时视为有新版本
+     * @param json 版本信息JSON字符串
+     * @return 组件可识别的版本信息
+     */
+    public override fun g(json: String): UpdateEntity {
+        LogUtils2.warn("版本更新的json: $json")
+        val response = d0.h(json, VersionBean::class.java)
+
+        val updateEntity: UpdateEntity = UpdateEntity()
+        // If response is null, the UpdateEntity is returned with its default values.
+        response?.apply {
+            // A missing code becomes -1, so no update is reported. Only codes above 292, e.g. 293,
+            // count as updates.
+            val versionCode = this.latestVersionCode?.toInt() ?: -1
+            updateEntity.setHasUpdate(versionCode> 292)
+            updateEntity.setForce(this.froceUpgrade ?: false)
+            // Defaults to 0 here, unlike the -1 used for the update check.
+            updateEntity.setVersionCode(this.latestVersionCode?.toInt() ?: 0)
+            updateEntity.setVersionName(
+                this.latestVersionName ?: ""
+            )
+            updateEntity.setUpdateContent(
+                this.upgradeFeature
+            )
+            updateEntity.setDownloadUrl(
+                this.upgradeUrl
+            )
+        }
+        return updateEntity
+    }
+}

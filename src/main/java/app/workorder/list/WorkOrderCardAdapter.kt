@@ -1,0 +1,73 @@
+package app.workorder.list
+
+import android.graphics.drawable.GradientDrawable
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.common.ext.setBackground
+import app.common.ext.setTextColorRes
+import app.databinding.WorkOrderItemBinding2
+import app.property.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelmeza.propertymodule.data.response.WorkOrderListBean
+import d.c.a.d.d1
+
+class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
+    BaseQuickAdapter<WorkOrderListBean, BaseDataBindingHolder<WorkOrderItemBinding2>>(
+        R.layout.work_order_item2,
+        data
+    ) {
+
+    init {
+        // Taps on the container and the state label go to the adapter's child-click listener.
+        addChildClickViewIds(R.id.rlContainer, R.id.tvOrderState)
+
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<WorkOrderItemBinding2>,
+        orderListBean: WorkOrderListBean
+    ) {
+        holder.dataBinding?.apply {
+            this.workOrder = orderListBean
+            tvAddress.text = orderListBean.address ?: ""
+            val textView = holder.getView<TextView>(R.id.tvOrderStateDesc)
+            textView.text = orderListBean.orderStateDesc
+            // A null or empty description hides the badge completely. The else branch shows it
+            // again, because recycled rows may have been hidden.
+            if (TextUtils.isEmpty(orderListBean.orderStateDesc)) {
+                textView.visibility = View.GONE
+            } else {
+                textView.visibility = View.VISIBLE
+            }
+            // A fresh drawable is built on every bind, so each row's badge carries its own state
+            // colour.
+            val drawable = GradientDrawable()
+            // orderStateTextColor is read here as a colour resource id and resolved against the
+            // adapter's context.
+            drawable.setColor(ContextCompat.getColor(context, orderListBean.orderStateTextColor))
+            drawable.cornerRadius = d1.b(12.5f).toFloat()
+            textView.background = drawable
+
+            // Only the values "1" and "2" restyle the type label and the reporter caption. Any
+            // other value leaves both as they already are.
+            if (!TextUtils.isEmpty(orderListBean.orderTypeValue)) {
+                if ("1" == orderListBean.orderTypeValue) {
+                    //故障工单
+                    mTvOrderType.setText(R.string.faultTicket)
+                    mTvOrderType.setTextColorRes(R.color.colorTextAssist5)
+                    mTvOrderType.setBackground(R.drawable.property_repair_info_fault)
+                    tvIdReportPerson.setText(R.string.reportPeople)
+                } else if ("2" == orderListBean.orderTypeValue) {
+                    //报修工单
+                    mTvOrderType.setText(R.string.repairWorkOrder)
+                    mTvOrderType.setTextColorRes(R.color.primary5)
+                    tvIdReportPerson.setText(R.string.reporters)
+                    mTvOrderType.setBackground(R.drawable.property_repair_info)
+                }
+            }
+        }
+    }
+}

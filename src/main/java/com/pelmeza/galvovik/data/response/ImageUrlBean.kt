@@ -1,0 +1,8 @@
+package com.pelmeza.galvovik.data.response
+
+/**
+ * imageUrl is nullable, so callers must handle a missing URL.
+ */
+class ImageUrlBean(
+    val imageUrl: String?,
+)

@@ -1,0 +1,157 @@
+package com.pelmeza.galvovik.feature.face
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.annotation.IdRes
+import app.base.BaseMvvmActivity
+import app.base.SearchViewModel
+import com.hbzhou.open.flowcamera.CaptureImageButton
+import com.hbzhou.open.flowcamera.CustomCameraView
+import com.pelmeza.galvovik.R
+import com.otaliastudios.cameraview.CameraView
+import d.b0.a.d_2
+import d.b0.a.h_2
+import d.b0.a.k.f_2
+import d.b0.a.k.i_2
+import d.b0.a.k.j_2
+import d.b0.a.k.n_2
+import d.d.a.c_2
+import java.io.File
+
+/**
+ * @Description: 用于添加刷脸用户时拍照
+ */
+
+class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
+	/**
+	 * Set only after a capture is saved and the file exists. Confirm returns it and retake deletes
+	 * it.
+	 */
+	private var photoFile: File? = null
+
+	override fun createViewModel() = SearchViewModel()
+
+	override fun getLayoutId() = R.layout.activity_add_face_record_take_pic
+
+	override fun initView() {
+		val cameraView = findViewById<CustomCameraView>(R.id.flowCamera).apply {
+			//隐藏自带的拍照布局和切换按钮
+			this.findViewById<View>(R.id.capture_layout).visibility = View.GONE
+			this.findViewById<View>(R.id.image_switch).visibility = View.GONE
+			//绑定此视图的生命周期。
+			this.setBindToLifecycle(this@AddFaceRecordTakePicActivity)
+			setWhiteBalance(n_2.AUTO)
+			this.findViewById<CameraView>(R.id.video_preview).setFacing(f_2.FRONT)
+			setCaptureMode(CaptureImageButton.d.b())
+			setHdrEnable(i_2.ON)
+		}
+
+
+		val cameraView2 = cameraView.findViewById<CameraView>(R.id.video_preview)
+		val photoView = cameraView.findViewById<ImageView>(R.id.image_photo)
+
+		cameraView2.l(object : d_2() {
+			override fun i(result: h_2) {
+				super.i(result)
+				//拍照成功
+				val cameraFile = createImageFile(this@AddFaceRecordTakePicActivity)
+				// Each shot goes to a new file named by the current millis, for example
+				// 1700000000000.jpg.
+				result.j(cameraFile) {
+					showCapturedImage(this@AddFaceRecordTakePicActivity, photoView, it)
+				}
+			}
+
+
+			private fun showCapturedImage(activity: AddFaceRecordTakePicActivity, photoView: ImageView, file: File?) {
+
+				// A missing file leaves the earlier photoFile in place and only shows a toast.
+				if (file != null && file.exists()) {
+					c_2.I(activity).e(file).r1(photoView)
+					photoView.visibility = View.VISIBLE
+
+					photoFile = file
+				} else {
+					Toast.makeText(activity, "文件不存在!", Toast.LENGTH_LONG).show()
+				}
+			}
+		})
+
+
+		// The !! throws if the layout has no view with this id.
+		getCachedView(R.id.mIvSwitchCamera)!!.setOnClickListener {
+			//切换相机
+			cameraView2.Z()
+		}
+		getCachedView(R.id.mTvCancel)!!.setOnClickListener {
+			onBackPressed()
+		}
+		getCachedView(R.id.mIvTakePic)!!.setOnClickListener {
+			getCachedView(R.id.mLLFaceFront)!!.visibility = View.GONE
+			getCachedView(R.id.mClTakePic)!!.visibility = View.GONE
+			getCachedView(R.id.mClConfirmLayout)!!.visibility = View.VISIBLE
+
+			cameraView2.setMode(j_2.PICTURE)
+			cameraView2.Q()
+		}
+		getCachedView(R.id.mIvConfirm)!!.setOnClickListener {
+			photoView.visibility = View.INVISIBLE
+			val intent = Intent().apply {
+				// With no saved photo, RESULT_OK is still returned but without the camera_photo
+				// extra.
+				photoFile?.let { putExtra("camera_photo", it.absolutePath) }
+
+			}
+			setResult(RESULT_OK, intent)
+			finish()
+		}
+		getCachedView(R.id.mIvReTake)!!.setOnClickListener {
+			getCachedView(R.id.mLLFaceFront)!!.visibility = View.VISIBLE
+			getCachedView(R.id.mClTakePic)!!.visibility = View.VISIBLE
+			getCachedView(R.id.mClConfirmLayout)!!.visibility = View.GONE
+			cameraView2.visibility = View.VISIBLE
+			photoView.visibility = View.INVISIBLE
+
+			// Retaking deletes the earlier shot so unused files do not pile up.
+			photoFile?.let {
+				if (it.exists()) {
+					it.delete()
+				}
+			}
+		}
+	}
+
+	fun createImageFile(context: Context): File {
+		// Create an image file name
+		val externalFilesDir = context.externalMediaDirs[0]
+		return File(externalFilesDir, "${System.currentTimeMillis()}.jpg")
+	}
+
+	/**
+	 * Entries stay until clearViewCache is called.
+	 */
+	val viewCache = mutableMapOf<Int, View>()
+	fun clearViewCache() {
+		viewCache.clear()
+	}
+
+	/**
+	 * Only found views are cached. A missing id returns null and is looked up again on each call.
+	 */
+	fun getCachedView(@IdRes id: Int): View? {
+		var view = viewCache[id]
+		if (view == null) {
+			view = findViewById(id)
+
+			if (view == null) {
+				return null
+			} else {
+				viewCache[id] = view
+			}
+		}
+		return view
+	}
+}

@@ -1,0 +1,562 @@
+package com.pelmeza.galvovik.feature.home
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import androidx.core.widget.TextViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pelmeza.basecore.base.BaseDataBindVMFragment
+import com.pelmeza.basecore.config.AccountStore
+import com.pelmeza.basecore.data.JumpEntity
+import com.pelmeza.basecore.state.ErrorState
+import com.pelmeza.basecore.state.SuccessState
+import com.pelmeza.basecore.widget.progress.layoutmanager.FullyLinearLayoutManager
+import com.pelmeza.comm.AppPermissions
+import com.pelmeza.comm.aop.annotation.LoginFilter
+import app.binding.ScanLauncher
+import com.pelmeza.comm.statistics.StatisticsUtils
+import com.pelmeza.galvovik.R
+import app.ui.binding2.FragmentHomeNewBinding
+import com.pelmeza.galvovik.databinding.LayoutHomeBannerBinding
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.MainTab
+import app.main.MainViewModel
+import com.pelmeza.galvovik.feature.home.adapter.HomeFloorBinderAdapter
+import com.pelmeza.galvovik.feature.home.adapter.binder.HomeTopicBinder
+import com.pelmeza.galvovik.feature.home.adapter.data.HomeSeckillBinderEntity
+import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
+import com.pelmeza.galvovik.feature.home.community.CommunityActivity
+import com.pelmeza.galvovik.feature.home.dialog.HomeAdDialog
+import com.pelmeza.galvovik.feature.home.dialog.HouseExpiredDialog
+import com.pelmeza.galvovik.feature.search.SearchActivity
+import com.pelmeza.galvovik.utils.goIdentityAuth
+import com.pelmeza.galvovik.widget.HomeBannerWidget
+import com.pelmeza.kqlibrary.ext.AlphaColorUtils
+import com.pelmeza.kqlibrary.ext.statusBarImmersion
+import com.pelmeza.kqlibrary.utils.DateTimeUtils
+import com.pelmeza.kqlibrary.utils.ScreenSizeUtils
+import app.ui.click.ToastHelper
+import com.pelmeza.kqlibrary.widget.EmptyView
+import com.pelmeza.propertymodule.feature.equipment.EquipmentInfoActivity
+import com.pelmeza.router.JumpPage
+import com.pelmeza.router.JumpUtils
+import com.pelmeza.router.RouterApi
+import com.pelmeza.scan.util.EquipmentCodeUtils
+import com.pelmeza.scan.util.ScanResultUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.xiaojinzi.component.impl.Router
+import d.c.a.d.d1
+import d.i.a.i_2
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import pl.droidsonroids.gif.GifDrawable
+import kotlin.math.min
+
+/**
+ * Home tab screen: a header banner above a list of floors, with a toolbar that fades in as the
+ * list scrolls. The view models are shared with the host activity.
+ */
+class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
+    OnRefreshListener, View.OnClickListener {
+    private val mViewModel by sharedViewModel<HomeViewModel>()
+    private val mainViewModel by sharedViewModel<MainViewModel>()
+    private lateinit var mBannerWidget: HomeBannerWidget
+    private var countDownTimer: SeckillCountDownTimer? = null
+    private var needLoadData = false
+    /**
+     * This is a running total of every scroll dy, not a value read from the list, so it has to be
+     * clamped again whenever the content changes (see calculation).
+     */
+    private var mRvScrollY = 0
+    /**
+     * This stays 0 until the banner has been laid out, and is set later in a posted callback.
+     */
+    private var mBannerHeight = 0
+    lateinit var mFloorBinderAdapter: HomeFloorBinderAdapter
+
+
+    override fun layoutRes(): Int = R.layout.fragment_home_new
+
+    override fun initView() {
+        mDataBind.mSwipeLayout.T(false)
+        mDataBind.mSwipeLayout.C(this)
+        initToolBar()
+        initFloorRecyclerView()
+        mDataBind.mIvBackTop.setOnClickListener(this)
+    }
+
+    override fun initImmersionBar() {
+        statusBarImmersion(this, R.color.transparent).P0()
+    }
+
+    private fun initToolBar() {
+        mDataBind.mTvCity.text = AccountStore.getCommunityName()
+        mDataBind.mTvCity.setOnClickListener(this)
+        mDataBind.mRlMessageLayout.setOnClickListener(this)
+        mDataBind.mTvSearchContent.setOnClickListener(this)
+    }
+
+    private fun initFloorRecyclerView() {
+        mDataBind.mFloorRv.run {
+            layoutManager = FullyLinearLayoutManager(requireActivity())
+            // This must run after layoutManager is set, because it takes the RecyclerView as its
+            // last argument.
+            i_2.b(requireActivity()).t(5, 1).a().b().e(this)
+
+            mFloorBinderAdapter = HomeFloorBinderAdapter(requireActivity()) { jumpEntity ->
+                jumpDetail(jumpEntity)
+            }.apply {
+                setOnTakeCouponListener { couponId ->
+                    takeCoupon(couponId)
+                }
+                setOnTopicActionListener(object : HomeTopicBinder.OnTopicActionListener {
+                    override fun onTopicClick(topicId: String, showComment: Boolean) {
+                        Router.withApi(RouterApi::class.java)
+                            .openTopicDetail(context, topicId, showComment)
+                    }
+
+                    override fun onLikeClick(topicId: String, cancel: Boolean) {
+                        StatisticsUtils.onEventWithParams(
+                            "social_topic_like",
+                            mapOf("topic_id" to topicId)
+                        )
+                        likeTopic(topicId, cancel)
+                    }
+
+                    override fun onMoreClick() {
+                        MainActivity.start(requireActivity(), MainTab.Social.tag)
+                    }
+
+                    override fun onUserClick(userId: String) {
+                        Router.withApi(RouterApi::class.java).openUserHome(context, userId)
+                    }
+                })
+            }
+
+            adapter = mFloorBinderAdapter
+            val headerView = LayoutHomeBannerBinding.inflate(layoutInflater, null, false)
+            mBannerWidget = headerView.banner
+            // The banner's measured height is only known after layout, so it is read in a posted
+            // callback.
+            mBannerWidget.post {
+                mBannerHeight = mBannerWidget.measuredHeight
+            }
+            mBannerWidget.bindLifecycle(this@HomeFragmentNew.viewLifecycleOwner)
+            // The header takes adapter position 0, so every data index is one less than its
+            // adapter position.
+            mFloorBinderAdapter.addHeaderView(headerView.root)
+
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    mRvScrollY += dy
+                    transformationToolbar(mRvScrollY)
+
+                    // The back-to-top button shows only after the total scroll passes one screen
+                    // height.
+                    val height = ScreenSizeUtils.getScreenSize(requireActivity().window)[1]
+                    if (mRvScrollY > height) {
+                        mDataBind.mIvBackTop.visibility = View.VISIBLE
+                    } else {
+                        mDataBind.mIvBackTop.visibility = View.GONE
+                    }
+                }
+            })
+        }
+    }
+
+    //标题栏透明度渐进变化
+    private fun transformationToolbar(scrollY: Int) {
+        // Worked example: if the banner height minus both offsets is 300, a scroll of 150 gives
+        // alpha 0.5. A scroll of 300 or more gives alpha 1.
+        var alpha = scrollY * 1f / (mBannerHeight - d1.b(45f) - ImmersionBar.B0(this))
+        // Alpha is capped at 1 here, but it has no lower bound.
+        if (alpha >= 1) {
+            alpha = 1f.coerceAtMost(alpha)
+        }
+        mDataBind.llActionBar.setBackgroundColor(AlphaColorUtils.getBackgroundColor(alpha = alpha))
+        mDataBind.mTvCity.setTextColor(AlphaColorUtils.getTitleColor(alpha))
+        TextViewCompat.setCompoundDrawableTintList(
+            mDataBind.mTvCity,
+            ColorStateList.valueOf(AlphaColorUtils.getTitleColor(alpha))
+        )
+        mDataBind.mPropertyIdentityTab.mIvSend.imageTintList =
+            ColorStateList.valueOf(AlphaColorUtils.getTitleColor(alpha))
+        // Past half opacity the status bar takes a white tint with this alpha; at or below half it
+        // goes back to the other style.
+        if (alpha > 0.5) {
+            ImmersionBar.with(this).titleBar(mDataBind.llActionBar, true)
+                .v2(AlphaColorUtils.applyAlpha(Color.WHITE, alpha)).C2(true).P0()
+        } else {
+            ImmersionBar.with(this).titleBar(mDataBind.llActionBar, true).U2().P0()
+        }
+    }
+
+
+    override fun initData() {
+        // Any running countdown is cancelled before reloading, so the new floor list can start a
+        // fresh one without two timers updating the same item.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        mViewModel.loadHomeData()
+        mViewModel.loadSearchHint()
+        getMessageCount()
+        getOperation()
+        getExpiredHouse()
+    }
+
+    override fun subscribe() {
+        LiveEventBus.get("channel_community", String::class.java).observe(this) { name ->
+            AccountStore.setCommunityCache("")
+            if (!TextUtils.isEmpty(name)) {
+                mDataBind.mTvCity.text = name
+                initData()
+            }
+        }
+
+        LiveEventBus.get("channel_notification_total", Int::class.javaObjectType).observe(this) {
+            mainViewModel.loadMessageCount()
+        }
+        LiveEventBus.get("channel_logout_success", Int::class.javaObjectType).observe(this) {
+            mDataBind.mPropertyIdentityTab.mTabCorner.visibility = View.GONE
+            refresh()
+        }
+
+        LiveEventBus.get("channel_login_success", Any::class.java).observe(this) {
+            // After login the reload waits until onVisible, so it runs when the tab is next shown.
+            needLoadData = true
+        }
+        LiveEventBus.get("event_topic_like_state_change", Pair::class.java).observe(this) {
+            val position = mFloorBinderAdapter.data.indexOf(
+                mFloorBinderAdapter.data.find { entity -> entity is HomeTopicBinderEntity } as HomeTopicBinderEntity)
+            if (position >= 0) {
+                // Add 1 for the header view at adapter position 0. The pair is passed on as a
+                // payload so only that item is updated.
+                mFloorBinderAdapter.notifyItemChanged(position + 1, it)
+            }
+        }
+        LiveEventBus.get("channel_double_tabbar", String::class.java).observe(this) {
+            // Only a repeated tap on the Home tab scrolls back to the top; other tabs are ignored.
+            when (it) {
+                MainTab.Home.tag -> {
+                    mDataBind.mFloorRv.smoothScrollToPosition(0)
+                    mDataBind.mSwipeLayout.w(0, 200, 1f, false)
+                }
+            }
+        }
+
+        mainViewModel.messageCount.observe(this) { count ->
+            mDataBind.messageCount = count
+        }
+
+
+
+        mViewModel.loadState.observe(this) {
+            // Success and error lead to the same swipe-layout call, so a failed load also ends the
+            // refresh.
+            when (it) {
+                is SuccessState,
+                is ErrorState -> {
+                    mDataBind.mSwipeLayout.v()
+                }
+            }
+        }
+
+        mViewModel.operationAd.observe(this) {
+            if (it != null) {
+                //弹窗
+                val dialog = HomeAdDialog.newInstance(
+                    it.imageUrl,
+                    (it.jumpType?.code ?: 1),
+                    it.jumpUrl,
+                    it.jumpParam,
+                    it.appUserName,
+                    (it.allowIdentity ?: 1)
+                )
+                dialog.show(childFragmentManager)
+            }
+        }
+
+        mViewModel.searchHint.observe(this) {
+            mDataBind.mTvSearchContent.text = it
+        }
+        mViewModel.refreshEvent.observe(this) {
+            //刷新主页
+            mViewModel.loadHomeData()
+        }
+        mViewModel.topicLikeResult.observe(this) {
+            // The like animation plays only when the second value of the result is true. The item
+            // is updated either way.
+            if (it.second) {
+                playLikeGIf()
+            }
+            val position = mFloorBinderAdapter.data.indexOf(
+                mFloorBinderAdapter.data.find { entity -> entity is HomeTopicBinderEntity } as HomeTopicBinderEntity)
+            if (position >= 0) {
+                mFloorBinderAdapter.notifyItemChanged(position + 1, it)
+            }
+        }
+
+        mViewModel.floorList.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                // A countdown starts only for a flash-sale floor that is not already in the End
+                // state.
+                mFloorBinderAdapter.setList(it.toMutableList())
+                it.find { entity -> entity is HomeSeckillBinderEntity }?.let { item ->
+                    (item as HomeSeckillBinderEntity).let { entity ->
+                        if (entity.activeState != HomeSeckillBinderEntity.State.End) {
+                            setCountDownTimer(entity.seckillEndTimeMillis)
+                        }
+                    }
+                }
+                // The new list may be shorter than the old scroll offset, so that offset is
+                // clamped and restored.
+                calculation()
+            } else {
+                // A null or empty list clears the floors and shows the empty view in their place.
+                mFloorBinderAdapter.setNewInstance(null)
+                mFloorBinderAdapter.setEmptyView(EmptyView(requireActivity()).apply {
+                    setEmptyDrawable(R.mipmap.img_empty_user)
+                })
+            }
+        }
+
+        mViewModel.bannerList.observe(this) {
+            // This assumes the first child of the header layout is the banner widget added in
+            // initFloorRecyclerView.
+            val layout = mFloorBinderAdapter.headerLayout?.getChildAt(0) as HomeBannerWidget
+            layout.setData(it)
+        }
+
+        mViewModel.expiredHouseList.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                //过期弹窗
+                HouseExpiredDialog.newInstance(ArrayList(it)).show(childFragmentManager, "HouseExpiredDialog")
+            }
+        }
+    }
+
+    private fun calculation() {
+        val recyclerViewLayoutManager =
+            mDataBind.mFloorRv.layoutManager as FullyLinearLayoutManager
+        // Worked example: if mRvScrollY is 1500 and the new content can scroll only 900, the list
+        // is placed at item 0 with offset -900, and the toolbar alpha follows that value.
+        val maxScrollHeight = recyclerViewLayoutManager.getMaxScrollHeight()
+        mRvScrollY = min(mRvScrollY, maxScrollHeight)
+        recyclerViewLayoutManager.scrollToPositionWithOffset(
+            0, -mRvScrollY
+        )
+    }
+
+    /**
+     * Unlike initData, this does not reload the search hint or the operation ad.
+     */
+    private fun refresh() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+
+        mViewModel.loadHomeData()
+        getMessageCount()
+        getExpiredHouse()
+    }
+
+
+    private fun playLikeGIf() {
+        val drawable = GifDrawable(resources.assets, "home_like.gif")
+        drawable.I(1)
+        mDataBind.mFloorLikeGifLayout.setImageDrawable(drawable)
+    }
+
+    private fun setCountDownTimer(endTime: Long) {
+        countDownTimer = object : SeckillCountDownTimer(endTime) {
+            override fun onTick(millisUntilFinished: Long) {
+                val position = mFloorBinderAdapter.data.indexOf(
+                    mFloorBinderAdapter.data.find { entity ->
+                        entity is HomeSeckillBinderEntity
+                    } as HomeSeckillBinderEntity)
+                if (position >= 0) {
+                    // Add 1 for the header view. Payload 1 asks for an update of this item only,
+                    // on every tick.
+                    mFloorBinderAdapter.notifyItemChanged(position + 1, 1)
+                }
+            }
+
+            override fun onFinish() {
+                SeckillCountDownTimer.updateActiveState(activeEnd = true)
+            }
+        }
+        countDownTimer!!.start()
+    }
+
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The banner stops looping while the fragment is hidden and starts again when it is shown.
+        if (hidden) {
+            mBannerWidget.stopLoop()
+        } else {
+            mBannerWidget.startLoop()
+        }
+    }
+
+    override fun onVisible() {
+        super.onVisible()
+        LiveEventBus.get("channel_navigation_bar", Boolean::class.javaObjectType).post(true)
+        if (needLoadData) {
+            // The flag is cleared before initData, so one login event causes only one reload.
+            needLoadData = false
+            initData()
+        }
+        // The toolbar is redrawn from the stored scroll on every return, because the status bar
+        // style may have been changed while this tab was away.
+        transformationToolbar(mRvScrollY)
+
+        StatisticsUtils.onEventNoParam("tabbar_home_visit")
+    }
+
+    @LoginFilter(userDefine = 1)
+    fun getMessageCount() {
+        mainViewModel.loadMessageCount()
+    }
+
+    @LoginFilter(userDefine = 1)
+    fun getOperation() {
+        // The ad is requested only while its stored show count is below 3.
+        if (AccountStore.getOperationShowCount() < 3) {
+            mViewModel.loadOperationAd()
+        }
+    }
+
+    @LoginFilter(userDefine = 1)
+    fun getExpiredHouse() {
+        val messageRecord = AccountStore.getRecordMap("home_expired_dialog_count")
+        val key = AccountStore.getUserId()
+        // A user with no stored record is always asked for expired houses. Otherwise the request
+        // is made only when the stored date is not today's date.
+        if (messageRecord.containsKey(key)) {
+            val record = messageRecord[key]
+            if (record == DateTimeUtils.getCurrentDate("yyyy-MM-dd")) {
+                //每日第一次请求AppMessage过期弹窗
+            } else {
+                mViewModel.fetchExpiredHouses()
+            }
+        } else {
+            mViewModel.fetchExpiredHouses()
+        }
+    }
+
+    @LoginFilter(userDefine = 0)
+    fun goMessageCenter() {
+        Router.with(this)
+            .host("main")
+            .path("MessageCenterActivity")
+            .forward()
+    }
+
+    private fun goScanActivity() {
+        StatisticsUtils.onEventNoParam("device_scan_visit")
+        ScanLauncher.startScan(
+            requireActivity()
+        )
+    }
+
+    private fun goSearch() {
+        StatisticsUtils.onEventNoParam("home_search_visit")
+        val searchContent: String = mDataBind.mTvSearchContent.text.toString()
+        SearchActivity.launch(
+            requireActivity(),
+            searchContent, mDataBind.mTvSearchContent
+        )
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refresh()
+    }
+
+    override fun getViewModel(): HomeViewModel {
+        return mViewModel
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.mRlMessageLayout -> {
+                goMessageCenter()
+            }
+            R.id.mTvSearchContent -> {
+                goSearch()
+            }
+            R.id.mIvBackTop -> {
+                mDataBind.mFloorRv.smoothScrollToPosition(0)
+                StatisticsUtils.onEventWithParams(
+                    "social_scroll_to_top",
+                    mapOf("place" to "首页")
+                )
+            }
+            R.id.mTvCity -> {
+                startActivity(Intent(requireActivity(), CommunityActivity::class.java))
+            }
+        }
+    }
+
+    @LoginFilter(userDefine = 0)
+    fun takeCoupon(couponId: Int) {
+        StatisticsUtils.onEventNoParam("coupon_get")
+        mViewModel.takeCoupon(couponId)
+    }
+
+    @LoginFilter(userDefine = 0)
+    fun likeTopic(topicId: String, cancel: Boolean) {
+        if (cancel) {
+            mViewModel.cancelLikeTopic(topicId)
+        } else {
+            mViewModel.likeTopic(topicId)
+        }
+    }
+
+    fun jumpDetail(jumpEntity: JumpEntity) {
+        // An entity with a null jumpType does nothing.
+        jumpEntity.jumpType?.let { _ ->
+            when (jumpEntity.jumpUrl) {
+                JumpPage.PROPERTY_SCAN.url -> {
+                    // Scanning needs an identified account and the scan permission. Accounts that
+                    // are not identified are sent to identity auth.
+                    if (AccountStore.isIdentified()) {
+                        JumpUtils.checkPermission(requireActivity(), AppPermissions.scan()) {
+                            goScanActivity()
+                        }
+                    } else {
+                        (requireActivity() as MainActivity).goIdentityAuth()
+                    }
+                }
+                else -> {
+                    JumpUtils.jump(requireActivity(), jumpEntity)
+                }
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 100 with RESULT_OK is handled. A missing scan result, or one with no
+        // MAC id, shows the same "no equipment" toast.
+        if (100 == requestCode && Activity.RESULT_OK == resultCode) { // 处理二维码扫描结果
+            val scanResult = ScanResultUtils.getScanResult(data) ?: ""
+            if (!TextUtils.isEmpty(scanResult)) {
+                val macId = EquipmentCodeUtils.parseMacId(scanResult)
+                if (!TextUtils.isEmpty(macId)) {
+                    StatisticsUtils.onEventNoParam("device_scan")
+                    EquipmentInfoActivity.start(requireActivity(), macId ?: "")
+                } else {
+                    ToastHelper.show(getString(R.string.repair_scan_no_equip))
+                }
+            } else {
+                ToastHelper.show(getString(R.string.repair_scan_no_equip))
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelmeza.galvovik.feature.property.authentication.owner
+
+import android.widget.TextView
+import app.base.BaseMvvmActivity
+import app.base.SearchViewModel
+import app.kit.base.ui.goActivity
+import app.main.TabItem
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.base.SearchCommunityActivity
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.property.authentication.MyHouseActivity
+import d.c.a.d.a_2
+
+/**
+ * Both the back-home button and the system back key lead away from this screen.
+ */
+class OwnerAuthenticationResultActivity : BaseMvvmActivity<SearchViewModel>() {
+
+    override fun getLayoutId(): Int {
+
+        return R.layout.activity_owner_authentication_result
+
+    }
+
+    override fun initView() {
+
+        findViewById<TextView>(R.id.backHome).setOnClickListener {
+
+            MainActivity.start(this@OwnerAuthenticationResultActivity, TabItem.HomeTab.value())
+
+        }
+    }
+
+    override fun createViewModel(): SearchViewModel {
+
+        return SearchViewModel()
+
+    }
+
+    override fun onBackPressed() {
+
+        a_2.f(ChooseCommunityActivity::class.java)
+        a_2.f(SearchCommunityActivity::class.java)
+        a_2.f(ChooseHouseActivity::class.java)
+        a_2.f(OwnerAuthenticationActivity::class.java)
+        // MyHouseActivity is started only when the a_2.V check on its class is false; this screen
+        // finishes in either case.
+        if (!a_2.V(MyHouseActivity::class.java)) {
+            goActivity(MyHouseActivity::class.java)
+        }
+        finish()
+        
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelmeza.galvovik.web
+
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.webkit.JavascriptInterface
+import app.AppContext
+import app.event.HeaderCache
+import app.core.common.util.device.DeviceUuidFactory
+import app.link.LinkViewModel
+import app.common.EventBusHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pelmeza.galvovik.data.LoginVerifySlideBean
+import d.c.a.d.a_2
+import d.c.a.d.d0
+import d.e0.a.b.d.a.f_2
+
+class DialogWebFragment : AgentWebFragment() {
+
+
+    companion object {
+        fun create(): DialogWebFragment {
+            return DialogWebFragment()
+        }
+    }
+
+    private var onSuccessListener: OnSuccessListener? = null
+
+    fun setOnSuccessListener(onSuccessListener: OnSuccessListener?) {
+        this.onSuccessListener = onSuccessListener
+    }
+
+    override fun getUrl(): String {
+        val deviceUuid = DeviceUuidFactory(AppContext.application).deviceUuid.toString()
+        var baseUrl = LinkViewModel.getLink()?.getJumpUrl("MACHINE_VERIFICATION")
+            ?: ""
+
+        baseUrl += if (baseUrl.contains("?")) "&deviceId=$deviceUuid" else "?deviceId=$deviceUuid"
+        return baseUrl
+    }
+
+    override fun initView(view: View?) {
+        super.initView(view)
+        mAgentWeb.q().a("testInterface", testJsInterface())
+    }
+
+    override fun onRefresh(refreshLayout: f_2) {
+        super.onRefresh(refreshLayout)
+        // getUrl() runs again here, so the reload uses whatever link LinkViewModel holds at this
+        // moment.
+        LinkViewModel.enqueueLinkWork()
+        mAgentWeb.s().h(this.getUrl())
+    }
+
+    interface OnSuccessListener{
+        fun onSuccess()
+    }
+
+
+    inner class testJsInterface {
+        /**
+         * Called from page JavaScript on a WebView background thread. Null or empty data and a
+         * null parse result are ignored.
+         */
+        @JavascriptInterface
+        fun getSlideData(callData: String?) {
+            Log.i("harlow", "callData received")
+            if (!TextUtils.isEmpty(callData)) {
+                val loginVerifySlideBean = d0.h(callData, LoginVerifySlideBean::class.java)
+                loginVerifySlideBean?.let {
+                    // The listener fires before the sig, sessionId and token headers are stored.
+                    onSuccessListener?.onSuccess()
+                    HeaderCache.setHeaders(
+                            hashMapOf(
+                                    "sig" to it.sig,
+                                    "sessionId" to it.sessionId,
+                                    "token" to it.token
+                            )
+                    )
+                    // Posts the simple class name of a_2.P() to the slide-verify channel, and
+                    // posts nothing when it is null.
+                    if (a_2.P() != null) {
+                        LiveEventBus.get(EventBusHelper.CHANNEL_SLIDE_VERIFY_SUCCESS, String::class.java).post(a_2.P()::class.simpleName)
+
+                    }
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelmeza.galvovik.web
+
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
+import app.ui.click.LogUtils2
+import d.s.a.r0
+
+/**
+ * Every SSL error cancels the load, so such pages never display. A null handler throws.
+ */
+class LoggingWebViewClient : r0() {
+    override fun onReceivedSslError(
+            view: WebView?, handler: SslErrorHandler?, error: SslError?
+    ) {
+        handler!!.cancel()
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        LogUtils2.warn("url = $url")
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelmeza.kqlibrary.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppResources
+
+class MaxHeightRecyclerView : RecyclerView {
+
+    private var maxHeight = 0
+
+    constructor(context: Context) : super(context)
+
+    constructor(
+            context: Context,
+            attr: AttributeSet?,
+    ) : super(context, attr) {
+        loadAttributes(context, attr)
+    }
+
+    private fun loadAttributes(context: Context, attr: AttributeSet?) {
+        val ta = context.obtainStyledAttributes(attr, AppResources.StyleableIds.MaxHeightRecyclerView)
+        // Stays 0 when the attribute is absent.
+        maxHeight = ta.getLayoutDimension(AppResources.StyleableIds.MaxHeightRecyclerView_maxHeight, maxHeight)
+        ta.recycle()
+    }
+
+    constructor(
+            context: Context,
+            attr: AttributeSet?,
+            defStyleAttr: Int,
+    ) : super(context, attr, defStyleAttr) {
+        loadAttributes(context, attr)
+    }
+
+    public override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        // The full measure runs first; the height is only capped when the result is taller than
+        // maxHeight.
+        super.onMeasure(widthSpec, heightSpec)
+        if (measuredHeight > maxHeight) {
+            setMeasuredDimension(widthSpec, maxHeight)
+        }
+    }
+
+
+    fun setMaxHeight(height: Int) {
+        // The new cap takes effect on the next measure pass.
+        maxHeight = height
+        invalidate()
+    }
+
+}

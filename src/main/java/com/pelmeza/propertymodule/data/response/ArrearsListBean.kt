@@ -1,0 +1,28 @@
+package com.pelmeza.propertymodule.data.response
+
+import app.core.framework.common.CountFormatter
+
+data class ArrearsListBean(
+    val billId: String,
+    val currentNumber: Int,
+    val disDate: String,
+    val endDate: String,
+    val favourableType: String,
+    val itemId: String,
+    val itemName: String,
+    val lastNumber: Int,
+    val payFrom: String,
+    val payTag: String,
+    val payType: String,
+    val price: String,
+    val receivedFee: String,
+    val startDate: String,
+) {
+    // Never assigned after construction, so fee is always the formatted empty value
+    private val rawFee = ""
+    /**
+     * Declared in the class body, so it stays out of equals, hashCode, toString and copy, and is
+     * reformatted on every read.
+     */
+    val fee: String get() = CountFormatter.format(rawFee)
+}

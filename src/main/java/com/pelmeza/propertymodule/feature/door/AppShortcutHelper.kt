@@ -1,0 +1,154 @@
+package com.pelmeza.propertymodule.feature.door
+
+import a.k.e.d_2
+import a.k.e.k.ShortcutInfoCompat
+import a.r.b.e_2
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.kit.property.R
+import app.ui.click.ToastHelper
+import com.muugi.shortcut.setting.ShortcutPermission
+import d.z.a.b.g_2
+
+/**
+ * Registers shortcutListener on ON_CREATE and removes it on ON_DESTROY. A lifecycle that is
+ * already past CREATED still delivers ON_CREATE to an observer added late.
+ */
+class AppShortcutHelper : LifecycleObserver {
+
+    fun addOpenDoorShortcut(activity: e_2) {
+        // The id "101" must match the one OpenDoorActivity passes to hasShortcut, or the guide
+        // keeps showing after the shortcut exists.
+        val launchId = "101"
+        val name = activity.getString(R.string.app_shortcut_open_door)
+        val intent = Intent(activity, PreDealOpenDoorActivity::class.java)
+        val iconResId = R.mipmap.ic_shortcut_open_door
+
+        requestShortcutCreation(activity, name, launchId, iconResId, intent)
+    }
+
+    private fun requestShortcutCreation(
+        activity: e_2,
+        name: String,
+        launchId: String,
+        iconResId: Int,
+        intentForShortcut: Intent
+    ) {
+        // Status 0 creates the shortcut at once. Status 2 asks first and still creates on confirm.
+        // Any other value only offers a route to the system settings.
+        val permissionStatus = ShortcutPermission.a(activity)
+        when {
+            permissionStatus == 0 -> {
+                createShortcut(activity, name, launchId, iconResId, intentForShortcut)
+            }
+            permissionStatus != 2 -> {
+                AlertDialog.Builder(activity)
+                    .setCancelable(false)
+                    .setTitle(R.string.tip_message)
+                    .setMessage("检测到权限未开启，请前往系统设置，为此应用打开\"创建桌面快捷方式\"的权限。")
+                    .setPositiveButton(R.string.tip_message_confirm) { dialog, _ ->
+                        dialog.dismiss()
+                        g_2.h()
+                            .p(activity)
+                    }
+                    .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                    .show()
+            }
+            else -> {
+                AlertDialog.Builder(activity)
+                    .setCancelable(false)
+                    .setTitle(R.string.tip_message)
+                    .setMessage("创建快捷方式需要打开\"创建桌面快捷方式\"的权限，请确定是否开启。")
+                    .setPositiveButton(R.string.tip_message_confirm) { dialog, _ ->
+                        dialog.dismiss()
+
+                        // Creation is attempted here even though the permission was not reported
+                        // as granted; any failure is dropped in createShortcut.
+                        createShortcut(activity, name, launchId, iconResId, intentForShortcut)
+                    }
+                    .setNegativeButton("去开启") { dialog, _ ->
+                        dialog.dismiss()
+                        g_2.h()
+                            .p(activity)
+                    }
+                    .show()
+            }
+        }
+    }
+
+    private fun createShortcut(
+        activity: e_2,
+        name: String,
+        launchId: String,
+        iconResId: Int,
+        intentForShortcut: Intent
+    ) {
+        try {// 创建失败时忽略异常
+            // The extra is set on the caller's Intent object itself, so that intent keeps it after
+            // this call.
+            intentForShortcut.putExtra("isShortcut", true)
+
+            val info: ShortcutInfoCompat =
+                ShortcutInfoCompat.Builder(activity, launchId)
+                    .q(name)
+                    .f(false).a(true).r(true)
+                    .l(
+                        d_2.h(
+                            activity,
+                            iconResId
+                        )
+                    )
+                    .n(intentForShortcut)
+                    .b()
+            g_2.h().o(activity, info)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun hasShortcut(context: Context, launchId: String): Boolean {
+        return d.z.a.b.e_2.d(context, launchId)
+    }
+
+    /**
+     * The e, b and c callbacks toast that creation succeeded, and d and a toast an update. None of
+     * them reads isSuccess.
+     */
+    private val shortcutListener = object : g_2.b_2 {
+        override fun e(isSuccess: Boolean) {
+            ToastHelper.showToast("创建成功")
+        }
+
+        override fun d(isSuccess: Boolean) {
+            ToastHelper.showToast("更新成功")
+        }
+
+        override fun a(isSuccess: Boolean) {
+            ToastHelper.showToast("更新成功")
+        }
+
+        override fun b(id: String, label: String, label_clone: String) {
+            ToastHelper.showToast("创建成功")
+        }
+
+        override fun c(isSuccess: Boolean, id: String, label: String, label_clone: String) {
+            ToastHelper.showToast("创建成功")
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        g_2.h().d(shortcutListener)
+    }
+
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        // The same instance passed in onCreate must be removed here.
+        g_2.h().n(shortcutListener)
+    }
+
+}

@@ -1,0 +1,407 @@
+package com.pelmeza.propertymodule.feature.door.opendoor
+
+import a.r.b.e_2
+import android.content.DialogInterface
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsEvents
+import app.config.AppConfig
+import app.datepicker.SimpleMessageDialog
+import app.door.dialog.LoadingDialog
+import app.permission.requestLocationAndStorage
+import app.property.R
+import app.ui.click.LogUtils2
+import com.pelmeza.propertymodule.data.entity.OpenDoorResultBean
+import d.q.a.a.a_2
+import d.q.a.a.p.c_2
+import d.q.a.a.r.g_2
+import d.q.a.a.r.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * 实现蓝牙开门的方法
+ */
+class OpenDoorClient(
+    private val doorInfoList : List<Pair<String, String>>,
+    private val context: e_2,
+    private val resultCallback: OpenDoorResultCallback? = null
+
+) : LifecycleObserver {
+
+    private var timeoutJob: Job? = null
+
+    /**
+     * Set only when a listed door matches an advertised name.
+     */
+    private var deviceFound : Boolean = false
+
+    private var device : h_2? = null
+
+    private var connected : Boolean = false
+
+    private var openSuccess : Boolean = false
+
+    private var openCommand: String? = null
+
+    private val successCode : String = "55"
+
+    private var bleClient : a_2 = a_2(context)
+
+    val dialog : LoadingDialog = LoadingDialog.showDialog(context)
+
+    /**
+     * One bean is reused for every report, so fields set earlier, such as cancel or errorCode,
+     * stay on later results.
+     */
+    private var resultBean : OpenDoorResultBean = OpenDoorResultBean()
+
+    private var bondListener : BondStateListener = BondStateListener()
+
+    /**
+     * Any Bluetooth on/off change ends the whole attempt.
+     */
+    private var bluetoothStateListener = object : d.q.a.a.o.h.b_2(){
+        override fun e(enabled: Boolean) {
+            LogUtils2.warn("蓝牙状态发生变化：${enabled}")
+            onStop()
+        }
+    }
+
+    private var connectListener : DoorConnectListener = DoorConnectListener()
+
+    private var retryCount : Int = 0
+
+    fun onOpenDoorClick(){
+        context.requestLocationAndStorage{
+            if (!bleClient.A()) {
+                resultCallback?.let {
+                    resultBean.flag = false
+                    resultBean.errorMsg = context.getString(R.string.app_phone_not_support_ble)
+                    it.onResult(resultBean)
+                }
+                // 手机不支持蓝牙
+            } else if (!bleClient.B()){
+                resultCallback?.let {
+                    resultBean.flag = false
+                    resultBean.errorMsg = context.getString(R.string.app_ble_not_open)
+                    it.onResult(resultBean)
+                }
+                // 请打开手机蓝牙
+                if (!SimpleMessageDialog.isShowing()){
+                    SimpleMessageDialog(
+                        content = context.getString(R.string.app_ble_not_open),
+                        confirmListener = View.OnClickListener {
+                            bleClient.C()
+                        }).show(context.supportFragmentManager)
+                }
+            } else {
+                // An empty door list can never match a device, so it is rejected before
+                // startOpening.
+                if (doorInfoList.isEmpty()) {
+                    resultCallback?.let {
+                        resultBean.flag = false
+                        resultBean.errorMsg = context.getString(R.string.app_param_error)
+                        it.onResult(resultBean)
+                    }
+                    // 当前没有开通门禁
+                } else {
+                    startOpening()
+                }
+                // 开始蓝牙开门
+            }
+        }
+    }
+
+    private var searchRequest : g_2? = g_2.b_2().d(3000).a()
+
+    init {
+        // With exactly one door the device id is known up front, so even early failures carry it.
+        // With several doors it is set only when a device matches.
+        if (doorInfoList.size == 1) {
+            resultBean.deviceId = doorInfoList.first().second
+        }
+    }
+
+    private fun startOpening(){
+        AnalyticsEvents.onEventNoParam("open_door")
+        dialog.show()
+        bleClient.i(bondListener)
+        bleClient.k(bluetoothStateListener)
+        dialog.setOnDismissListener {
+            onDialogDismissed(it)
+        }
+        // This fires 10 s after start unless onStop cancels it first. Dismissing the dialog runs
+        // onStop through the dismiss listener. The report then names the stage reached: not found,
+        // not connected, or connected without a success reply. Nothing is reported after success.
+        timeoutJob = MainScope().launch {
+            delay(10000L)
+            launch(Dispatchers.Main) {
+                if (dialog.isShowing){
+                    dialog.dismiss()
+                }
+            }
+            if (!deviceFound) {
+                resultCallback?.let {
+                    resultBean.flag = false
+                    // 当前未获取到开门蓝牙
+                    resultBean.errorMsg = context.getString(R.string.app_open_door_no_find_target_device)
+                    it.onResult(resultBean)
+                }
+            } else {
+                // 开始搜索到设备
+                if (!connected) {
+                    resultCallback?.let {
+                        resultBean.flag = false
+                        resultBean.errorMsg = context.getString(R.string.app_open_door_failed)
+                        it.onResult(resultBean)
+                    }
+                    // 连接失败
+                } else {
+                    // 已经连接上蓝牙设备
+                    if (!openSuccess) {
+                        resultCallback?.let {
+                            resultBean.flag = false
+                            resultBean.errorMsg = context.getString(R.string.app_open_door_failed)
+                            it.onResult(resultBean)
+                        }
+                        // 开门失败
+                    }
+                }
+            }
+        }
+        LogUtils2.warn("searchDoor()")
+        bleClient.q(searchRequest,object : d.q.a.a.r.l.b_2 {
+            override fun d() {
+                LogUtils2.warn("onSearchStarted()")
+            }
+
+            override fun a(device: h_2) {
+                // Once a target is chosen, later scan results are ignored.
+                if (deviceFound && this@OpenDoorClient.device != null) {
+                    return
+                }
+                device.let {
+                    LogUtils2.warn("onDeviceFounded: name is ${it.b()} and address is ${it.a()}")
+                    var targetOpenCommandPair: Pair<String, String>? = null
+                    // The first entry in list order whose parsed name equals the advertised name
+                    // wins.
+                    for (doorInfo in doorInfoList) {
+                        val commandPair = parseOpenCommand(doorInfo.first)
+                        val doorName = commandPair?.first
+                        if (TextUtils.equals(doorName,it.b())) {
+                            targetOpenCommandPair = doorInfo
+                            break
+                        }
+                    }
+                    targetOpenCommandPair?.let{
+                        openCommand = it.first
+                        resultBean.deviceId = it.second
+                        deviceFound = true
+                        LogUtils2.warn("找到了指定门禁：${device.a()}")
+                        this@OpenDoorClient.device = device
+                        bleClient.a()
+                        connectDoor2()
+                    }
+                }
+            }
+
+            override fun c() {
+                LogUtils2.warn("onSearchStopped()")
+            }
+
+            override fun b() {
+                LogUtils2.warn("onSearchCanceled()")
+                // After a target has been found, a cancelled search is not reported.
+                if (!deviceFound) {
+                    resultCallback?.let {
+                        resultBean.flag = false
+                        resultBean.cancel = true
+                        resultBean.errorMsg = context.getString(R.string.app_open_door_cancel)
+                        it.onResult(resultBean)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun onDialogDismissed(di: DialogInterface) {
+        onStop()
+    }
+
+    /**
+     * Input is "<command>&<address>" and any further parts are ignored. It returns (name,
+     * command), where the name is the fixed prefix plus the address without colons. For example,
+     * "AB01&11:22:33" gives ("KQKYYJ112233", "AB01"). A null input, or one without "&", gives
+     * null.
+     */
+    private fun parseOpenCommand(
+        openCommand: String?,
+    ) : Pair<String, String>? {
+        openCommand?.let {
+            val list = openCommand.split("&")
+            if (list.size >= 2) {
+                val openDoorCommand = list[0]
+                // openDoorCommand 表示开门命令
+                val openDoorName = "KQKYYJ" + list[1].replace(":", "")
+                // openDoorName 表示需要开门的门禁的名称
+                LogUtils2.warn("openDoorCommand：${openDoorCommand}  门禁名称：${openDoorName}")
+                return Pair(openDoorName,openDoorCommand)
+            }
+        }
+        return null
+    }
+
+
+    private fun handleOpenSuccess() {
+        openSuccess = true
+        onStop()
+        resultCallback?.let {
+            resultBean.flag = true
+            resultBean.errorCode = successCode
+            // 开门成功
+            resultBean.errorMsg = context.getString(R.string.app_open_door_success)
+            it.onResult(resultBean)
+        }
+    }
+
+    private fun openDoor2() {
+        LogUtils2.warn("openDoor()")
+        device?.let {
+            val mac = it.a()
+            val ble = AppConfig.BleUuids.instance
+            bleClient.f(
+                mac,
+                ble.serviceUuid,
+                ble.txCharUuid,
+                object : d.q.a.a.o.k.c_2 {
+                    override fun a(code: Int) {
+                        // 0 表示注册监听成功
+                        if (code == 0) {
+                            LogUtils2.warn("1注册监听结果" + code)
+                        } else {
+                            LogUtils2.warn("2注册监听结果" + code)
+                        }
+                    }
+
+                    override fun b(
+                        service: UUID?,
+                        characterUuid: UUID?,
+                        value: ByteArray?
+                    ) {
+                        value?.let {
+                            val str = String(it)
+                            LogUtils2.warn("收到了门禁推送：" + str)
+                            // The reply is decoded as UTF-8 text, and only the exact text "55"
+                            // counts as success. Any other reply is reported as a failure with
+                            // that text as errorCode, once per reply.
+                            if (str == successCode){
+                                handleOpenSuccess()
+                            } else {
+                                resultCallback?.let { callback ->
+                                    resultBean.flag = false
+                                    resultBean.errorCode = str
+                                    resultBean.errorMsg = context.getString(R.string.app_open_door_failed)
+                                    callback.onResult(resultBean)
+                                }
+                            }
+                        }
+                    }
+
+                }
+            )
+            // The command is parsed again from the stored raw string and nothing is sent if it
+            // does not parse. It is sent as UTF-8 bytes.
+            parseOpenCommand(openCommand)?.let {
+                val commandArray = it.second.toByteArray(Charsets.UTF_8)
+                bleClient.j(
+                    mac,
+                    ble.serviceUuid,
+                    ble.rxCharUuid,
+                    commandArray
+                ) { code ->
+                    logOpenCommandResult(code)
+                }
+            }
+        }
+    }
+
+    private fun logOpenCommandResult(code : Int){
+        LogUtils2.warn("执行开门命令结果：$code")
+    }
+
+    private fun onConnectionStateChanged(status: Int, profile: c_2) {
+        LogUtils2.warn("连接状态：$status")
+        when (status) {
+            // 0 表示连接成功
+            0 -> {
+                retryCount = 0
+                connected = true
+                openDoor2()
+            }
+            else -> {
+                if (!connected) {
+                    // Three retries follow the first attempt, so there are at most four connects
+                    // before failing. Error statuses that arrive after a successful connect are
+                    // ignored.
+                    if (retryCount >= 3) {
+                        resultCallback?.let {
+                            resultBean.flag = false
+                            resultBean.errorMsg = context.getString(R.string.app_open_door_failed)
+                            it.onResult(resultBean)
+                        }
+                        // 连接失败
+                        onStop()
+                    } else {
+                        retryCount++
+                        connectDoor2()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun connectDoor2() {
+        LogUtils2.warn("connectDoor()")
+        device?.let {
+            bleClient.v(it.a(),connectListener)
+            bleClient.x(it.a()){ code, profile ->
+                onConnectionStateChanged(code, profile)
+            }
+        }
+    }
+
+    interface OpenDoorResultCallback{
+        fun onResult(bean: OpenDoorResultBean)
+    }
+
+
+    /**
+     * This must stay safe to call repeatedly. It runs on lifecycle stop, on a Bluetooth state
+     * change, on dialog dismissal, on success and when retries run out. Dismissing the dialog here
+     * also re-enters it once through the dismiss listener.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        retryCount = 0
+        bleClient.o(bondListener)
+        bleClient.u(bluetoothStateListener)
+        bleClient.a()
+        if (dialog.isShowing) {
+            dialog.dismiss()
+        }
+        connected = false
+        device?.let {
+            bleClient.c(it.a(),connectListener)
+            bleClient.d(it.a())
+        }
+        timeoutJob?.cancel()
+    }
+}

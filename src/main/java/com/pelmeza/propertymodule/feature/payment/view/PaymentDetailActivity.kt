@@ -1,0 +1,156 @@
+package com.pelmeza.propertymodule.feature.payment.view
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import a.k.e.d_2
+import app.base.BaseDataBindingActivity
+import app.analytics.AnalyticsEvents
+import app.main.property.R
+import app.databinding.PaymentDetailBinding
+import app.billing.PaymentViewModel
+import app.property.adapter.BillAdapter
+import app.ui.dialog.bill.EmailDialog
+import app.main.util.format.CountFormatter
+import app.main.util.image.loadImage
+import app.ui.click.ToastHelper
+import com.pelmeza.propertymodule.data.request.SendBillEmailBody
+import com.pelmeza.web.ui.CommAgentWebActivity
+import d.i.a.i_2
+
+/**
+ * Shows one payment record, identified by the payId extra.
+ */
+class PaymentDetailActivity :
+    BaseDataBindingActivity<PaymentDetailBinding, PaymentViewModel>() {
+    private val payId: String by lazy {
+        // A missing payId throws on first access, which happens when initListener starts loading.
+        intent.getStringExtra(EXTRA_PAY_ID) ?: throw IllegalArgumentException("param payId must be not null")
+    }
+    private val logForm: String by lazy {
+        intent.getStringExtra(EXTRA_LOG_FORM) ?: ""
+    }
+    private val detailViewModel by viewModels<PaymentViewModel>()
+    private lateinit var myAdapter: BillAdapter
+    override fun getLayoutId(): Int {
+        return R.layout.payment_detail
+    }
+
+    override fun initView() {
+        AnalyticsEvents.onEventNoParam("payment_history_detail")
+        val mRvFeeItems = findViewById<RecyclerView>(R.id.fee_items_list)
+        mRvFeeItems.layoutManager = LinearLayoutManager(this)
+        // A 1-unit divider in the page background colour separates the fee items.
+        val divider = i_2
+            .b(this)
+            .u(1)
+            .c(d_2.e(this, R.color.page_bg))
+            .b()
+        divider.e(mRvFeeItems)
+        myAdapter = BillAdapter()
+        mRvFeeItems.adapter = myAdapter
+        binding.mBtnInvoice.setOnClickListener {
+            // 标签中保存开票状态与开票链接
+            val pair = binding.mBtnInvoice.tag as Pair<String, String>?
+            if (pair != null) {
+                when {
+                    // Status "0" opens the invoice URL in a web page titled with the button text,
+                    // and an empty URL shows a toast instead.
+                    TextUtils.equals(pair.first, "0") -> {
+                        if (!TextUtils.isEmpty(pair.second)) {
+                            AnalyticsEvents.onEventNoParam("payment_e_invoice")
+                            CommAgentWebActivity.start(
+                                this,
+                                pair.second,
+                                binding.mBtnInvoice.text.toString(),
+                                1
+                            )
+                        } else {
+                            ToastHelper.showToast("本费项不支持开具发票")
+                        }
+                    }
+                    // Status "3" asks for an email address, and any other status does nothing.
+                    TextUtils.equals(pair.first, "3") -> {
+                        showInvoiceDialog()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showInvoiceDialog() {
+        EmailDialog {
+            val tag = it.tag
+            // A null tag sends nothing. Otherwise the tag is cast to String and sent along with
+            // payId.
+            if (tag != null) {
+                detailViewModel.sendBillEmail(SendBillEmailBody(payId, tag as String))
+            }
+        }.show(supportFragmentManager)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initListener() {
+        super.initListener()
+        detailViewModel.paymentDetailLiveData.observe(this) {
+            binding.paymentDetail = it
+            it.logSeal.loadImage(binding.mIvStamp)
+            binding.payAmountText.text = "￥${CountFormatter.formatAmount(it.fee)}"
+            // Null or empty bills hide both the list and the line5 separator.
+            if (!it.bills.isNullOrEmpty()) {
+                binding.feeItemsList.visibility = View.VISIBLE
+                binding.line5.visibility = View.VISIBLE
+                myAdapter.setList(it.bills)
+            } else {
+                binding.feeItemsList.visibility = View.GONE
+                binding.line5.visibility = View.GONE
+            }
+            // The tag is replaced on every update, so clicks always use the latest status and URL.
+            binding.mBtnInvoice.tag = Pair(it.isPrint, it.applyInvoiceUrl ?: "")
+            if (it.isPrint == "0") {
+                binding.mBtnInvoice.text = "开具电子发票"
+                binding.mBtnInvoice.visibility = View.VISIBLE
+            } else if (it.isPrint == "3") {
+                binding.mBtnInvoice.text = "重开电子发票"
+                binding.mBtnInvoice.visibility = View.VISIBLE
+            } else {
+                binding.mBtnInvoice.visibility = View.GONE
+            }
+            binding.mBtnInvoice.visibility =
+                if (it.applyInvoiceUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+        detailViewModel.emailSentLiveData.observe(this) {
+            ToastHelper.showToast("发送成功")
+        }
+        // Loading starts here, once the observers above are registered.
+        detailViewModel.loadPaymentDetail(logForm, payId)
+    }
+
+    override fun createViewModel(): PaymentViewModel {
+        return detailViewModel
+    }
+
+    companion object {
+        const val EXTRA_PAY_ID = "key_pay_id"
+        const val EXTRA_LOG_FORM = "key_log_form"
+        /**
+         * logForm comes before payId, and both are Strings, so swapped arguments still compile.
+         */
+        fun start(activity: Activity, logForm: String, payId: String) {
+            Intent(activity, PaymentDetailActivity::class.java)
+                .apply {
+                    putExtra(EXTRA_LOG_FORM, logForm)
+                    putExtra(EXTRA_PAY_ID, payId)
+                }.also {
+                    activity.startActivity(it)
+
+                }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelmeza.propertymodule.feature.payment3.invoice
+
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.analytics.AnalyticsEvents
+import app.ui.list.BaseListActivity
+import com.app.property.R
+import app.property.invoice.adapter.InvoiceRecordAdapter
+import app.property.invoice.dialog.SimpleDateFilterDialog
+import property.invoice.viewmodel.PropertyInvoiceViewModel
+import com.pelmeza.propertymodule.data.request.GetPropertyInvoiceRecordBody
+import com.pelmeza.propertymodule.data.response.PropertyInvoiceRecordBean
+import com.pelmeza.propertymodule.feature.payment3.invoice.dialog.PropertyInvoiceDateFilterActivity
+import d.c.a.d.h0
+import d.e.a.d.a.f_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ *  发票列表
+ */
+class PropertyMyInvoiceListActivity :
+    BaseListActivity<PropertyInvoiceRecordBean>(),
+    View.OnClickListener {
+
+    private lateinit var mListAdapter: InvoiceRecordAdapter
+
+    private lateinit var mEtSearch: EditText
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_invoice_record
+    }
+
+    override fun getPageTitle(): String {
+        return getString(R.string.property_fee_my_invoice)
+    }
+
+    private val viewModel: PropertyInvoiceViewModel by viewModel()
+
+    override fun createViewModel(): PropertyInvoiceViewModel {
+        return viewModel
+    }
+
+    override fun initView() {
+        super.initView()
+        mEtSearch = findViewById<EditText>(R.id.mEtSearch)
+        // Returning true consumes every editor action, but only the search action reloads the
+        // list.
+        mEtSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                h0.k(mEtSearch)
+                loadData()
+            }
+            true
+        }
+
+        AnalyticsEvents.onEventNoParam("me_invoice")
+    }
+
+    override fun onClick(v: View) {
+        if (v.id == R.id.search_custom) {
+            goActivity(PropertyInvoiceDateFilterActivity::class.java)
+        } else if (v.id == R.id.search_date_filter) {
+            val dateFilterDialog = SimpleDateFilterDialog()
+            dateFilterDialog.show(supportFragmentManager)
+        }
+    }
+
+    override fun loadData() {
+        // The raw field text is sent, so an empty field sends an empty keyword.
+        viewModel.loadInvoiceRecords(GetPropertyInvoiceRecordBody().apply {
+            keyWords = searchKeyword
+        })
+    }
+
+    private val searchKeyword: String
+        get() = mEtSearch.text.toString()
+
+    override fun createAdapter(): f_2<PropertyInvoiceRecordBean, *> {
+        // Kept so `onItemClick` can read the record at the clicked position.
+        mListAdapter = InvoiceRecordAdapter()
+        return mListAdapter
+    }
+
+    override fun onItemClick(adapter: f_2<*, *>, view: View, position: Int) {
+        val record = this.mListAdapter.data[position]
+        // Records without an id are ignored. A null `change` is passed as false, which hides the
+        // change-invoice entry on the detail page.
+        if (!TextUtils.isEmpty(record.id)) {
+            PropertyInvoiceDetailActivity.startInvoiceDetail(
+                this,
+                record.id.orEmpty(),
+                null,
+                record.orderNo,
+                record.change ?: false
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmeza.propertymodule.feature.report
+
+import r.a.a.i_2
+import java.io.File
+
+/**
+ * Gathers files for the picture branch of submitComment and submits once every entry has one.
+ */
+class VideoCompressCallback(
+    private val results: ArrayList<File>,
+    private val files: MutableList<String>,
+    private val activity: RepairCommentActivity,
+    private val ratings : MutableList<String>,
+    private val comment : String
+                           ) : i_2 {
+    override fun onStart() {
+
+    }
+
+    /**
+     * A null file is not counted, so the set stays short and no submission follows.
+     */
+    override fun b(index: Int, file: File?) {
+        file?.let {
+            results.add(it)
+            if(results.size == files.size){
+                RepairCommentActivity.getViewModelOf(activity).submitWithFiles(RepairCommentActivity.getRepairIdOf(activity), ratings[0], ratings[1], ratings[2], ratings[3], comment, results, RepairCommentActivity.isAppraiseOf(activity))
+            }
+        }
+    }
+
+    /**
+     * Failures are ignored: nothing is counted, shown or submitted.
+     */
+    override fun a(index: Int, e: Throwable?) {
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelmeza.propertymodule.feature.report
+
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import app.ui.dialog.LoadingDialog
+import app.prefs.FileUtil
+import d.c.a.d.a_2
+import d.p.a.i_2
+import java.io.File
+
+/**
+ * 视频压缩线程
+ */
+class VideoCompressTask(
+    private var path: String,
+    private var context: Context,
+    private var dialog: LoadingDialog?,
+    private var results: ArrayList<File>,
+    private val files: MutableList<String>,
+    private val activity: RepairCommentActivity,
+    private val ratings : MutableList<String>,
+    private val comment : String
+                        ) : Runnable {
+
+    /**
+     * Runs on its own thread, one per video in the submission list.
+     */
+    override fun run() {
+        val uri = Uri.fromFile(File(path))
+        val time = System.currentTimeMillis()
+        val tempPath = path
+
+        //文件后缀
+        val extension = FileUtil.getFileExtension(tempPath)
+
+        FileUtil.getVideoDuration(File(tempPath))
+
+        // The output is named by the current time plus the original extension, e.g.
+        // 1234567890123.mp4 in the movie cache dir.
+        val destPath = File(FileUtil.getMovieCacheDir(context), "$time.$extension").absolutePath
+        try {
+            // A missing width, height or bitrate makes !! throw, which lands in the catch below
+            // like any other failure.
+            val mmr = MediaMetadataRetriever()//实例化MediaMetadataRetriever对象
+            mmr.setDataSource(context, uri)//uri为视频的uri、路径
+            //视频宽度
+            val videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt() //像素宽
+            //视频高度
+            val videoHeight =
+                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt() //像素高
+            // Example: 1920x1080 at 8000000 bps is re-encoded to 960x540 at 4000000.
+            val bitRate =  mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+
+            // 按原视频一半的宽、高和码率压缩
+            i_2.f(context)
+                .v(uri)
+                .A(destPath)
+                .z(videoWidth/2)
+                .y(videoHeight/2)
+                .p(bitRate/2)
+                .B()
+        }catch (e : Exception){
+            // This file is never added on failure, so results cannot reach files.size and nothing
+            // is submitted.
+            dialog?.dismiss()
+            e.printStackTrace()
+            a_2.P()?.runOnUiThread(VideoCompressFailureNotifier())
+            return
+        }
+
+        results.add(File(destPath))
+        // Only the task that completes the set submits all collected files.
+        if(results.size == files.size){
+            dialog?.dismiss()
+            RepairCommentActivity.getViewModelOf(activity).submitWithFiles(RepairCommentActivity.getRepairIdOf(activity), ratings[0], ratings[1], ratings[2], ratings[3], comment, results, RepairCommentActivity.isAppraiseOf(activity))
+        }
+    }
+}

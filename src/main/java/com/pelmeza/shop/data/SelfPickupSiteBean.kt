@@ -1,0 +1,7 @@
+package com.pelmeza.shop.data
+
+/**
+ * Holds no fields, so instances compare by identity.
+ */
+class SelfPickupSiteBean {
+}

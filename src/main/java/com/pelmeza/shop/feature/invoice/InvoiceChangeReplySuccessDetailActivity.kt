@@ -1,0 +1,42 @@
+package com.pelmeza.shop.feature.invoice
+
+import androidx.activity.viewModels
+import app.base.BaseDataBindingActivity
+import app.module.shop.R
+import app.shop.databinding.InvoiceChangeReplyBinding
+import invoice.viewmodel.InvoiceChangeViewModel
+
+/**
+ * 变更成功
+ */
+class InvoiceChangeReplySuccessDetailActivity : BaseDataBindingActivity<InvoiceChangeReplyBinding, InvoiceChangeViewModel>() {
+
+    /**
+     * Also returned by createViewModel, so the base class and this screen share one instance.
+     */
+    private val viewModel : InvoiceChangeViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.invoice_change_reply
+
+    override fun initExtra() {
+        super.initExtra()
+        viewModel.apply {
+            // Tied to this activity's lifecycle, so the binding is only updated while it is
+            // started, and the observer is dropped on destroy.
+            getInvoiceChangeReply().observe(this@InvoiceChangeReplySuccessDetailActivity,{
+                getBinding().invoiceChangeReply = it
+            })
+        }
+    }
+
+    override fun createViewModel(): InvoiceChangeViewModel = viewModel
+
+    override fun initView() {
+
+    }
+
+    override fun initListener() {
+        super.initListener()
+        viewModel.postInvoiceChange("")
+    }
+}

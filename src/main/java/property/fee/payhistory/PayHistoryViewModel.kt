@@ -1,0 +1,26 @@
+package property.fee.payhistory
+
+import app.ui.list.ListViewModel
+import property.api.ServiceLocator
+import app.ui.click.ToastHelper
+import com.pelmeza.propertymodule.data.response.FeeOrderPayHistoryBean
+
+class PayHistoryViewModel : ListViewModel<FeeOrderPayHistoryBean>() {
+    override fun loadPage(page: Int) {
+    }
+
+    fun loadHistory(page: Int, houseId: String, pageSize: Int) {
+        launchRequest {
+            val propertyService = ServiceLocator.getPropertyService()
+            // The service takes pageSize before page, the reverse of this method's parameters.
+            val response = propertyService.getHouseHxdlPayRecord(houseId, pageSize, page)
+            if (response.result) {
+                // Null records post null. A failed request shows a toast and posts an empty list.
+                getListData().value = response.data?.records
+            } else {
+                ToastHelper.showToast(response.message)
+                getListData().value = arrayListOf()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package property.payment.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+
+import d.c.a.d.d1
+import app.common.utils.ScreenUtils
+import app.property.R
+import app.ui.dialog.BaseBottomDialog
+
+class ContactInfoDialog(
+    val name: String,
+    val phone: String,
+    val content: String,
+    val clickListener: View.OnClickListener? = null
+) : BaseBottomDialog(){
+
+    /**
+     * The no-argument constructor shows empty texts and has no confirm listener.
+     */
+    constructor() : this("", "", "", null)
+
+    override val dialogGravity: Int
+        get() = Gravity.CENTER
+
+    override val dimAmount: Float
+        get() = 0.3F
+
+    override val width: Int
+        get() = ScreenUtils.screenWidth - d1.b(43f)
+
+    override val layoutRes: Int
+        get() = R.layout.dialog_contact_info
+
+    override fun bindView(v: View) {
+        v.findViewById<View>(R.id.mIvClose).setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        v.findViewById<View>(R.id.mTvConfirm).setOnClickListener {
+            // The listener receives the confirm view and runs before dismissal; confirm always
+            // closes the dialog, even with no listener.
+            clickListener?.onClick(it)
+            dismissAllowingStateLoss()
+        }
+        val nameView = v.findViewById<TextView>(R.id.mTvName)
+        val phoneView = v.findViewById<TextView>(R.id.mTvPhone)
+        val contentView = v.findViewById<TextView>(R.id.mTvContent)
+        nameView.text = name
+        phoneView.text = phone
+        contentView.text = content
+    }
+}

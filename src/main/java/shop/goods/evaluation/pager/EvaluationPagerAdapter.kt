@@ -1,0 +1,26 @@
+package shop.goods.evaluation.pager
+
+import androidx.annotation.ArrayRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import a.r.b.u
+
+class EvaluationPagerAdapter(
+    var activity: FragmentActivity,
+    var fragments: List<Fragment>,
+    @ArrayRes var titleArrayRes: Int,
+    behavior: Int = 1
+) : u(activity.supportFragmentManager, behavior) {
+
+    override fun e(): Int = fragments.size
+
+    /**
+     * A titleArrayRes of zero or less gives every position an empty title; otherwise the array
+     * needs an entry per fragment.
+     */
+    override fun g(position: Int): CharSequence? =
+        if (titleArrayRes > 0) activity.resources.getStringArray(titleArrayRes)[position] else ""
+
+    override fun v(position: Int): Fragment = fragments[position]
+}

@@ -1,0 +1,32 @@
+package shop.goods.member.item
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.core.ui.binding.setViewSelected
+import app.config.shop.AppResources
+import app.shop.databinding.SpecificationItemBinding
+
+class MemberTagAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseDataBindingHolder<SpecificationItemBinding>>(
+    AppResources.LayoutIds.specification_item,
+    list
+) {
+
+    private fun applyClickEffect(view: View) {
+        view.setViewSelected(true)
+    }
+
+
+    override fun convert(holder: BaseDataBindingHolder<SpecificationItemBinding>, item: String) {
+        val binding = holder.dataBinding
+
+        // Every tag shows the same text regardless of item.
+        binding?.specificationName?.text = "MR2030椰奶白"
+        // This adapter only ever sets selected to true and never clears it.
+        binding?.specificationName?.setOnClickListener {
+            applyClickEffect(it)
+        }
+
+    }
+
+}
