@@ -26,13 +26,15 @@ for scope_dir in "$aars"/*/; do
       rm -rf "$dir"; mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
       for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dir/classes"
       done
+      [ -d "$dir/classes" ] && case "$name" in refresh-*) python3 "$base/build/jetify.py" "$dir/classes" ;; esac
       if [ -d "$dir/res" ]; then
         python3 "$base/build/aar_values.py" "$dir/res"
       fi
       touch "$dir/.done"
     fi
+    if [ -d "$dir/classes" ]; then cp -r "$dir/classes/." "$classes/"; fi
     if [ "$scope" != test ]; then
       [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
       pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

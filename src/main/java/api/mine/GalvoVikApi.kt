@@ -4,6 +4,22 @@ import com.pelmeza.basecore.data.BaseListResponse
 import com.pelmeza.basecore.data.BasePageBean
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.comm.data.Province
+import com.pelmeza.comm.data.AddressBean
+import com.pelmeza.comm.data.AdvertisementBean
+import com.pelmeza.comm.data.Community
+import com.pelmeza.comm.data.RealNameVerifyInfoBean
+import com.pelmeza.comm.repository.data.response.Dictionary
+import com.pelmeza.comm.repository.data.response.Link
+import com.pelmeza.comm.repository.data.response.UploadResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import com.pelmeza.comm.repository.data.SmsId
 import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.galvovik.data.TopicBean
@@ -981,5 +997,157 @@ interface GalvoVikApi {
     @GET("mine/version/android")
     suspend fun getAndroidVersion(): BaseResponse<VersionBean>
 
+    /**
+     * 获取链接配置
+     */
+    @GET("home/link")
+    suspend fun getLink(): BaseResponse<Link>
+
+    /**
+     * 切换小区
+     */
+    @PUT("home/community/{communityId}/switch")
+    suspend fun switchCommunity(@Path("communityId") communityId: String): BaseResponse<Community>
+
+    /**
+     * 下载文件
+     */
+    @Streaming
+    @GET
+    fun downloadFile(@Url url: String): Call<ResponseBody>
+
+    /**
+     * 获取运营位广告
+     */
+    @GET("home/advertisement")
+    suspend fun getOperationAds(
+        @Query("spacePlace") spacePlace: Int,
+        @Query("spaceType") spaceType: Int,
+    ): BaseResponse<List<AdvertisementBean>>
+
+    /**
+     * 获取用户房屋列表
+     */
+    @GET("mine/house")
+    suspend fun getHouses(): BaseResponse<List<CommunityHouseBean>>
+
+    /**
+     * 获取当前小区的用户房屋
+     */
+    @GET("mine/house/community")
+    suspend fun getCommunityHouses(): BaseResponse<List<CommunityHouseBean>>
+
+    /**
+     * 上传文件
+     */
+    @Multipart
+    @POST("file/upload")
+    suspend fun uploadFileParts(
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part parts: List<MultipartBody.Part>,
+    ): BaseResponse<List<UploadResponse>>
+
+    /**
+     * 获取全局字典
+     */
+    @GET("home/dictionary")
+    suspend fun getDictionary(): BaseResponse<Dictionary>
+
+    /**
+     * 获取地址列表
+     */
+    @GET("mine/address")
+    suspend fun getAddresses(): BaseResponse<List<AddressBean>>
+
+    /**
+     * 获取实名认证信息
+     */
+    @GET("mine/realname_verify")
+    suspend fun getRealNameVerify(): BaseResponse<RealNameVerifyInfoBean>
+
+    /**
+     * 获取用户证件信息
+     */
+    @GET("mine/realname_verify/id_card")
+    suspend fun getUserIdCard(): BaseResponse<RealNameVerifyInfoBean>
+
+    /**
+     * 获取修改密码的短信验证码
+     */
+    @GET("mine/reset_password/sms_code")
+    suspend fun getResetPasswordSmsCode(): BaseResponse<SmsId>
+
+    /**
+     * 获取忘记密码的短信验证码
+     */
+    @GET("reset_password/sms_code")
+    suspend fun getForgetPasswordSmsCode(@Query("phone") phone: String): BaseResponse<SmsId>
+
+    /**
+     * 获取有效内容通知
+     */
+    @POST("home/contentnotice/list/effect")
+    suspend fun getContentNoticeList(
+        @Query("page") page: Int = 1,
+        @Query("limit") limit: Int = 20,
+    ): BaseResponse<BasePageBean<HomeNoticeBean>>
+
+    /**
+     * 查询优惠券列表
+     */
+    @GET("mine/coupon")
+    suspend fun getCoupons(
+        @Query("page") page: Int = 1,
+        @Query("isNewData") isNewData: Int = 1,
+        @Query("limit") limit: Int = 20,
+    ): BaseResponse<BasePageBean<DiscountBean>>
+
+    /**
+     * 查询用户的粉丝
+     */
+    @GET("/social/fans/{userId}")
+    suspend fun getFansListByUser(
+        @Path("userId") userId: Long,
+        @Query("page") page: Int = 1,
+        @Query("limit") limit: Int = 20,
+    ): BaseResponse<BasePageBean<AttentionUserBean>>
+
+    /**
+     * 查询用户的关注
+     */
+    @GET("/social/follow/{userId}")
+    suspend fun getFollowsListByUser(
+        @Path("userId") userId: Long,
+        @Query("page") page: Int = 1,
+        @Query("limit") limit: Int = 20,
+    ): BaseResponse<BasePageBean<AttentionUserBean>>
+
+    /**
+     * 获取房屋列表
+     */
+    @POST("mine/house/page")
+    suspend fun getHousePage(
+        @Body param: HouseListParam,
+        @Query("page") page: Int = 1,
+        @Query("limit") limit: Int = 20,
+    ): BaseResponse<BasePageBean<HouseListBean>>
+
+    /**
+     * 获取用户手机号码
+     */
+    @GET("mine/user_phone")
+    suspend fun getMarsUserId(): BaseResponse<String>
+
+    /**
+     * 绑定手机号码并登录
+     */
+    @POST("binding_phone")
+    suspend fun loginByBindingPhone(@Body body: LoginByPWDRequestBody): BaseResponse<LoginResponse>
+
+    /**
+     * 获取注销账号的短信验证码
+     */
+    @GET("mine/account/cancel/sms_code")
+    suspend fun getCancelAccountSmsCode(): BaseResponse<SmsId>
 
 }

@@ -20,4 +20,18 @@ object ServiceHolder {
     val service: MineApi
         get() = serviceLazy
 
+    val mineService: MineApi
+        get() = serviceLazy
+
+    val instance: ServiceHolder
+        get() = this
+
+    @JvmName("instance")
+    fun getInstance(): ServiceHolder = this
+
+    @JvmName("service")
+    fun getService(): MineApi = serviceLazy
+
+    fun getApi(): MineApi = serviceLazy
+
 }

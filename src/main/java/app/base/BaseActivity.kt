@@ -16,6 +16,8 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Set true already in onStart; cleared in onPause, onSaveInstanceState and onStop.
      */
+    @get:JvmName("isPageResumed")
+    @set:JvmName("setPageResumed")
     var isResumed = false
     var isStarted = false
 

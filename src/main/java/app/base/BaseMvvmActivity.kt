@@ -48,6 +48,7 @@ abstract class BaseMvvmActivity<VM : SearchViewModel> : BaseActivity() {
             is Loading -> activity.showLoading()
             is Success -> activity.dismissLoading()
             is Failure -> activity.dismissLoading()
+            else -> {}
         }
     }
 

@@ -110,4 +110,102 @@ object AppSettings {
         marsUserId = ""
         imServiceMessageLastGetTime = ""
     }
+
+    // Other names the callers use for the fields above.
+    var isAgreement: Boolean
+        @JvmName("isAgreementAlias") get() = agreement
+        @JvmName("setAgreementAlias")
+        set(value) { agreement = value }
+    var isFirstInstall: Boolean
+        @JvmName("isFirstInstallAlias") get() = firstInstall
+        @JvmName("setFirstInstallAlias")
+        set(value) { firstInstall = value }
+    var token2: String
+        get() = token
+        set(value) { token = value }
+    var userId2: String
+        get() = userId
+        set(value) { userId = value }
+    var communityId2: String
+        get() = communityId
+        set(value) { communityId = value }
+    var nickname2: String
+        get() = nickname
+        set(value) { nickname = value }
+    var realName2: String
+        get() = realName
+        set(value) { realName = value }
+    var userPhone2: String
+        get() = userPhone
+        set(value) { userPhone = value }
+    var mobile: String
+        get() = userPhone
+        set(value) { userPhone = value }
+    var phone: String
+        get() = userPhone
+        set(value) { userPhone = value }
+    var userPhoneNum2: String
+        get() = userPhoneNum
+        set(value) { userPhoneNum = value }
+    var aboutUsInfo2: String
+        get() = aboutUsInfo
+        set(value) { aboutUsInfo = value }
+    var appDevicePlatform2: String
+        get() = appDevicePlatform
+        set(value) { appDevicePlatform = value }
+    var appRegId2: String
+        get() = appRegId
+        set(value) { appRegId = value }
+    var marsToken2: String
+        get() = marsToken
+        set(value) { marsToken = value }
+    var marsUserId2: String
+        get() = marsUserId
+        set(value) { marsUserId = value }
+    var openDoorShowTipVersion2: Int
+        get() = openDoorShowTipVersion
+        set(value) { openDoorShowTipVersion = value }
+    var mineAdvertisementLastShowTime2: String
+        get() = mineAdvertisementLastShowTime
+        set(value) { mineAdvertisementLastShowTime = value }
+    var circleAdvertisementLastShowTime2: String
+        get() = circleAdvertisementLastShowTime
+        set(value) { circleAdvertisementLastShowTime = value }
+    val isRealNamed2: Boolean get() = realNamed
+
+    // Accessor-style calls of the same fields.
+    @JvmName("loggedIn") fun isLoggedIn(): Boolean = isLoggedIn
+    @JvmName("loggedIn2") fun isLogin(): Boolean = isLoggedIn
+    @JvmName("userIdValue") fun getUserId(): String = userId
+    @JvmName("userIdValue2") fun getUserId2(): String = userId
+    @JvmName("communityIdValue") fun getCommunityId(): String = communityId
+    @JvmName("communityIdValue2") fun getCommunityId2(): String = communityId
+    @JvmName("communityIdValue3") fun getCurrentCommunityId(): String = communityId
+    @JvmName("communityNameValue2") fun getCommunityName2(): String = communityName
+    @JvmName("organizationIdValue") fun getOrganizationId(): String = organizationId
+    @JvmName("organizationIdValue2") fun getOrganizationId2(): String = organizationId
+    @JvmName("accountValue") fun getAccount(): String = userPhone
+    @JvmName("mobileValue") fun getMobile(): String = userPhone
+    @JvmName("userPhoneValue") fun getUserPhone(): String = userPhone
+    @JvmName("userPhoneValue2") fun getUserPhone2(): String = userPhone
+    @JvmName("avatarValue") fun getAvatar(): String = userPortrait
+    @JvmName("nickNameValue") fun getNickName(): String = nickname
+    @JvmName("nicknameValue2") fun getNickname2(): String = nickname
+    @JvmName("userNameValue") fun getUserName(): String = realName
+    @JvmName("realNameValue") fun getRealName(): String = realName
+    @JvmName("realNameValue2") fun getRealName2(): String = realName
+    @JvmName("realNamedValue") fun getRealNamed(): Boolean = realNamed
+    @JvmName("realNamedValue2") fun getRealNamed2(): Boolean = realNamed
+    @JvmName("agreementValue2") fun getAgreement2(): Boolean = agreement
+    @JvmName("pushEnableValue2") fun getPushEnable2(): Boolean = pushEnable
+    @JvmName("marsUserIdValue") fun getMarsUserId(): String = marsUserId
+    @JvmName("localLinkBeanValue") fun getLocalLinkBean(): String = localLinkBean
+    @JvmName("homeDataCacheValue") fun getHomeDataCache(): String = homeDataCache
+    @JvmName("homeDataCacheSet") fun setHomeDataCache(value: String) { homeDataCache = value }
+    @JvmName("homeNoticeDataCacheValue") fun getHomeNoticeDataCache(): String = homeNoticeDataCache
+    @JvmName("homeNoticeDataCacheSet") fun setHomeNoticeDataCache(value: String) { homeNoticeDataCache = value }
+    @JvmName("imServiceMessageLastGetTimeValue") fun getImServiceMessageLastGetTime(): String = imServiceMessageLastGetTime
+    @JvmName("imServiceMessageLastGetTimeSet") fun setImServiceMessageLastGetTime(value: String) { imServiceMessageLastGetTime = value }
+    @JvmName("circleAdvertisementLastShowTimeSet") fun setCircleAdvertisementLastShowTime(value: String) { circleAdvertisementLastShowTime = value }
+
 }

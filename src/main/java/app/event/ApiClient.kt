@@ -1,6 +1,8 @@
 package app.event
 
 import android.annotation.SuppressLint
+import api.mine.GalvoVikApi
+import api.mine.ServiceHolder
 import app.config.AppConfig
 import app.network.gson.GsonProvider
 import app.network.interceptor.AuthDialogInterceptor
@@ -79,6 +81,19 @@ object ApiClient {
      */
     fun <T> createServiceWith(okHttpClient: OkHttpClient, serviceClass: Class<T>): T =
         buildRetrofit(okHttpClient).create(serviceClass)
+
+    /**
+     * 通用接口服务，与 ServiceHolder 共用同一个实例
+     */
+    val api: GalvoVikApi
+        get() = ServiceHolder.service
+
+    @JvmName("api")
+    fun getApi(): GalvoVikApi = ServiceHolder.service
+
+    fun getGateway(): GalvoVikApi = ServiceHolder.service
+
+    fun getInstance(): GalvoVikApi = ServiceHolder.service
 
 
     class TrustAllManager : X509TrustManager {

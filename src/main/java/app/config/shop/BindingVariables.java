@@ -6,7 +6,8 @@ package app.config.shop;
 public class BindingVariables {
     /**
      * Ids run from 0 to 51 with no gaps or repeats. setVariable implementations compare against
-     * them, so each id must stay unique.
+     * them, so each id must stay unique. The names after type continue the numbering shared with
+     * the BR classes; ALL is _all.
      */
     public static final int hint;
     public static final int innerLeftTitle = 27;
@@ -35,7 +36,8 @@ public class BindingVariables {
     public static final int onlineTime = 50;
     public static final int serviceTelTime = 51;
     public static final int onClick = 1;
-    public static final int _all;
+    // 0 is the id the data binding library uses to mean every property changed.
+    public static final int _all = 0;
     public static final int onChildClick = 2;
     public static final int click;
     public static final int onChangeClick = 4;
@@ -60,6 +62,37 @@ public class BindingVariables {
     public static final int textColor;
     public static final int iconSize;
     public static final int type = 25;
+    public static final int ALL = 0;
+    public static final int DataBean = 54;
+    public static final int Delivery = 55;
+    public static final int ItemBean = 60;
+    public static final int ORDER_BEAN = 63;
+    public static final int VARIABLE_PIC_URL = 67;
+    public static final int address = 69;
+    public static final int afterSale = 70;
+    public static final int afterSaleDetail = 71;
+    public static final int commentBean = 76;
+    public static final int data = 81;
+    public static final int dataBean = 82;
+    public static final int deliveryInfo = 83;
+    public static final int discountBean = 85;
+    public static final int item = 97;
+    public static final int itemBean = 98;
+    public static final int itemComment = 99;
+    public static final int leftText = 102;
+    public static final int mViewModel = 104;
+    public static final int orderItem = 106;
+    public static final int orderItemGoods = 107;
+    public static final int pageInfo = 108;
+    public static final int reasonMaxInputCount = 116;
+    public static final int redPacket = 117;
+    public static final int redPacketBean = 118;
+    public static final int refundBody = 119;
+    public static final int refundDetailBean = 120;
+    public static final int refundItem = 121;
+    public static final int refundType = 122;
+    public static final int rightText = 126;
+    public static final int secondClassifyBean = 127;
 
     static {
         hint = 26;
@@ -72,8 +105,6 @@ public class BindingVariables {
         imgRes = 38;
         changeInvoiceIn = 39;
         borderWidth = 41;
-        // 0 is the id the data binding library uses to mean every property changed.
-        _all = 0;
         click = 3;
         billInfo = 6;
         noticeTime = 9;

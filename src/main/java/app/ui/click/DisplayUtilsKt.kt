@@ -1,3 +1,5 @@
+@file:JvmName("DisplayUtilsKt")
+
 package app.ui.click
 
 import android.content.Context

@@ -1,0 +1,4 @@
+package app.base.common
+
+// The app's page navigator under the name these callers import.
+typealias ActivityNavigator = app.common.navigation.ActivityNavigator

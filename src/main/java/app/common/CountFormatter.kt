@@ -1,0 +1,4 @@
+package app.common
+
+// The app's amount and count formatter under the name these callers import.
+typealias CountFormatter = app.common.util.CountFormatter

@@ -1,0 +1,4 @@
+package app.common.util
+
+// The same date utility under the name these callers import.
+typealias DateUtils = app.ui.click.DateUtils

@@ -1,0 +1,4 @@
+package app.config.common.call
+
+// The app's shared small actions under the name these callers import.
+typealias CallUtils = app.common.util.CallUtils

@@ -1,0 +1,15 @@
+package app.config3
+
+import android.app.Application
+import app.common.AppInitializer as CommonInitializer
+
+/**
+ * The common-module start step of AppInitializer.init: hands the Application to app.common's
+ * initializer.
+ */
+object AppInitializer2 {
+
+    fun init(app: Application) {
+        CommonInitializer.setup(app)
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmeza.kqlibrary.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * One row with a label on the left and its value on the right.
+ */
+class CommLeftAndRightTextLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val leftTextView = TextView(context)
+    private val rightTextView = TextView(context)
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(leftTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        rightTextView.gravity = Gravity.END
+        addView(rightTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
+
+    fun setLeftText(text: String?) {
+        leftTextView.text = text
+    }
+
+    fun setRightText(text: String?) {
+        rightTextView.text = text
+    }
+
+    fun getRightText(): String = rightTextView.text.toString()
+}

@@ -1,0 +1,77 @@
+package app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): boots the manifest's Application and its launcher activity as a device
+ * would, against the backend stand-in on this machine, follows the screens that the app opens by
+ * itself, prints each screen's visible texts and saves a picture of it under target/screens where
+ * the machine can draw one. Not a test: surefire runs it only when named with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        BackendServer.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: " + app.javaClass.name)
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens < 12) {
+            val name = intent.component!!.className
+            val cls = try {
+                Class.forName(name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                println("== $name is not in the build yet (pom.xml, NOT-YET-COMPILING): the start stops here")
+                return
+            }
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            screens++
+            show("%02d-%s".format(screens, cls.simpleName), activity.window.decorView)
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+                show("%02d-%s-dialog".format(screens, cls.simpleName), it.window!!.decorView)
+            }
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun show(name: String, root: View) {
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        println("== $name")
+        texts.forEach { println("   $it") }
+        if (System.getProperty("os.arch").let { it == "amd64" || it == "x86_64" } && root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val dir = File("target/screens").apply { mkdirs() }
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for cn.sharesdk.sina.weibo.SinaWeibo (ShareSDK, Mob repo only).
+package cn.sharesdk.sina.weibo;
+
+import cn.sharesdk.framework.Platform;
+
+public class SinaWeibo extends Platform {
+
+    public static final String NAME = "SinaWeibo";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected Throwable clientMissing() {
+        return new Throwable("Weibo client not installed");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: SmartRefreshLayout 2.0.6 RefreshLayout members under the obfuscated names this package calls, handing on to the real ones.
+package com.pelmeza.shop.main
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+fun RefreshLayout.v(): RefreshLayout = finishRefresh()
+
+fun RefreshLayout.T(enabled: Boolean): RefreshLayout = setEnableLoadMore(enabled)
+
+fun RefreshLayout.n0(enabled: Boolean): RefreshLayout = setEnableRefresh(enabled)

@@ -1,0 +1,37 @@
+// Stand-in for com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram (WeChat OpenSDK, served but replaced by a plain stand-in): opening a mini program and its answer.
+package com.tencent.mm.opensdk.modelbiz;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public final class WXLaunchMiniProgram {
+
+    public static final int TYPE = 19;
+
+    private WXLaunchMiniProgram() {
+    }
+
+    public static final class Req extends BaseReq {
+        public static final int MINIPTOGRAM_TYPE_RELEASE = 0;
+        public static final int MINIPTOGRAM_TYPE_TEST = 1;
+        public static final int MINIPROGRAM_TYPE_PREVIEW = 2;
+
+        public String userName;
+        public String path = "";
+        public int miniprogramType = MINIPTOGRAM_TYPE_RELEASE;
+
+        @Override
+        public int getType() {
+            return TYPE;
+        }
+    }
+
+    public static final class Resp extends BaseResp {
+        public String extMsg;
+
+        @Override
+        public int getType() {
+            return TYPE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the router library com.xiaojinzi.component (xiaojinzi123 Component), not served here.
+package com.xiaojinzi.component.anno.support;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface ComponentGeneratedAnno {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the router library com.xiaojinzi.component (xiaojinzi123 Component), not served here.
+package com.xiaojinzi.component.impl;
+
+public interface Callback {
+
+    default void onSuccess(RouterResult result) {
+    }
+
+    default void onError(RouterErrorResult errorResult) {
+    }
+
+    default void onCancel(RouterRequest originalRequest) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.blankj.utilcode.util.RegexUtils (obfuscated d.c.a.d.t0), handing on to utilcodex.
+package d.c.a.d;
+
+import com.blankj.utilcode.util.RegexUtils;
+
+public final class t0 {
+    public static boolean h(CharSequence input) { return RegexUtils.isEmail(input); }
+    public static boolean k(CharSequence input) { return RegexUtils.isIDCard15(input); }
+    public static boolean l(CharSequence input) { return RegexUtils.isIDCard18(input); }
+    public static boolean m(CharSequence input) { return RegexUtils.isIDCard18Exact(input); }
+    public static boolean p(CharSequence input) { return RegexUtils.isMobileExact(input); }
+    public static boolean r(CharSequence input) { return RegexUtils.isTel(input); }
+    public static boolean t(CharSequence input) { return RegexUtils.isURL(input); }
+}
