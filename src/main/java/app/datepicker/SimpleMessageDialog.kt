@@ -76,20 +76,7 @@ class SimpleMessageDialog(
         val padding = (24 * density).toInt()
         messageView.setPadding(padding, padding, padding, padding)
         root.addView(messageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        val buttons = LinearLayout(context)
-        buttons.orientation = LinearLayout.HORIZONTAL
-        val buttonHeight = (48 * density).toInt()
-        val cancelView = TextView(context)
-        cancelView.id = android.R.id.button2
-        cancelView.gravity = Gravity.CENTER
-        cancelView.setTextColor(Color.parseColor("#666666"))
-        buttons.addView(cancelView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
-        val confirmView = TextView(context)
-        confirmView.id = android.R.id.button1
-        confirmView.gravity = Gravity.CENTER
-        confirmView.setTextColor(Color.parseColor("#FF6A00"))
-        buttons.addView(confirmView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
-        root.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addCancelConfirmButtons(density)
         mRootView = root
         return root
     }
@@ -140,4 +127,22 @@ class SimpleMessageDialog(
         @JvmStatic
         fun isShown(): Boolean = showing
     }
+}
+
+/** The cancel (button2) and confirm (button1) row at the bottom of a dialog built in code. */
+internal fun LinearLayout.addCancelConfirmButtons(density: Float) {
+    val buttons = LinearLayout(context)
+    buttons.orientation = LinearLayout.HORIZONTAL
+    val buttonHeight = (48 * density).toInt()
+    val cancelView = TextView(context)
+    cancelView.id = android.R.id.button2
+    cancelView.gravity = Gravity.CENTER
+    cancelView.setTextColor(Color.parseColor("#666666"))
+    buttons.addView(cancelView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
+    val confirmView = TextView(context)
+    confirmView.id = android.R.id.button1
+    confirmView.gravity = Gravity.CENTER
+    confirmView.setTextColor(Color.parseColor("#FF6A00"))
+    buttons.addView(confirmView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
+    addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 }

@@ -55,19 +55,7 @@ class TitledConfirmDialog(
         messageView.setTextColor(Color.parseColor("#666666"))
         messageView.setPadding(padding, padding / 2, padding, padding)
         root.addView(messageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        val buttons = LinearLayout(context)
-        val buttonHeight = (48 * density).toInt()
-        val cancelView = TextView(context)
-        cancelView.id = android.R.id.button2
-        cancelView.gravity = Gravity.CENTER
-        cancelView.setTextColor(Color.parseColor("#666666"))
-        buttons.addView(cancelView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
-        val confirmView = TextView(context)
-        confirmView.id = android.R.id.button1
-        confirmView.gravity = Gravity.CENTER
-        confirmView.setTextColor(Color.parseColor("#FF6A00"))
-        buttons.addView(confirmView, LinearLayout.LayoutParams(0, buttonHeight, 1f))
-        root.addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addCancelConfirmButtons(density)
         mRootView = root
         return root
     }
