@@ -2,7 +2,9 @@
 """Finds the largest set of src/main/java files that compiles: compiles, drops the files with
 errors, repeats. Writes the exclusion list into pom.xml between the NOT-YET-COMPILING markers.
 usage: build/converge.py [--start-from-pom] [--builddir DIR] [--write]
-(--start-from-pom starts from the list in pom.xml instead of from every file)"""
+(--start-from-pom starts from the list in pom.xml instead of from every file; rename the synthetic-view
+stand-ins stubs/kotlinx/android/synthetic/main/*.kt.pending to *.kt first: those whose views stay out
+are renamed back)"""
 import os, re, subprocess, sys
 root = os.environ.get('ROOT', os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 os.chdir(root)
@@ -58,6 +60,13 @@ while True:
     subprocess.run(['rm', '-rf', bd + '/classes', bd + '/kaptStubs', bd + '/kotlin-ic'])
     r = subprocess.run(['mvn', '-B', '-o', '-f', 'pom-conv.xml', '-DbuildDir=' + bd, 'compile'], capture_output=True, text=True)
     out = r.stdout + r.stderr
+    # A synthetic-view stand-in whose view class is left out waits again (*.kt.pending).
+    pend = set(re.findall(r'file://(\S*/stubs/kotlinx/android/synthetic/main/\w+\.kt):', out))
+    for f in pend:
+        os.rename(f, f + '.pending')
+    if pend:
+        print('pending again: %s' % ' '.join(sorted(os.path.basename(f) for f in pend)), flush=True)
+        continue
     errs = set()
     other = []
     for line in out.splitlines():
@@ -71,6 +80,9 @@ while True:
     print('round %d: %d excluded, %d files with errors, rc=%d' % (it, len(excluded), len(errs), r.returncode), flush=True)
     if r.returncode == 0:
         break
+    if not errs and (r.returncode < 0 or 'OutOfMemoryError' in out):
+        print('killed or out of memory: again', flush=True)
+        continue
     if not errs:
         print('\n'.join(other[:40]) or out[-3000:])
         sys.exit(1)

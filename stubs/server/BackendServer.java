@@ -259,6 +259,31 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- envelope
 
+    /** The text of a part's own seed file beside the main seed file (or on the class path under /server/); null when there is none. */
+    public static String seedText(String name) {
+        try {
+            File main = new File(System.getProperty("backend.seed", "stubs/server/seed.json"));
+            File file = new File(main.getAbsoluteFile().getParentFile(), name);
+            if (file.isFile()) return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            try (InputStream in = BackendServer.class.getResourceAsStream("/server/" + name)) {
+                return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A part's own seed file, parsed; empty when there is none. */
+    public static JsonObject partSeed(String name) {
+        String text = seedText(name);
+        return text == null ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** The array under field, or an empty one. */
+    public static JsonArray array(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
     public static JsonObject ok(Object data) {
         return envelope(true, SUCCESS, "成功", data);
     }

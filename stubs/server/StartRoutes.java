@@ -88,6 +88,7 @@ public final class StartRoutes implements BackendServer.Routes {
         // notification overview: unread count and latest title per message type
         s.route("GET", "home/notification/overview", req -> {
             JsonObject user = s.requireUser(req);
+            NavRoutes.sync(s, string(user, "userId"));
             JsonArray overview = new JsonArray();
             for (String type : MESSAGE_TYPES) {
                 int unread = 0;
@@ -135,6 +136,11 @@ public final class StartRoutes implements BackendServer.Routes {
                 if (user == null || password == null || !password.equals(string(user, "password"))) {
                     return fail(FAILURE, "账号或密码错误");
                 }
+            } else if ("WX_AUTHORIZED".equals(type)) {
+                // the code that login/wx/check (MeRoutes) handed out for a WeChat account bound to a user
+                JsonObject temp = store.remove("wxTemp", string(body, "accessToken"));
+                user = temp == null ? null : store.get("user", string(temp, "userId"));
+                if (user == null) return fail(FAILURE, "微信授权已失效，请重新授权");
             } else {
                 return fail(FAILURE, "不支持的登录方式");
             }
@@ -144,6 +150,9 @@ public final class StartRoutes implements BackendServer.Routes {
         s.route("POST", "new_password", req -> {
             JsonObject body = req.json();
             JsonObject user = store.first("user", "setNewPasswordId", string(body, "setNewPasswordId"));
+            // the first password after an SMS login: the app sends no setNewPasswordId, the session names the user
+            String idText = string(body, "setNewPasswordId");
+            if (user == null && (idText == null || idText.isEmpty()) && req.userId() != null) user = store.get("user", req.userId());
             if (user == null) return fail(FAILURE, "设置密码已失效，请重新登录");
             String password = string(body, "newPassword");
             if (password == null || password.isEmpty()) return fail(FAILURE, "请输入密码");

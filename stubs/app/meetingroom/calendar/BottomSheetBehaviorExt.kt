@@ -7,3 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 fun <V : View> BottomSheetBehavior<V>.z0(state: Int) {
     this.state = state
 }
+
+/** v0 = setPeekHeight. */
+fun <V : View> BottomSheetBehavior<V>.v0(peekHeight: Int) {
+    this.peekHeight = peekHeight
+}

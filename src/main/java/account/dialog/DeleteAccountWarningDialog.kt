@@ -45,13 +45,13 @@ class DeleteAccountWarningDialog : BaseBottomDialog {
 
     override fun bindView(v: View) {
         // 初始化事件
-        v.findViewById<View>(R.id.mTvConfirm).setOnClickListener {
+        v.findViewById<View>(R.id.mTvConfirm)!!.setOnClickListener {
             onConfirmClicked(it)
         }
-        v.findViewById<View>(R.id.mTvCancel).setOnClickListener {
+        v.findViewById<View>(R.id.mTvCancel)!!.setOnClickListener {
            onCancelClicked(it)
         }
-        v.findViewById<TextView>(R.id.mTvContent).text = this.content
+        v.findViewById<TextView>(R.id.mTvContent)!!.text = this.content
     }
 
     override fun getLayoutRes(): Int {

@@ -2,12 +2,14 @@ package app.address
 
 import androidx.lifecycle.MutableLiveData
 import api.mine.ServiceHolder
+import app.base.SearchViewModel
 import app.state2.AddressListFetcher
 import app.ui.click.ToastHelper
 import app.ui.list.ListViewModel
 import com.pelmeza.comm.data.AddressBean
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
 import com.pelmeza.galvovik.data.response.AddressDetailBean
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 地址管理 ViewModel
@@ -136,3 +138,6 @@ class AddressViewModel(private val addressListUseCase: AddressListFetcher) : Lis
         })
     }
 }
+
+/** The base view model's request launcher, under the name this view model calls it. */
+private fun SearchViewModel.launch(block: suspend CoroutineScope.() -> Unit) = launchRequest(block)

@@ -37,7 +37,7 @@ class AttentionAdapter(data: MutableList<AttentionUserBean>) :
             }
             BindingAdapters.loadHeadIcon(mIvAvatar, item.avatar)
             count = holder.layoutPosition
-            val attentionTextPair = item.attentionShowText
+            val attentionTextPair = item.getAttentionShowText()
             tvAttention.text = attentionTextPair.first
             tvAttention.isSelected = attentionTextPair.second
             // Hides the follow button on the signed-in user's own entry. TextUtils.equals also

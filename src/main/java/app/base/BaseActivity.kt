@@ -28,6 +28,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun getLayoutId(): Int
 
+    companion object {
+        /** Opens [clazz] from [context]. */
+        @JvmStatic
+        fun startActivity(context: android.content.Context, clazz: Class<*>) {
+            context.startActivity(Intent(context, clazz))
+        }
+    }
+
     fun <T> goActivity(clazz: Class<T>, isFinish: Boolean = false) {
         startActivity(Intent(this, clazz))
         if (isFinish) finish()
@@ -56,6 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
     // 抽象方法实现初始
     abstract fun initView()
     open fun preCreate() {}
+    open fun initData() {}
     open fun initListener() {}
 
     private fun clearFocusAndHideKeyboard(inView: Boolean) {
@@ -128,6 +137,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     open fun initPage() {
         initView()
+        initData()
         initTitleBar()
         bindBackButton()
         initListener()

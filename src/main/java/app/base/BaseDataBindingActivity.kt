@@ -7,6 +7,9 @@ abstract class BaseDataBindingActivity<DB: ViewDataBinding, VM: SearchViewModel>
 
   lateinit var binding: DB
 
+  // The screens of the shop read the same binding as mDataBind.
+  val mDataBind: DB get() = binding
+
   override fun setContentLayout() {
     // Replaces setContentView; binding is ready before initPage runs.
     binding = DataBindingUtil.setContentView(this, getLayoutId())

@@ -19,7 +19,7 @@ import d.c.a.d.l0
  */
 abstract class LazyFragment : BaseFragment() {
     private var progressDialog: LoadingDialog? = null
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     var mRootView: View? = null
     var isFragmentVisible: Boolean = false
@@ -30,7 +30,7 @@ abstract class LazyFragment : BaseFragment() {
         if (l0.L()){
             // Bound to the fragment's lifecycle rather than the view's, so it outlives view
             // recreation.
-            viewModel.loadState.observe(this) { state ->
+            getViewModel().loadState.observe(this) { state ->
                 if(state == Loading) {
                     showLoading()
                 }else if(state == Success){

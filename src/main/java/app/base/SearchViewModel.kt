@@ -60,7 +60,7 @@ open class SearchViewModel : ViewModel() {
         private val viewModel: SearchViewModel = viewModel
 
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            LogUtils.F("异常：${throwable.message}")
+            LogUtils.e("异常：${throwable.message}")
             throwable.printStackTrace()
             viewModel.handleError(throwable)
         }

@@ -23,7 +23,7 @@ class OrderPayViewModel:SearchViewModel() {
     val advertisement = MutableLiveData<AdvertisementBean>()
 
     fun signWeChat(orderParam: GetOrderSignBody){
-        launch {
+        launchRequest {
             val response = ServiceLocator.getPropertyService().getWeChatOrderSign(orderParam)
             // On failure only a toast is shown, and weChatSignResult keeps its previous value.
             if (response.result) {
@@ -35,7 +35,7 @@ class OrderPayViewModel:SearchViewModel() {
     }
 
     fun signAlipay(orderParam: GetOrderSignBody){
-        launch {
+        launchRequest {
             val response = ServiceLocator.getPropertyService().getAlipaySign(orderParam)
             // Same as the WeChat path: failure leaves alipaySignResult untouched.
             if (response.result) {
@@ -47,7 +47,7 @@ class OrderPayViewModel:SearchViewModel() {
     }
 
     fun loadAdvertisement() {
-        launch {
+        launchRequest {
             val response = ApiClient.getApi().getOperationAds(
                 AdvertisementType.AdvertisementSpacePlace.ORDER.code,
                 AdvertisementType.SpaceType.POP.code
@@ -60,7 +60,7 @@ class OrderPayViewModel:SearchViewModel() {
     }
 
     fun loadOrderStatus(orderId: String) {
-        launch {
+        launchRequest {
             val response = ServiceLocator.getPropertyService().getOrderDetail(orderId)
             if (response.result) {
                 orderStatus.value = response.data.orderStatus

@@ -25,7 +25,7 @@ class PaymentViewModel : ListViewModel<PayRecordBean>() {
         launchRequest {
             val response = ServiceLocator.propertyService.getPayHistory(
                 houseId = houseId,
-                searchContent = searchContent,
+                itemName = searchContent,
                 page = page
             )
             if (response.result) {

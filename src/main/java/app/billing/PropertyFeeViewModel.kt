@@ -60,7 +60,7 @@ class PropertyFeeViewModel(
 
             //获取费项
             val response = ServiceLocator.getPropertyService().getFeeItems(
-                houseCode = keyword
+                houseId = keyword
             )
 
             if (response.result) {
@@ -79,8 +79,8 @@ class PropertyFeeViewModel(
             if (response.result) {
                 propertyFees.value = response.data.map {
                     PropertyFeeBean(
-                        isSelected = false,
-                        name = it.billId,
+                        checked = false,
+                        billId = it.billId,
                         fee = it.fee,
                         header = it.startDate.substring(0, 4) + "年",
                         isHeader = true,
@@ -113,8 +113,8 @@ class PropertyFeeViewModel(
                             add(
                                 index,
                                 PropertyFeeBean(
-                                    isSelected = true,
-                                    name = "",
+                                    checked = true,
+                                    billId = "",
                                     fee = "",
                                     header = mutableListOf[i],
                                     isHeader = true,
@@ -129,8 +129,8 @@ class PropertyFeeViewModel(
                         // With a single year, one header row goes at the top.
                         this.add(
                             0, PropertyFeeBean(
-                                isSelected = true,
-                                name = "",
+                                checked = true,
+                                billId = "",
                                 fee = "",
                                 header = typeText,
                                 isHeader = true,
@@ -168,7 +168,7 @@ class PropertyFeeViewModel(
         // No bills selected clears any shown activity without a request.
         if (billIds.isNotEmpty()) {
             launchRequest {
-                val response = ServiceLocator.getPropertyService().getActivity(houseId, billIds)
+                val response = ServiceLocator.getPropertyService().getActivity(houseId, billIds.toMutableList())
                 if (response.result) {
                     activity.value = response.data
                 } else {
@@ -229,11 +229,11 @@ class PropertyFeeViewModel(
                 .createOrder(
                     OrderBody(
                         houseId = houseId,
-                        accountId = itemId,
-                        billId = billIds,
-                        payType = payType,
-                        payFee = amount,
-                        discounts = discounts
+                        itemId = itemId,
+                        billIds = billIds,
+                        isPrestore = 0,
+                        totalFee = amount,
+                        activitys = discounts
                     )
                 )
             if (response.result) {

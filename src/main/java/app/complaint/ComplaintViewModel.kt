@@ -53,7 +53,7 @@ class ComplaintViewModel(private val communityHouseUseCase: HouseListFetcher) : 
                     return@launchRequest
                 }
                 param.value?.images = it.map { imageBean ->
-                    ImageBean(path = imageBean.path, url = imageBean.path)
+                    ImageBean(imageBean.path, imageBean.path)
                 }
                 //提交
                 submitComplaint()

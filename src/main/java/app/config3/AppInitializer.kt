@@ -255,7 +255,7 @@ object AppInitializer {
     fun initRouter(app: Application) {
         // Each event navigates away from the given activity: resume to SplashActivity, pause to
         // MainActivity, destroy to LoginActivity.
-        ActivityCallbackHolder.setCallback(object : ActivityCallbacks {
+        ActivityCallbackHolder.callback = object : ActivityCallbacks {
             override fun onActivityResumed(act: Activity) {
                 ActivityNavigator.navigate(act, SplashActivity::class.java)
             }
@@ -267,6 +267,6 @@ object AppInitializer {
             override fun onActivityDestroyed(act: Activity) {
                 ActivityNavigator.navigate(act, LoginActivity::class.java)
             }
-        })
+        }
     }
 }

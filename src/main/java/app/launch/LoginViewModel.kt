@@ -53,6 +53,11 @@ class LoginViewModel : SearchViewModel() {
 
     val promptMessage = MutableLiveData<String>()
 
+    // LoginActivity observes these under its own names.
+    val smsIdOk get() = smsId
+    val requiresBinding get() = accountNotFoundMessage
+    val loginSuccessOk get() = loginResult
+
     /**
      * 保存用户信息，用于保持登录态
      */
@@ -135,7 +140,7 @@ class LoginViewModel : SearchViewModel() {
         launchRequest {
             val service = ServiceHolder.instance.getService()
             val response =
-                service.loginByPassword(LoginByPWDRequestBody(username = username, password = password, typeOfLogin = "PASSWORD"))
+                service.loginByPassword(LoginByPWDRequestBody(username = username, password = password, type = "PASSWORD"))
             if (response.result) {
                 val result = response.data as LoginResponse
                 // The token is written before the getMarsUserId call; applyLoginState writes the
@@ -158,7 +163,7 @@ class LoginViewModel : SearchViewModel() {
         launchRequest {
             val service = ServiceHolder.instance.getService()
             val response =
-                service.loginByPassword(LoginByPWDRequestBody(phone = phone, smsCode = smsCode, smsId = smsId, typeOfLogin = "SMS_CODE"))
+                service.loginByPassword(LoginByPWDRequestBody(phone = phone, smsCode = smsCode, smsId = smsId, type = "SMS_CODE"))
             if (response.result) {
                 val result = response.data as LoginResponse
                 AppSettings.token = result.token
@@ -175,7 +180,7 @@ class LoginViewModel : SearchViewModel() {
         launchRequest {
             val service = ServiceHolder.instance.getService()
             val response =
-                service.loginByPassword(LoginByPWDRequestBody(secret = authCode, typeOfLogin = "WX_AUTHORIZED"))
+                service.loginByPassword(LoginByPWDRequestBody(accessToken = authCode, type = "WX_AUTHORIZED"))
             if (response.result) {
                 val result = response.data as LoginResponse
                 AppSettings.token = result.token
@@ -236,8 +241,8 @@ class LoginViewModel : SearchViewModel() {
                         phone = phone,
                         smsCode = smsCode,
                         smsId = this@LoginViewModel.phone.value ?: "",
-                        secret = tempAuthCode,
-                        typeOfLogin = "WX_AUTHORIZED"
+                        tempAuthCode = tempAuthCode,
+                        type = "WX_AUTHORIZED"
                     )
                 )
             if (response.result) {

@@ -15,6 +15,10 @@ import d.c.a.d.d0
 
 object LinkViewModel: AndroidViewModel(AppContext.context) {
 
+    /** The callers reach this object as LinkViewModel.instance. */
+    @JvmStatic
+    val instance: LinkViewModel get() = this
+
     /**
      * Returns SessionState.link when set. Storage is read only when loadFromStorage is true, and a
      * value read from there is kept in SessionState.link for later calls.

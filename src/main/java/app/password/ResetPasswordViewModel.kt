@@ -18,8 +18,7 @@ class ResetPasswordViewModel : SearchViewModel() {
 
 
     fun setPassword(newPassword: String , confirmPassword:String){
-        launchRequest
-        {
+        launchRequest {
             // The third request field is always sent empty.
             ServiceHolder.instance.service.setNewPassword(SetPwdRequestBody(newPassword,confirmPassword, "")).let {
                 // A false result is posted and the server message is shown.

@@ -39,10 +39,10 @@ class PayViewModel : SearchViewModel() {
                     // other values keep their logo and checked state.
                     if (TextUtils.equals("1", it.value)) {
                         it.logo = R.drawable.icon_select_ali_pay
-                        it.checked = true
+                        it.isChecked = true
                     } else if (TextUtils.equals("2", it.value)) {
                         it.logo = R.drawable.icon_select_wechat_pay
-                        it.checked = false
+                        it.isChecked = false
                     }
                 }
 

@@ -167,11 +167,11 @@ class PrivacyPermissionDialog(var getLineFromNet: Boolean = true) : DialogFragme
         super.onDestroyView()
     }
 
-    interface AgreeListener {
+    fun interface AgreeListener {
         fun onAgree()
     }
 
-    interface CancelListener {
+    fun interface CancelListener {
         fun onCancel()
     }
 }

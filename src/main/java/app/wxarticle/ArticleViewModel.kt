@@ -3,7 +3,7 @@ package app.wxarticle
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.base.SearchViewModel
 
 class ArticleViewModel : SearchViewModel() {
@@ -13,7 +13,7 @@ class ArticleViewModel : SearchViewModel() {
     /**
      * Recomputed on each new names list, only while firstChapterName has an active observer.
      */
-    private val _firstChapterNameLiveData = Transformations.map(_chapterNamesLiveData, FirstElementFunction())
+    private val _firstChapterNameLiveData = _chapterNamesLiveData.map(FirstElementFunction()::apply)
     val firstChapterName: LiveData<String> get() = _firstChapterNameLiveData
 
     private class FirstElementFunction: Function<List<String>, String> {

@@ -28,7 +28,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
     init {
         // Taps on these two views go to the adapter's child-click listener, not the item-click
         // listener.
-        addChildClickViewIds(R.id.commentItemLayout, R.id.commentActionView)
+        addChildClickViewIds(R.id.delete, R.id.comment_body_layout)
     }
 
     override fun convert(
@@ -38,7 +38,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
         val viewBinding = holder.dataBinding
         if (viewBinding != null) {
             viewBinding.comment = item
-            val topicSubtitleView = viewBinding.circleTopicSubtitle
+            val topicSubtitleView = viewBinding.topicSubtitleView
 
             val userName = if (TextUtils.isEmpty(item.toUserName)) "" else item.toUserName
             val prefix =
@@ -61,7 +61,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
 
 
             /*内容部分的数据*/
-            val topicContentView = holder.getView<TextView>(R.id.replyContentView)
+            val topicContentView = viewBinding.topicView
             // The quoted line shows the replied-to name in the accent colour, then the replied-to
             // comment text.
             var toUserName = ""
@@ -84,14 +84,14 @@ class CommentAdapter(data: MutableList<CommentBean>) :
             // Both branches set visibility because the row may be recycled from an item with a
             // picture.
             if (TextUtils.isEmpty(item.parentPictureUrl)) {
-                viewBinding.mIvSubPic.visibility = View.GONE
+                viewBinding.subPicView.visibility = View.GONE
             } else {
-                viewBinding.mIvSubPic.visibility = View.VISIBLE
+                viewBinding.subPicView.visibility = View.VISIBLE
                 val imageUrl = item.parentPictureUrl
                 loadAny(
                     context,
                     imageUrl,
-                    viewBinding.mIvSubPic,
+                    viewBinding.subPicView,
                     R.mipmap.default_image
                 )
             }
@@ -111,7 +111,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
                 viewBinding.topicContentView.text = item.generateContent()
             }
 
-            val topicPicCountView = viewBinding.circleTopicPicCount
+            val topicPicCountView = viewBinding.topicPicCountView
 
             val contentCommentBannerList = item.contentCommentBannerList
 
@@ -129,7 +129,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
                 }
             }
 
-            val picRecycleView = holder.getView<RecyclerView>(R.id.picRecycleView)
+            val picRecycleView = viewBinding.topicRecycler
             // A new three-column grid manager is set on every bind, as in the activity list.
             val layoutManager = GridLayoutManager(context, 3)
             picRecycleView.layoutManager = layoutManager

@@ -15,7 +15,7 @@ class CommentViewModel : ListViewModel<CommentBean>() {
 
 
         launchRequest {
-            val response = CircleApiHolder.getApi().selectUserCommentPage(id = userId, offset = offset)
+            val response = CircleApiHolder.getApi().selectUserCommentPage(queryUserId = userId, page = offset)
             if (response.result) {
                 listData.value = response.data.records
                 // A failed load leaves commentCount at its last value.

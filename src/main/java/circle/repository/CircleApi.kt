@@ -188,6 +188,17 @@ interface CircleApi {
     ): BaseResponse<BasePageBean<ActivityListItemBean>>
 
     /**
+     * The recommendation list under the name the activity view model calls: the same request as
+     * getActRecommendList.
+     */
+    @POST("/social_content/activityRecommend/list")
+    suspend fun getActivityRecommendList(
+        @Query("id") id: String,
+        @Query("limit") limit: Int = 20,
+        @Query("page") page: Int = 1
+    ): BaseResponse<BasePageBean<ActivityListItemBean>>
+
+    /**
      * The detail call returns the same ActivityListItemBean type that the activity lists use.
      */
     @GET("/social_content/activity/{id}")
@@ -216,6 +227,18 @@ interface CircleApi {
      */
     @POST("/social_content/{type}/list")
     suspend fun postOfTopicCommentList(
+        @Body request: BusinessIdBody,
+        @Path("type") type: String,
+        @Query("page") page: Int = 1,
+        @Query("limit") limit: Int = 20
+    ): BaseResponse<BasePageBean<CommentBean>>
+
+    /**
+     * The comment list under the name the comment view model calls: the same request as
+     * postOfTopicCommentList.
+     */
+    @POST("/social_content/{type}/list")
+    suspend fun getContentCommentList(
         @Body request: BusinessIdBody,
         @Path("type") type: String,
         @Query("page") page: Int = 1,
@@ -293,7 +316,7 @@ interface CircleApi {
      */
     @DELETE("/social_content/{type}/{id}")
     suspend fun deleteContent(
-        @Path("type") type: String,
+        @Path("type") tableName: String,
         @Path("id") id: String
     ): BaseResponse<Any>
 
@@ -305,7 +328,7 @@ interface CircleApi {
     @GET("/social/operation")
     suspend fun getOperations(
         @Query("id") id: Int?,
-        @Query("place") place: Int?,
-        @Query("type") type: Int?
+        @Query("place") spaceCode: Int?,
+        @Query("type") spaceShowType: Int?
     ): BaseResponse<List<OperationBean>>
 }

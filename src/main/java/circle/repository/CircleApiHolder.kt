@@ -15,3 +15,16 @@ const val TYPE_COMMENT = "comment"
 private val apiHolder by lazy { ApiClient.createService(CircleApi::class.java) }
 
 fun getApi(): CircleApi = apiHolder
+
+/**
+ * The same service under the holder name that the view models call (CircleApiHolder.api,
+ * CircleApiHolder.getApi(), CircleApiHolder.provideCircleService()).
+ */
+object CircleApiHolder {
+    @get:JvmName("api")
+    val api: CircleApi get() = apiHolder
+
+    fun getApi(): CircleApi = apiHolder
+
+    fun provideCircleService(): CircleApi = apiHolder
+}

@@ -39,7 +39,7 @@ class UserActivityAdapter(data: MutableList<UserActivityItemBean>) :
                 )
             }
 
-            val ivTopicPicView = holder.getView<ImageView>(R.id.ivTopicPic)
+            val ivTopicPicView = viewBinding.userInfoSubPic
             loadAny(
                 context,
                 item.mainPictureUrl,
@@ -47,10 +47,10 @@ class UserActivityAdapter(data: MutableList<UserActivityItemBean>) :
                 R.mipmap.default_image
             )
 
-            val topicPicCountView = viewBinding.circleTopicPicCount
+            val topicPicCountView = viewBinding.topicPicCount
             val contentCommentBannerList = item.contentCommentBannerList
 
-            val picRecycleView = holder.getView<RecyclerView>(R.id.picRecycleView)
+            val picRecycleView = viewBinding.topicRecycler
             // A new three-column grid manager is set on every bind, replacing the one on the
             // reused RecyclerView.
             val layoutManager = GridLayoutManager(context, 3)

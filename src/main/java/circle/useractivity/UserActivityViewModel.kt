@@ -12,7 +12,7 @@ class UserActivityViewModel : ListViewModel<UserActivityItemBean>() {
     fun loadActivities(userId: String, offset: Int) {
 
         launchRequest {
-            val response = CircleApiHolder.getApi().getUserActivityPage(id = userId, offset = offset)
+            val response = CircleApiHolder.getApi().getUserActivityPage(queryUserId = userId, page = offset)
 
             if (response.result) {
 

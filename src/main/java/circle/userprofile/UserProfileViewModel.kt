@@ -39,7 +39,7 @@ class UserProfileViewModel : SearchViewModel() {
             if (response.result) {
                 // If no profile has been loaded yet, a successful request changes nothing locally.
                 userProfile.value?.apply {
-                    isFollow = follow
+                    this.follow = follow
                     // The fan count is adjusted locally by one instead of reloading the profile,
                     // e.g. 10 becomes 11 on follow and 9 on unfollow.
                     fansCount = if (follow) fansCount + 1 else fansCount - 1

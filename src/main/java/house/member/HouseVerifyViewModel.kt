@@ -89,7 +89,7 @@ class HouseVerifyViewModel(private val userCase: RealNameRepository) : SearchVie
             verifyHouseBodyData.apply {
                 // The returned paths replace the body's images in upload order; the same body
                 // object is then submitted.
-                images = imageUrlResp.data.map { it.path }
+                this.images = imageUrlResp.data.map { it.path }
             }
             val result = ServiceHolder.instance.getService().submitVerifyHouse(houseId, verifyHouseBodyData, type)
             if (result.result){

@@ -60,7 +60,7 @@ class ChatViewModel : SearchViewModel(),
         // Runs on IO. Failures are only printed, so conversationList keeps its previous value.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             runCatching {
-                ImManager.getMessageClient().getConversationInfoList().toList()
+                ImManager.getMessageClient().conversationInfoList.toList()
             }.onSuccess {
                 conversationList.postValue(it)
             }.onFailure {

@@ -305,6 +305,12 @@ interface PropertyApi {
     @POST("invoice/record/add")
     suspend fun addInvoiceRecord(@Body body: AddInvoiceRecordBody): BaseResponse<Any>
 
+    /**
+     * Whether the order's invoice has been issued: a successful answer means issued.
+     */
+    @GET("fee/order/{orderNo}/invoice/status")
+    suspend fun invoiceStatus(@Path("orderNo") orderNo: String): BaseResponse<Any>
+
     @GET("invoice/record/{id}")
     suspend fun getInvoiceRecord(@Path("id") id: String): BaseResponse<PropertyInvoiceDetailBean>
 

@@ -47,7 +47,7 @@ class SurveyViewModel : SearchViewModel() {
      */
     fun submitSurvey(id: String) {
         // Does nothing until detail has loaded: no request is sent and submitResult is not posted.
-        detailLiveData.value?.showItemList?.let { originalList ->
+        detailLiveData.value?.getShowItemList()?.let { originalList ->
             val dataList = originalList.map { bean ->
                 val answerContent = bean.contentText.orEmpty()
                 val itemId: Long = bean.dataid.toLong()

@@ -13,7 +13,7 @@ class RepairListAdapter : BaseQuickAdapter<RepairListBean, BaseViewHolder>(R2.la
     override fun convert(holder: BaseViewHolder, item: RepairListBean) {
         holder.setText(R2.id.item_name, item.repairAddress)
         holder.setText(R2.id.time, item.repairDate)
-        holder.setText(R2.id.state, item.repairStateText)
+        holder.setText(R2.id.state, item.getRepairStateText())
 
         holder.getView<TextView>(R2.id.state).apply {
             // A new drawable is fetched per bind, so the level set below applies to this row's

@@ -111,9 +111,9 @@ class AdPopupDialog : BaseDialogFragment() {
         } else {
             AppSettings.homeOperationDialogCount += 1
         }
-        loadThumbnail(requireContext(), this@AdPopupDialog.imageUrl, mViewBinding.image)
+        loadThumbnail(requireContext(), this@AdPopupDialog.imageUrl, mViewBinding.imageView)
 
-        mViewBinding.image.setOnClickListener {
+        mViewBinding.imageView.setOnClickListener {
             onJumpClick(it)
         }
         mViewBinding.closeButton.setOnClickListener {
@@ -128,17 +128,17 @@ class AdPopupDialog : BaseDialogFragment() {
             jumpUrl, jumpAppId, allowIdentity
         )
         JumpRouter.handleJumpEntity(
-            activity = requireActivity(),
+            context = requireActivity(),
             jumpEntity = jumpEntity
         )
         val spacePlace = AdvertisementType.AdvertisementSpacePlace.ORDER
         val spaceType = AdvertisementType.SpaceType.POP
         AnalyticsEvents.trackJumpDetail(
-            key = "topic_operation",
+            eventId = "topic_operation",
             jumpEntity = jumpEntity,
-            spacePlace = spacePlace.code,
-            spaceType = spaceType.code,
-            spaceDesc = spaceType.typeName
+            place = spacePlace.code,
+            type = spaceType.code,
+            typeName = spaceType.typeName
         )
         // Allows dismissal even after state is saved. The shown flag is cleared by the dismiss
         // listener, not here.

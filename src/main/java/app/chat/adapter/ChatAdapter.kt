@@ -99,12 +99,12 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         addChildLongClickViewIds(AppResources.Id.tvTextContent, AppResources.Id.ivImage, AppResources.Id.voiceContainer, AppResources.Id.videoContainer)
         addChildClickViewIds(AppResources.Id.ivAvatar, AppResources.Id.ivImage, AppResources.Id.ivSendSuccess, AppResources.Id.voiceContainer, AppResources.Id.videoContainer)
 
-        ImManager.messageClient.getUserInfo(targetUserId, object : UserInfoListener {
+        ImManager.getMessageClient().fetchUserInfo(targetUserId, object : UserInfoListener {
             override fun onUserInfoUpdate(userInfo: KUserInfo) {
                 this@ChatAdapter.targetUserInfo = userInfo
             }
         })
-        ImManager.messageClient.getUserInfo(AppSettings.getMarsUserId(), object : UserInfoListener {
+        ImManager.getMessageClient().fetchUserInfo(AppSettings.getMarsUserId(), object : UserInfoListener {
             override fun onUserInfoUpdate(userInfo: KUserInfo) {
                 this@ChatAdapter.selfUserInfo = userInfo
             }
@@ -171,7 +171,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     fun markVoiceRead(kMessage: KMessage) {
         for ((index, m) in data.withIndex()) {
             if (m.message.isSameMessage(kMessage)) {
-                (m.message.content as KVoiceMessageContent).setReadStatus(1)
+                (m.message.content as KVoiceMessageContent).readStatus = 1
                 notifyItemChanged(index, true)
                 break
             }
@@ -205,7 +205,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
             }
         }
 
-        val tvMsgTime = helper.itemView.findViewById<TextView>(AppResources.Id.tvMsgTime)
+        val tvMsgTime = helper.itemView.findViewById<TextView>(AppResources.Id.tvMsgTime)!!
         // The time label shows on the first row, and on any row more than 5 * 60 * 1000 = 300000
         // ms after the row above it. For example, rows at 10:00:00 and 10:04:59 differ by 299000,
         // so the second row hides its time; rows at 10:00:00 and 10:05:01 show it.
@@ -307,7 +307,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     private fun convertHouseKeeperList(message: KMessage?, helper: BaseViewHolder) {
         if (message == null) return
         val messageContent = message.content as KCustomMessageContent
-        val customContent = messageContent.customContent
+        val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
             // A new adapter and layout manager are built on every bind, so a recycled row never
             // keeps the previous message's list.
@@ -330,7 +330,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     private fun convertServiceQuestionList(message: KMessage?, helper: BaseViewHolder) {
         if (message == null) return
         val messageContent = message.content as KCustomMessageContent
-        val customContent = messageContent.customContent
+        val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(d0.v(customContent))) {
             val questions = Gson().fromJson<List<ServiceCommonQuestionBean>>(
                 d0.v(customContent),
@@ -360,11 +360,11 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
                         if (children.size > 3 && !isExpanded) {
                             llLookMore.visibility = View.VISIBLE
                             divideLine1.visibility = View.VISIBLE
-                            myAdapter.data = children.subList(0, 3).toMutableList()
+                            myAdapter.setNewInstance(children.subList(0, 3).toMutableList())
                         } else {
                             llLookMore.visibility = View.GONE
                             divideLine1.visibility = View.GONE
-                            myAdapter.data = children.toMutableList()
+                            myAdapter.setNewInstance(children.toMutableList())
                         }
 
                         // Height is fixed at 40dp per shown child. For example, 7 children
@@ -380,7 +380,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
                             expandedMessageIds.add(message.messageId)
                             llLookMore.visibility = View.GONE
                             divideLine1.visibility = View.GONE
-                            myAdapter.data = children.toMutableList()
+                            myAdapter.setNewInstance(children.toMutableList())
                             val oldHeight = 3 * itemHeight
                             val newHeight = size * itemHeight
                             animateHeight(this, oldHeight, newHeight)
@@ -414,7 +414,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     private fun convertServiceAnswer(message: KMessage?, helper: BaseViewHolder) {
         if (message == null) return
         val messageContent = message.content as KCustomMessageContent
-        val customContent = messageContent.customContent
+        val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
             val tvAnswer = helper.getView<TextView>(AppResources.Id.tvAnswer)
             val questionBean = d0.h(customContent, ServiceCommonQuestionBean::class.java)
@@ -428,7 +428,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     private fun convertServiceQuestionCards(message: KMessage?, helper: BaseViewHolder) {
         if (message == null) return
         val messageContent = message.content as KCustomMessageContent
-        val customContent = messageContent.customContent
+        val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
             val questions = Gson().fromJson<List<ServiceCommonQuestionBean>>(
                 customContent,
@@ -473,7 +473,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
 
     private fun convertRepairOrderMessage(message: KMessage, helper: BaseViewHolder) {
         val messageContent = message.content as KCustomMessageContent
-        val customContent = messageContent.customContent
+        val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
             val repairOrderBean = d0.h(customContent, RepairOrderBean::class.java)
             val view = helper.getView<TextView>(AppResources.Id.tvTip)
@@ -505,7 +505,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
 
     private fun convertVideoMessage(message: KMessage, helper: BaseViewHolder) {
         val messageContent = message.content as KVideoMessageContent
-        val thumbnail = messageContent.thumbnail
+        val thumbnail = messageContent.getThumbnail()
         //需要先手动计算宽高
         val ivThumbnail = helper.getView<ImageView>(AppResources.Id.ivThumbnail)
         var h = 320
@@ -560,7 +560,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
     private fun convertImageMessage(message: KMessage, helper: BaseViewHolder) {
         val messageContent = message.content as KImageMessageContent
         val ivImage = helper.getView<AppCompatImageView>(AppResources.Id.ivImage)
-        val thumbnail = messageContent.thumbnail
+        val thumbnail = messageContent.getThumbnail()
         //计算宽高
         val size = ImageSizeUtils.calculateSize(messageContent.imageWidth.toInt(), messageContent.imageHeight.toInt())
         val w = if (size[0] > 0) size[0] else 200
@@ -589,7 +589,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         layoutVoice.width = (finalW * layoutVoice.context.resources.displayMetrics.density).toInt()
         if (message.direction == 1) {
             // The unread dot is shown only while a received voice message is unread.
-            helper.setGone(AppResources.Id.ivUnread, messageContent.isRead)
+            helper.setGone(AppResources.Id.ivUnread, messageContent.isRead())
         }
     }
 

@@ -9,7 +9,6 @@ import app.chat.callback.MessageReceiveListener
 import app.chat.callback.MessageSendListener
 import app.chat.callback.MessageUpdateListener
 import app.chat.callback.ServiceStatusListener
-import app.chat.client.MessageClient
 
 /**
  * Holds the shared message client and the listener lists; the instance is created on first access
@@ -44,14 +43,14 @@ class ImManager {
         /**
          * 消息客户端
          */
-        private lateinit var mMessageClient: MessageClient
+        private lateinit var mMessageClient: app.chat.adapter2.ImManager
 
         // Throws UninitializedPropertyAccessException if called before setMessageClient.
-        fun getMessageClient(): MessageClient = mMessageClient
+        fun getMessageClient(): app.chat.adapter2.ImManager = mMessageClient
 
         // The client lives in the companion, so it is shared by every ImManager object, not only
         // instance; each call replaces it for all callers.
-        fun setMessageClient(mMessageClient: MessageClient) {
+        fun setMessageClient(mMessageClient: app.chat.adapter2.ImManager) {
             this.mMessageClient = mMessageClient
         }
     }

@@ -390,7 +390,7 @@ internal class ChatAdapter : ImManager,
 
     override fun e(message: n_2) {
         for (listener in ImClient.messageClient.deleteListeners) {
-            listener.onMessageStatusChanged(toKMessage(message))
+            listener.onMessageDeleted(toKMessage(message))
         }
     }
 
@@ -420,7 +420,7 @@ internal class ChatAdapter : ImManager,
             if (message == null) {
                 continue
             }
-            listener.onSendProgress(toKMessage(message), progress)
+            listener.onSendProgress(toKMessage(message), progress.toLong(), 100L)
         }
     }
 
@@ -429,7 +429,7 @@ internal class ChatAdapter : ImManager,
             if (message == null) {
                 continue
             }
-            listener.onMessageDeleted(toKMessage(message))
+            listener.onMessageUpdated(toKMessage(message))
         }
     }
 
@@ -457,7 +457,7 @@ internal class ChatAdapter : ImManager,
         if (!TextUtils.isEmpty(info.displayName)) {
             userInfo.displayName = info.displayName
         }
-        userInfo.setGender(info.gender)
+        userInfo.gender = info.gender
         return userInfo
     }
 
@@ -479,7 +479,7 @@ internal class ChatAdapter : ImManager,
             kMessage.conversation.target
         )
         message.sender = kMessage.sender
-        message.toUsers = arrayOf(kMessage.getToUser())
+        message.toUsers = arrayOf(kMessage.toUser)
         if (kMessage.content != null) {
             message.content =
                 toWildfireContent(kMessage.messageType, kMessage.content!!)
@@ -629,7 +629,7 @@ internal class ChatAdapter : ImManager,
         val toUsers = message.toUsers
         // A null or empty toUsers becomes an empty string, and any recipient after the first is
         // dropped.
-        kMessage.setToUser(
+        kMessage.toUser = (
             if (toUsers != null && toUsers.isNotEmpty()) {
                 toUsers[0]
             } else {
@@ -653,11 +653,11 @@ internal class ChatAdapter : ImManager,
             kConversationInfo.lastMessage = toKMessage(conversationInfo.lastMessage)
         }
         kConversationInfo.time = conversationInfo.timestamp
-        kConversationInfo.setUnReadCount(conversationInfo.unreadCount.unread)
-        kConversationInfo.setTop(conversationInfo.isTop)
-        kConversationInfo.setSilence(conversationInfo.isSilent)
+        kConversationInfo.unReadCount = conversationInfo.unreadCount.unread
+        kConversationInfo.top = conversationInfo.isTop
+        kConversationInfo.silence = conversationInfo.isSilent
         // A null draft becomes an empty string, so callers never see null here.
-        kConversationInfo.setDraft(if (conversationInfo.draft != null) conversationInfo.draft else "")
+        kConversationInfo.draft = if (conversationInfo.draft != null) conversationInfo.draft else ""
         return kConversationInfo
     }
 

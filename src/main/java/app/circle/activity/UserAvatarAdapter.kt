@@ -20,7 +20,7 @@ internal class UserAvatarAdapter : BaseQuickAdapter<ActivityListItemBean.User, B
         if (TextUtils.equals("default",item.userId)){
             ivImage.setImageResource(ActivityTypeConstants.ic_default_avatar)
         }else{
-            ivImage.loadHeadIcon(item.avatar)
+            loadHeadIcon(ivImage, item.avatar)
         }
     }
 }

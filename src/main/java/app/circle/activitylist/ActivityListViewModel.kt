@@ -14,7 +14,7 @@ class ActivityListViewModel(private val type: String) : ListViewModel<ActivityLi
 
   class ActivityListViewModelFactory(private val type: String) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       // modelClass is ignored, so this factory always builds an ActivityListViewModel for its
       // captured type.
       return ActivityListViewModel(type) as T

@@ -48,8 +48,8 @@ class CircleTopicCategoryAdapter(data: List<ContentTopicCategory>?) :
 
     private fun onCircleTopicCategoryClick(item: ContentTopicCategory, view: View) {
         AnalyticsEvents.trackEvent(
-            status = "social_topic_category_click",
-            argsMap = hashMapOf(
+            "social_topic_category_click",
+            hashMapOf<String, Any>(
                 "group_id" to item.topicGroupId,
                 "category_id" to item.topicCategoryId,
                 "category_name" to item.name
@@ -59,8 +59,8 @@ class CircleTopicCategoryAdapter(data: List<ContentTopicCategory>?) :
         // Posts the group and category ids before opening the main activity with 2.
         EventBusHelper.getEventBusData<Pair<String, Long>>(key = "event_change_to_target_topic_type").post(
             Pair(
-                item.topicGroupId,
-                item.topicCategoryId
+                item.topicGroupId.toString(),
+                item.topicCategoryId.toLong()
             )
         )
 

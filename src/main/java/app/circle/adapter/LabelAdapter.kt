@@ -96,8 +96,8 @@ class LabelAdapter(data: MutableList<Label>?) :
             .post(item)
 
         AnalyticsEvents.trackEvent(
-            status = "social_topic_category_click",
-            argsMap = hashMapOf(
+            "social_topic_category_click",
+            hashMapOf<String, Any>(
                 "group_id" to circleId!!,
                 "category_id" to item.categoryId,
                 "category_name" to (item.categoryName ?: "")

@@ -79,16 +79,16 @@ class CommentViewModel : ListViewModel<CommentBean>() {
                 // mark the whole item as having no comments.
                 if (per == 1) {
                     if (response.data?.records == null || response.data?.records?.isEmpty()!!) {
-                        EventBusHelper.post(Pair(businessId,false), "channel_circle_no_comment")
+                        EventBusHelper.post("channel_circle_no_comment", Pair(businessId,false))
                     }else{
-                        EventBusHelper.post(Pair(businessId,true), "channel_circle_no_comment")
+                        EventBusHelper.post("channel_circle_no_comment", Pair(businessId,true))
                     }
                 }
             } else {
                 // A failed first-page load is reported as having no comments, and both lists are
                 // cleared with loading stopped.
                 if (per == 1) {
-                    EventBusHelper.post(Pair(businessId,false), "channel_circle_no_comment")
+                    EventBusHelper.post("channel_circle_no_comment", Pair(businessId,false))
                 }
                 // 没有数据
                 listData.value = ArrayList()

@@ -80,13 +80,13 @@ class EmotionInputDialog(
 
     private fun onPickImageClick(view: View) {
         // A full set shows the toast before any permission request or picker.
-        if (adapter?.getData()?.size == MAX_IMAGES) {
+        if (adapter?.data?.size == MAX_IMAGES) {
             Toast.makeText(context, "最多只能添加6张图片", Toast.LENGTH_LONG).show()
             return
         }
-        PermissionUtils.requestPermission(activity, isNeedCallback = false) {
+        PermissionUtils.requestMediaPermission(activity, withVideo = false) {
             // This handler is attached only in mode 1, where adapter is set.
-            val count = adapter?.getData()?.size!!
+            val count = adapter?.data?.size!!
             // For example, 4 pictures already added leaves 2 picker slots.
             val remain = MAX_IMAGES - count
             val selectList1 = ArrayList<LocalMedia>()
@@ -121,7 +121,7 @@ class EmotionInputDialog(
                         for (kqPic in list1) {
                             // Picked items are appended as non-video entries, and the whole list
                             // is refreshed once.
-                            adapter?.getData()?.add(KQPicVideoData(kqPic.localPicPath, false))
+                            adapter?.data?.add(KQPicVideoData(kqPic.localPicPath, false))
                         }
                         adapter?.notifyDataSetChanged()
                     }
@@ -170,7 +170,7 @@ class EmotionInputDialog(
         text.hint = "       $hint"
         if (mode == 1) {
             // Only mode 1 creates the adapter and shows the add button and picture list.
-            adapter = PicturePickerAdapter(activity, ArrayList(), MAX_IMAGES, showVideo = false, isEditMode = true)
+            adapter = PicturePickerAdapter(activity, ArrayList(), MAX_IMAGES, maxVideoCount = 0, showCameraEntry = false, isShowDelete = true)
             val addPic = findViewById<ImageView>(R.id.add_media)
             addPic.visibility = View.VISIBLE
             addPic.setOnClickListener { onPickImageClick(it) }
@@ -246,7 +246,7 @@ class EmotionInputDialog(
     }
 
 
-    interface ReplySubmitListener {
+    fun interface ReplySubmitListener {
         fun onSubmit(
             picture: List<String?>?,
             contentString: String

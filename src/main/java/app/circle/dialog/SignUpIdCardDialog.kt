@@ -26,11 +26,11 @@ class SignUpIdCardDialog(
     }
 
     private fun onConfirmClick(binding: IdCardBinding, view: View) {
-        val bean=ActSignUpIdCardBean(binding.mEtUserName.textString(),binding.mEtIdCard.textString())
+        val bean=ActSignUpIdCardBean(binding.etUserName.textString(),binding.etIdCard.textString())
         // When verify().e() is false, the toast shows and the dialog stays open without calling
         // the listener.
-        if (!bean.verify().e()) {
-            ToastHelper.showToast(bean.verify().f())
+        if (!bean.verify().first) {
+            ToastHelper.showToast(bean.verify().second)
             return
         }
         // Listener runs before dismissal. A null listener makes confirm only close the dialog.
@@ -42,8 +42,8 @@ class SignUpIdCardDialog(
         // If the cast yields null, fields stay empty and neither button gets a click handler.
         binding = f_2.a(getMRootView()) as IdCardBinding?
         binding?.run {
-            mEtUserName.setText(userName)
-            mEtIdCard.setText(idCard)
+            etUserName.setText(userName)
+            etIdCard.setText(idCard)
             tvCancel.setOnClickListener { onCancelClick(it) }
             tvConfirm.setOnClickListener { onConfirmClick(this, it) }
         }
@@ -56,9 +56,9 @@ class SignUpIdCardDialog(
     override fun onDismiss(dialog: DialogInterface) {
         // Focus is cleared and the keyboard hidden before the base dismiss runs.
         binding?.run {
-            mEtUserName.clearFocus()
-            mEtIdCard.clearFocus()
-            mEtUserName.hideSoftInput()
+            etUserName.clearFocus()
+            etIdCard.clearFocus()
+            etUserName.hideSoftInput()
         }
         super.onDismiss(dialog)
 

@@ -23,7 +23,7 @@ class ContentReportViewModel : SearchViewModel() {
             if (submitResponse.result) {
                 reportSuccess.value = true
             } else {
-                submitResponse.message.showToast()
+                showToast(submitResponse.message)
             }
         }
     }

@@ -33,7 +33,7 @@ class TemplateBgAdapter(list: MutableList<CircleUserTemplateBgBean>) :
             // Width is z0.i() minus twice d1.b(15f).
             val width =
                 z0.i() - d1.b(15f).times(2)
-            loadAny(context, item.url, binding.mIvBgImage,
+            loadAny(context, item.url, binding.bgImageView,
                 ActivityConstants.DrawableIds.templateBgPlaceholder)
 
             // pull the root layout up by a quarter of the computed width

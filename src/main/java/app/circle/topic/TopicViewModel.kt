@@ -12,6 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TopicViewModel : ListViewModel<CircleTopicBean>() {
+    /** False while the circle tab checks the user's identity, true once the community list may load. */
+    val refreshLiveData = MutableLiveData<Boolean>()
+
 
     private val topicNameData = MutableLiveData<String>()
 

@@ -30,7 +30,7 @@ class TopicViewModel : ListViewModel<CircleTopicBean>() {
     fun loadTopicPage(userId: String, page: Int) {
         launchRequest {
             val response = circleInstance()
-                .getUserTopicPage(userId = userId, currentPage = page)
+                .getUserTopicPage(queryUserId = userId, page = page)
             if (response.result) {
                 val data = response.data
                 // likeCount starts from the server total that toggleLike later decrements.

@@ -34,7 +34,7 @@ fun bindContactButton(btn: Button, bean: ActivityListItemBean?) {
     if (bean != null) {
         bean.apply {
             // Shown only for consult activities whose activity still exists.
-            if (generateActivityType() is ActivityFilterType.Consult && !isActNotExist) {
+            if (generateActivityType() is ActivityFilterType.Consult && !isActNotExist()) {
                 btn.visibility = View.VISIBLE
             } else {
                 btn.visibility = View.GONE

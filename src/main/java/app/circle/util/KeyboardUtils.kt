@@ -47,3 +47,12 @@ private fun View.showKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(this, 0)
 }
+
+/** The same keyboard helpers under the holder name the emoji input dialog calls. */
+object KeyboardUtils {
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) = context.hideSoftInput(view)
+
+    @JvmStatic
+    fun focusAndShowKeyboard(editText: EditText) = editText.showSoftInput()
+}

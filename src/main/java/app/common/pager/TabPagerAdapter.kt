@@ -31,6 +31,9 @@ class TabPagerAdapter(fm: FragmentManager) : z(fm, 1) {
         titles.add(title)
     }
 
+    /** The fragment at [position], or null (as getFragment). */
+    fun findFragment(position: Int): Fragment? = getFragment(position)
+
     public fun getFragment(position: Int): Fragment? {
         return when {
             position in fragments.indices -> fragments[position]

@@ -40,6 +40,9 @@ object CountFormatter {
     fun isPhoneNumber(phone: String?): Boolean = phone != null && PHONE.matches(phone)
 
     @JvmStatic
+    fun isValidMobile(phone: String?): Boolean = isPhoneNumber(phone)
+
+    @JvmStatic
     fun getQueryParam(url: String?, key: String): String? =
         if (url.isNullOrEmpty()) null else Uri.parse(url).getQueryParameter(key)
 }

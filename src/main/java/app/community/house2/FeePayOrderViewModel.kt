@@ -174,7 +174,7 @@ class FeePayOrderViewModel : ListViewModel<FeePayOrderItemBean>() {
 
     fun submitInvoiceRecord(body: AddInvoiceRecordBody) {
         launchRequest {
-            val result = ServiceLocator.propertyService.addOrderInvoiceRecord(body)
+            val result = ServiceLocator.propertyService.addInvoiceRecord(body)
             if (result.result) {
                 getAddInvoiceRecordFlagResult().value = true
             } else {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class CommunitySwitchViewModel(
     private val repo: CommunityRepository,
-    private val switchCommunityUseCase: RequestExecutor
+    private val switchCommunityUseCase: RequestExecutor<String, Community>
 ) : SearchViewModel() {
 
     val cityListLiveData = MutableLiveData<List<CommunityListResponse.City>>()
@@ -95,7 +95,7 @@ class CommunitySwitchViewModel(
         launchRequest {
             // "1612" is the id resetDefaults writes; switching to it sends no request.
             if (TextUtils.equals(communityId, "1612")) return@launchRequest
-            val community = getOrNull(switchCommunityUseCase.execute(communityId)) as Community?
+            val community = getOrNull(switchCommunityUseCase(communityId)) as Community?
             if (community != null) {
                 saveCurrentCommunity(community)
                 switchedLiveData.value = true

@@ -87,7 +87,7 @@ object JumpRouter {
         val url = jumpEntity.jumpUrl
         // An entity without a jump type or URL is dropped without any feedback.
         if (type != null && url != null) {
-            dispatchJump(context, type.getCode(), url, jumpEntity.jumpParam, jumpEntity.appUserName)
+            dispatchJump(context, type.code, url, jumpEntity.jumpParam, jumpEntity.appUserName)
         }
     }
 
@@ -171,7 +171,7 @@ object JumpRouter {
                     Router.withApi(RouterApi::class.java).goCircleActDetail(context, id)
                 }
             PageType.CIRCLE_ATTENTION.code ->
-                Router.with(context).host("circle").path("MyAttentionListActivity").forward()
+                Router.with(context).host("main").path("MyAttentionListActivity").forward()
             PageType.CIRCLE_FANS.code ->
                 Router.with(context).host("circle").path("MyFansListActivity").forward()
             PageType.CIRCLE_USER_CENTER.code ->
@@ -191,7 +191,7 @@ object JumpRouter {
             PageType.OWNER_PRAISE.code ->
                 Router.with(context).host("property").path("OwnerPraiseListActivity").forward()
             PageType.ESHOP_ADDRESS.code ->
-                Router.with(context).host("eshop").path("AddressListActivity").forward()
+                Router.with(context).host("main").path("AddressListActivity").forward()
             PageType.MINE_FEEDBACK.code ->
                 Router.with(context).host("main").path("FeedBackListActivity").forward()
             PageType.MINE_FEEDBACK_DETAIL.code ->
@@ -354,6 +354,11 @@ object JumpRouter {
                 CommAgentWebActivity.start(it, url, title, type)
             }
         }
+    }
+
+    /** The identity check in the form the circle tab calls: on the app's own pages as above, elsewhere the action runs. */
+    fun verifyIdentity(activity: android.app.Activity, identity: UserType, action: () -> Unit) {
+        if (activity is BaseActivity) activity.verifyIdentity(identity, action) else action()
     }
 
     fun BaseActivity.verifyIdentity(identity: UserType, action: () -> Unit) {

@@ -88,8 +88,8 @@ class ShareDialogFragment : BaseBottomDialog() {
     override fun getLayoutRes(): Int = R.layout.app_share_dialog_fragment_view
 
     override fun bindView(v: View) {
-        val cancelTv: TextView = v.findViewById(R.id.dialog_cancel_tv)
-        val rv: RecyclerView = v.findViewById(R.id.recyclerView)
+        val cancelTv: TextView = v.findViewById<TextView>(R.id.dialog_cancel_tv)!!
+        val rv: RecyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)!!
         rv.layoutManager = GridLayoutManager(requireContext(), 4)
 
         // Order matters: onShareItemClick and reportShare map positions 0 to 3 to these entries by

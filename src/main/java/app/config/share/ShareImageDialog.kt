@@ -45,8 +45,7 @@ class ShareImageDialog : BaseBottomDialog() {
 
     private val path by lazy { arguments?.getString("path") ?: "" }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_share_image
+    override fun getLayoutRes(): Int = R.layout.dialog_share_image
 
     private lateinit var imageView: ImageView;
 
@@ -55,11 +54,11 @@ class ShareImageDialog : BaseBottomDialog() {
         // below dismiss it, whether the load succeeds or fails.
         val loadingDialog = LoadingDialog(requireContext())
         loadingDialog.show()
-        val ivCancel = v.findViewById<TextView>(R.id.tvCancel)
-        imageView = v.findViewById<ImageView>(R.id.imageView)
-        val rvIcon = v.findViewById<RecyclerView>(R.id.recyclerView)
+        val ivCancel = v.findViewById<TextView>(R.id.tvCancel)!!
+        imageView = v.findViewById<ImageView>(R.id.imageView)!!
+        val rvIcon = v.findViewById<RecyclerView>(R.id.recyclerView)!!
         rvIcon.layoutManager = GridLayoutManager(requireContext(), 4)
-        val shareList = listOf(
+        val shareList = mutableListOf(
             ShareItemBean(getString(R.string.share_wx), R.drawable.ic_share_wx),
             ShareItemBean(getString(R.string.share_save_local), R.drawable.ic_share_save_local),
         )
@@ -192,7 +191,7 @@ class ShareImageDialog : BaseBottomDialog() {
 
             override fun e(bitmap: Bitmap?, i: Int) {
                 loadingDialog.dismiss()
-                FileUtil.saveBitmap(context, bitmap)
+                FileUtil.saveBitmap(requireContext(), bitmap)
                 ToastHelper.showToast("图片已保存到相册")
             }
         })

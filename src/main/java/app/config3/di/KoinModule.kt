@@ -9,7 +9,6 @@ import app.db.repository.CityRepository
 import app.db.repository.CommunityRepository
 import app.db.repository.UserCityRepository
 import app.door.DoorRepository
-import app.launch.ImLoginScheduler
 import app.property.repository.OrderRepository
 import app.settings.account.VersionRepository
 import app.state2.AddressListFetcher
@@ -17,13 +16,13 @@ import app.state2.CommunityFetcher
 import app.state2.HouseListFetcher
 import app.state2.HouseRepository
 import app.state2.RealNameRepository
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The app's Koin modules: the data sources the view models take, and every view model that a
- * screen injects with viewModel()/sharedViewModel()/getViewModel().
+ * The app's Koin modules: the data sources the view models take, here, and the view models that
+ * the screens inject with viewModel()/sharedViewModel()/getViewModel(), in viewModelModule
+ * (ViewModelModule.kt), which create() joins as soon as that file compiles.
  */
 object KoinModule {
 
@@ -38,61 +37,8 @@ object KoinModule {
         single { HouseRepository() }
         single { CommunityFetcher() }
         single { RealNameRepository() }
-        single { ImLoginScheduler() }
         single { VersionRepository() }
     }
 
-    private val viewModelModule = module {
-        viewModel { account.dialog.AccountCancelViewModel() }
-        viewModel { app.account.resetpassword.ResetPasswordViewModel() }
-        viewModel { app.account.resetphone.ResetPhoneViewModel() }
-        viewModel { app.address.AddressViewModel(get()) }
-        viewModel { app.address.RegionViewModel(get()) }
-        viewModel { app.attention.AttentionViewModel() }
-        viewModel { app.billing.PropertyFeeViewModel(get()) }
-        viewModel { app.community.house.HouseViewModel(get()) }
-        viewModel { app.community.house2.CommunityHouseViewModel(get()) }
-        viewModel { app.community.house2.FeePayOrderViewModel() }
-        viewModel { app.community.select.CommunitySwitchViewModel(get(), get<CommunityFetcher>()) }
-        viewModel { app.community.viewmodel.CommunityHouseViewModel(get()) }
-        viewModel { app.complaint.ComplaintViewModel(get()) }
-        viewModel { app.consult.ui.ConsultViewModel(get()) }
-        viewModel { app.discount.list.DiscountViewModel() }
-        viewModel { app.door.DoorViewModel(get()) }
-        viewModel { app.goods.consult.GoodsConsultViewModel() }
-        viewModel { app.launch.LoginViewModel() }
-        viewModel { app.main.fragment.MineProfileViewModel(get()) }
-        viewModel { app.main.fragment.redpack.RedPackViewModel() }
-        viewModel { app.main.fragment.redpack.RedPacketInstructionViewModel() }
-        viewModel { app.main.viewmodel.VersionViewModel(get(), get(), get()) }
-        viewModel { app.mine.attention.AttentionViewModel() }
-        viewModel { app.notice.viewmodel.NoticeViewModel() }
-        viewModel { app.notice.viewmodel.NotificationCountViewModel2() }
-        viewModel { app.paging.StringPagingLoader() }
-        viewModel { app.paging.viewmodel.CollectActivityViewModel() }
-        viewModel { app.paging.viewmodel.GoodsViewModel() }
-        viewModel { app.paging.viewmodel.ShopViewModel() }
-        viewModel { app.paging.viewmodel.TopicViewModel() }
-        viewModel { app.password.ResetPasswordViewModel() }
-        viewModel { app.pay.PayViewModel() }
-        viewModel { app.property.evaluation.SurveyViewModel() }
-        viewModel { app.settings.account.VersionViewModel() }
-        viewModel { app.shopcard.ShopCardViewModel() }
-        viewModel { app.wxarticle.ArticleViewModel() }
-        viewModel { com.pelmeza.galvovik.feature.property.authentication.viewmodel.HouseSelectionViewModel() }
-        viewModel { com.pelmeza.galvovik.feature.property.authentication.viewmodel.RealNameViewModel(get()) }
-        viewModel { feedback.ui.FeedbackViewModel() }
-        viewModel { galvovik.bind.viewmodel.ThirdAccountBindViewModel() }
-        viewModel { house.member.BindHouseViewModel() }
-        viewModel { house.member.HouseMemberViewModel() }
-        viewModel { house.member.HouseVerifyViewModel(get()) }
-        viewModel { meetingroom.history.OrderHistoryViewModel() }
-        viewModel { property.fee.payhistory.PayHistoryViewModel() }
-        viewModel { property.fee.payment.viewmodel.FeePaymentViewModel(get(), get()) }
-        viewModel { property.fee.viewmodel.HouseFeeViewModel(get()) }
-        viewModel { property.invoice.viewmodel.PropertyInvoiceViewModel() }
-        viewModel { property.workorder.viewmodel.WorkOrderViewModel(get()) }
-    }
-
-    fun create(): List<Module> = listOf(dataModule, viewModelModule)
+    fun create(): List<Module> = listOf(dataModule)
 }

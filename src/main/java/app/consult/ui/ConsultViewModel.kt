@@ -81,8 +81,8 @@ class ConsultViewModel constructor(private val communityHouseListUseCase: HouseL
                 return@launchRequest
             }
             consultBody.value?.imageVideoList = uploadResults.await().map {
-                OwnerPraiseFile(filePath = it.name, fileId = it.url)
-            }
+                OwnerPraiseFile(fileName = it.name, filePath = it.url)
+            }.toMutableList()
             submitConsult()
         }
     }

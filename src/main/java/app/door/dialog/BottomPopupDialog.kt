@@ -9,7 +9,7 @@ import app.ui.click.dpToPx
 
 class BottomPopupDialog : BaseBottomDialog() {
     override fun bindView(v: View) {
-        v.findViewById<View>(R.id.imageDialogBottomClose).setOnClickListener {
+        v.findViewById<View>(R.id.imageDialogBottomClose)?.setOnClickListener {
             dismiss()
         }
     }
@@ -26,7 +26,7 @@ class BottomPopupDialog : BaseBottomDialog() {
         dialog?.window?.let { window ->
             window.setWindowAnimations(R.style.Theme_AppCompat_Transparent)
             val lp = window.attributes
-            lp.dimAmount = dimAmount
+            lp.dimAmount = getDimAmount()
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             // A fixed 500 dp height, converted to pixels, shown at full width and anchored to the
             // bottom.

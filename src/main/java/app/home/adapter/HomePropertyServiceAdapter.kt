@@ -8,7 +8,7 @@ import app.glide.loadWithPlaceholder
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicEntity
 
-class HomePropertyServiceAdapter(val list: List<HomeDynamicEntity>) : BaseQuickAdapter<HomeDynamicEntity, BaseViewHolder>(R.layout.item_home_property_service_list, list) {
+class HomePropertyServiceAdapter(val list: List<HomeDynamicEntity>) : BaseQuickAdapter<HomeDynamicEntity, BaseViewHolder>(R.layout.item_home_property_service_list, list.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: HomeDynamicEntity) {
         holder.setText(R.id.mTvName, item.configTitle)
 

@@ -13,13 +13,13 @@ class OpenPushTipDialog : BaseDialogFragment(){
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        mRootView.findViewById<View>(R.id.mTvUpdate).setOnClickListener {
+        mRootView.findViewById<View>(R.id.mTvUpdate)!!.setOnClickListener {
             // Opens the system notification settings, then closes the tip.
             NotificationHelper.openNotificationSettings(requireContext())
             dismiss()
         }
 
-        mRootView.findViewById<View>(R.id.mTvCancel).setOnClickListener {
+        mRootView.findViewById<View>(R.id.mTvCancel)!!.setOnClickListener {
             dismiss()
         }
 

@@ -62,6 +62,12 @@ class VersionViewModel(
         }
     }
 
+    /** MainActivity's name for [fetchAgreement]: loads the user's identity in this community. */
+    fun getUserIdentity() = fetchAgreement()
+
+    /** MainActivity's name for [recordAppVisit]. */
+    fun postHomeVisitLog() = recordAppVisit()
+
     fun fetchAgreement(from: String? = null) {
         launchOn(Dispatchers.Main) {
             val result = userIdentityUseCase.execute(from)

@@ -21,7 +21,7 @@ class ChooseStatusAdapter(data: List<ReserveStatusEntity>) :  BaseQuickAdapter<R
             holder.setTextColor(R.id.status, ContextCompat.getColor(context, R.color.white))
         } else {
             holder.setBackgroundColor(R.id.bg,ContextCompat.getColor(context, MeetingRoomHelper.getStatusColor(item.reserveStatus)))
-            holder.setText(R.id.status, item.name)
+            holder.setText(R.id.status, item.getName())
             // Status 1 gets color_6E7DF7 text, and every other status gets white.
             holder.setTextColor(R.id.status,ContextCompat.getColor(context, if(item.reserveStatus == 1) R.color.color_6E7DF7 else R.color.white))
         }

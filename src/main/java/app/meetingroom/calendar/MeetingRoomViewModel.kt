@@ -35,6 +35,16 @@ class MeetingRoomViewModel : SearchViewModel() {
 
     val equipment = MutableLiveData<List<MeetingEquipBean>>()
 
+    // MeetingRoomListActivity reads these through getters.
+    @JvmName("paramsLiveData")
+    fun getParams() = roomParams
+
+    @JvmName("roomsLiveData")
+    fun getRooms() = rooms
+
+    @JvmName("loadStateLiveData")
+    fun getLoadState() = loadState
+
     fun loadRooms(body: GetMeetingRoomListParam, page: Int = 1) {
         launchRequest {
             val response = ServiceHolder.service.getMeetingRoomList(body)

@@ -35,7 +35,7 @@ class RevokeReasonDialog(
         confirmBtn.setOnClickListener {
             onConfirmClick(reasonTv, this)
         }
-        v.findViewById<TextView>(R.id.cancelBtn).setOnClickListener {
+        v.findViewById<TextView>(R.id.cancelBtn)!!.setOnClickListener {
             onCancelClick(this)
         }
     }

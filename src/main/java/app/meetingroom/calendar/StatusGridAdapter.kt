@@ -33,7 +33,7 @@ class StatusGridAdapter(data: List<ReserveStatusEntity>, private val itemWidth: 
             }
         })
 
-        holder.setText(R.id.status, item.name)
+        holder.setText(R.id.status, item.getName())
         // Status 1 uses color_13A5CC text, and all others use white.
         holder.setTextColor(R.id.status, ContextCompat.getColor(context, if(item.reserveStatus == 1) R.color.color_13A5CC else R.color.white))
     }

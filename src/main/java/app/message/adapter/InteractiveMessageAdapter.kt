@@ -62,7 +62,7 @@ class InteractiveMessageAdapter(data: MutableList<InteractiveMessageBean>) :
             }
         }
         //标题和内容
-        if (item.isTopic) {
+        if (item.isTopic()) {
             //如果有话题内容则显示，没有话题内容就显示没有添加话题内容
             if (!TextUtils.isEmpty(item.topicContent)) {
                 bind.articleTitle.text = item.topicContent

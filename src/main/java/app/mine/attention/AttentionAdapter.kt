@@ -44,7 +44,7 @@ class AttentionAdapter(data: MutableList<AttentionUserBean>) :
 
             tvSubTitle.text = if (fansMode) "Ta的粉丝" else context.getString(R.string.mine_my_fans)
 
-            val attentionShowText = item.attentionShowText
+            val attentionShowText = item.getAttentionShowText()
             tvAttention.text = attentionShowText.first
             tvAttention.isSelected = attentionShowText.second
 

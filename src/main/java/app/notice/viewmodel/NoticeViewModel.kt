@@ -11,6 +11,7 @@ import com.pelmeza.galvovik.data.response.ServiceMessageBean
 class NoticeViewModel : ListViewModel<ServiceMessageBean>() {
     val markResult = MutableLiveData<Boolean>()
     val detail = MutableLiveData<NotificationMessageDetailBean>()
+    val hasMoreData = MutableLiveData<Boolean>()
     fun loadDetail(messageId: String) {
         launchRequest {
             val response =

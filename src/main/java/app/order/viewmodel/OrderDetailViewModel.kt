@@ -11,7 +11,7 @@ class OrderDetailViewModel : SearchViewModel() {
    * Each ID below is posted only after the server reports success, so an observed value marks an
    * action that succeeded for that order.
    */
-  val orderDetail = MutableLiveData<OrderBean?>()
+  val orderDetail = MutableLiveData<OrderBean>()
   val cancelledOrderId = MutableLiveData<String?>()
   val receivedOrderId = MutableLiveData<String?>()
   val deletedOrderId = MutableLiveData<String?>()
@@ -20,7 +20,7 @@ class OrderDetailViewModel : SearchViewModel() {
     launchRequest {
       val response = ShopApiProvider.getApi().cancelOrder(orderId)
       if (response.result) {
-        this.cancelledOrderId.value = orderId
+        this@OrderDetailViewModel.cancelledOrderId.value = orderId
       } else {
         ToastHelper.showToast(response.message)
       }
@@ -31,7 +31,7 @@ class OrderDetailViewModel : SearchViewModel() {
     launchRequest {
       val response = ShopApiProvider.getApi().receiveOrder(orderId)
       if (response.result) {
-        this.deletedOrderId.value = orderId
+        this@OrderDetailViewModel.deletedOrderId.value = orderId
       } else {
         ToastHelper.showToast(response.message)
       }
@@ -42,7 +42,7 @@ class OrderDetailViewModel : SearchViewModel() {
     launchRequest {
       val response = ShopApiProvider.getApi().deleteOrder(orderId)
       if (response.result) {
-        this.receivedOrderId.value = orderId
+        this@OrderDetailViewModel.receivedOrderId.value = orderId
       } else {
         ToastHelper.showToast(response.message)
       }
@@ -58,7 +58,7 @@ class OrderDetailViewModel : SearchViewModel() {
       if (response.second == null) {
         ToastHelper.showToast(response.first)
       } else {
-        this.orderDetail.value = response.second
+        this@OrderDetailViewModel.orderDetail.value = response.second!!
       }
     }
   }

@@ -11,7 +11,7 @@ class OrderListViewModel : ListViewModel<OrderBean>() {
   }
 
   private val _loading = MutableLiveData<Boolean>()
-  val loading: MutableLiveData<Boolean>
+  override val loading: MutableLiveData<Boolean>
     get() = _loading
 
   /**
@@ -22,9 +22,9 @@ class OrderListViewModel : ListViewModel<OrderBean>() {
     launchRequest {
       val response = ShopApiProvider.getApi().getOrderList(type, page)
       if (response.result) {
-        this.listData.value = response.data.records
+        this@OrderListViewModel.listData.value = response.data.records
       } else {
-        this.listData.value = arrayListOf()
+        this@OrderListViewModel.listData.value = arrayListOf()
         ToastHelper.showToast(response.message)
       }
     }

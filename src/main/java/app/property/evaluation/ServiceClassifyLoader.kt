@@ -12,7 +12,7 @@ class ServiceClassifyLoader(
 ) : RequestExecutor<Unit, ServiceClassifyBean>(ioDispatcher) {
 
     override suspend fun fetch(parameters: Unit): ServiceClassifyBean? {
-        val response = ServiceLocator.propertyService().getAllFloors()
+        val response = ServiceLocator.propertyService.getAllFloors()
         return if (response.result) {
             response.data
         } else {

@@ -17,7 +17,7 @@ class ServiceFloorViewModel : SearchViewModel() {
 
     fun loadFloors() {
         launchRequest {
-            val data = ServiceClassifyLoader().execute(Unit)
+            val data = ServiceClassifyLoader().invoke(Unit)
             // A failed request or a missing list posts an empty list, so observers clear stale
             // floors instead of keeping them.
             classifyData.value = data.getOrNull()?.floorConfigVos ?: emptyList()

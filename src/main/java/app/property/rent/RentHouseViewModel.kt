@@ -22,7 +22,7 @@ class RentHouseViewModel : ListViewModel<RentalHouseInfoBean>() {
     /**
      * Resolved lazily from Koin on first use.
      */
-    private val repository by KoinJavaComponent.inject(HouseListFetcher::class.java)
+    private val repository by KoinJavaComponent.inject<HouseListFetcher>(HouseListFetcher::class.java)
     val submitSuccess = MutableLiveData<Boolean>()
 
     val rentHouseDetail =

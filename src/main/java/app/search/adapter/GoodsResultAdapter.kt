@@ -1,6 +1,6 @@
 package app.search.adapter
 
-import app.glide.loadWithPlaceholder
+import app.base.glide.loadWithPlaceholder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.galvovik.R

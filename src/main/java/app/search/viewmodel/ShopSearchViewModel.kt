@@ -17,7 +17,7 @@ class ShopSearchViewModel(private val keyword: String, private val searchType: I
      * modelClass is asked for.
      */
     class ShopViewModelFactory(val keyword: String, val searchType: Int) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShopSearchViewModel(keyword, searchType) as T
         }
     }

@@ -14,7 +14,7 @@ class UserSearchViewModel(private val keyword: String, private val searchType: I
      * modelClass is asked for.
      */
     class UserViewModelFactory(val keyword: String, val searchType: Int) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return UserSearchViewModel(keyword, searchType) as T
         }
     }

@@ -41,9 +41,9 @@ class ContactPickerDialog(private val userList: List<NameAndValueBean>, val list
     }
 
     override fun bindView(v: View) {
-        val tvTitle = v.findViewById<TextView>(R.id.mTvTitle)
-        mTvAddNew = v.findViewById(R.id.mTvAddNew)
-        mTvCancel = v.findViewById(R.id.mTvCancel)
+        val tvTitle = v.findViewById<TextView>(R.id.mTvTitle)!!
+        mTvAddNew = v.findViewById<TextView>(R.id.mTvAddNew)!!
+        mTvCancel = v.findViewById<View>(R.id.mTvCancel)!!
         ViewClickUtils.setOnClickListener(mTvAddNew,this)
         ViewClickUtils.setOnClickListener(mTvCancel,this)
         tvTitle.visibility = if (showTitle) View.VISIBLE else View.GONE
@@ -61,10 +61,10 @@ class ContactPickerDialog(private val userList: List<NameAndValueBean>, val list
             }
         }
 
-        val recyclerView = v.findViewById<MaxHeightRecyclerView>(R.id.mRvContactPerson)
+        val recyclerView = v.findViewById<MaxHeightRecyclerView>(R.id.mRvContactPerson)!!
         // The list height is capped at 60% of z0.g(), so long lists scroll inside the dialog. For
         // example, 2000 gives 1200.
-        recyclerView.maxHeight = (z0.g() * 0.6f).toInt()
+        recyclerView.setMaxHeight((z0.g() * 0.6f).toInt())
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = NameAndValueAdapter()
         recyclerView.adapter = mAdapter

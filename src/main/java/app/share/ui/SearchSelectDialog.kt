@@ -90,11 +90,11 @@ class SearchSelectDialog : BaseBottomDialog {
         if (options.isEmpty()) {
             dismissAllowingStateLoss()
         }
-        val closeView = v.findViewById<View>(R.id.mClose)
-        val submitTextView = v.findViewById<TextView>(R.id.mTvConfirm)
-        val contentView = v.findViewById<RecyclerView>(R.id.mRecyclerView)
-        searchView = v.findViewById(R.id.searchView)
-        val tvTitle = v.findViewById<TextView>(R.id.mTvTitle)
+        val closeView = v.findViewById<View>(R.id.mClose)!!
+        val submitTextView = v.findViewById<TextView>(R.id.mTvConfirm)!!
+        val contentView = v.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        searchView = v.findViewById<EditText>(R.id.searchView)!!
+        val tvTitle = v.findViewById<TextView>(R.id.mTvTitle)!!
 
         // INVISIBLE keeps the button's space, so the header layout is the same in both modes.
         submitTextView.visibility = if (singleSelect) View.INVISIBLE else View.VISIBLE

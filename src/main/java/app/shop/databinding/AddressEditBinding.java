@@ -142,6 +142,42 @@ public abstract class AddressEditBinding extends ViewDataBinding {
   @Bindable
   public AddressBean mAddress;
 
+  // The same view under its id name, which callers read.
+  public final TextView mIdApplyInstructions;
+
+  // The same view under its id name, which callers read.
+  public final TextView mIdReturnType;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvApplyType;
+
+  // The same view under its id name, which callers read.
+  public final LinearLayout mLLTakeTimeTip;
+
+  // The same view under its id name, which callers read.
+  public final AppCompatEditText mEtApplyInstructions;
+
+  // The same view under its id name, which callers read.
+  public final ConstraintLayout mClAddressInfo;
+
+  // The same view under its id name, which callers read.
+  public final TextView mIdTakeAddress;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvApplyReason;
+
+  // The same view under its id name, which callers read.
+  public final TextView mIdApplyType;
+
+  // The same view under its id name, which callers read.
+  public final ConstraintLayout mClTakeAddress;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvReturnType;
+
+  // The same view under its id name, which callers read.
+  public final TextView mIdApplyReason;
+
   /**
    * 34 views are passed by position, in the same order as the fields. Many share a type (TextView,
    * ConstraintLayout, AppCompatImageView), so a misordered argument compiles and silently binds
@@ -197,6 +233,18 @@ public abstract class AddressEditBinding extends ViewDataBinding {
     this.tvTakeTimeTip = tvTakeTimeTip;
     this.tvUserName = tvUserName;
     this.tvUserTel = tvUserTel;
+    this.mIdApplyInstructions = this.idApplyInstructions;
+    this.mIdReturnType = this.idReturnType;
+    this.mTvApplyType = this.tvApplyType;
+    this.mLLTakeTimeTip = this.llTakeTimeTip;
+    this.mEtApplyInstructions = this.etApplyInstructions;
+    this.mClAddressInfo = this.clAddressInfo;
+    this.mIdTakeAddress = this.idTakeAddress;
+    this.mTvApplyReason = this.tvApplyReason;
+    this.mIdApplyType = this.idApplyType;
+    this.mClTakeAddress = this.clTakeAddress;
+    this.mTvReturnType = this.tvReturnType;
+    this.mIdApplyReason = this.idApplyReason;
   }
 
   /**

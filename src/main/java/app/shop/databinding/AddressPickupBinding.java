@@ -34,6 +34,12 @@ public abstract class AddressPickupBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelfPickupSiteDistance;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvCommunityName;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvAddress;
+
   /**
    * Fields are assigned in parameter order. Callers must pass the views in this exact sequence or
    * the names point at the wrong TextViews.
@@ -49,6 +55,8 @@ public abstract class AddressPickupBinding extends ViewDataBinding {
     this.tvNearlySelfPickupSite = mTvNearlySelfPickupSite;
     this.tvSelfPickupSiteCode = mTvSelfPickupSiteCode;
     this.tvSelfPickupSiteDistance = mTvSelfPickupSiteDistance;
+    this.mTvCommunityName = mTvCommunityName;
+    this.mTvAddress = mTvAddress;
   }
 
   @NonNull

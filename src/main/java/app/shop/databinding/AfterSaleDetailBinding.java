@@ -159,6 +159,30 @@ public abstract class AfterSaleDetailBinding extends ViewDataBinding {
   @Bindable
   public AfterSaleDetailBean mAfterSaleDetail;
 
+  // The same view under its id name, which callers read.
+  public final View mDivideLine1;
+
+  // The same view under its id name, which callers read.
+  public final NiceImageView mIvGoodsPic;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvCancelRefund;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsCount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsName;
+
+  // The same view under its id name, which callers read.
+  public final GoodsDeliveryTagsBinding mLLGoodsFlag;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRvGoodsLabel;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsSpecification;
+
   /**
    * Views are stored in the order they are passed. Nine CommLeftAndRightTextLayout arguments and
    * many TextView arguments sit next to each other, so a swap still compiles but binds the wrong
@@ -222,6 +246,14 @@ public abstract class AfterSaleDetailBinding extends ViewDataBinding {
     this.tvGoodsSpecification = mTvGoodsSpecification;
     this.tvShopName = mTvShopName;
     this.tvUpdateDelivery = mTvUpdateDelivery;
+    this.mDivideLine1 = mDivideLine1;
+    this.mIvGoodsPic = mIvGoodsPic;
+    this.mTvCancelRefund = mTvCancelRefund;
+    this.mTvGoodsCount = mTvGoodsCount;
+    this.mTvGoodsName = mTvGoodsName;
+    this.mLLGoodsFlag = mLLGoodsFlag;
+    this.mRvGoodsLabel = mRvGoodsLabel;
+    this.mTvGoodsSpecification = mTvGoodsSpecification;
   }
 
   /**

@@ -50,6 +50,32 @@ public abstract class AfterSaleGoodsBinding extends androidx.databinding.ViewDat
     public com.pelmeza.shop.data.response.OrderItemGoodsBean mOrderItemGoods;
 
 
+    // The same view under its id name, which callers read.
+    public final com.pelmeza.kqlibrary.widget.NiceImageView mIvGoodsPic;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvGoodsCount;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvGoodsName;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mIdAfterSaleDetail;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mIdAfterSaleIng;
+
+    // The same view under its id name, which callers read.
+    public final GoodsDeliveryTagsBinding mLLGoodsFlag;
+
+    // The same view under its id name, which callers read.
+    public final androidx.recyclerview.widget.RecyclerView mRvGoodsLabel;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvGoodsSpecification;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvOperator;
 
     /**
      * Views arrive already found in the inflated layout. The parameter order must match the order
@@ -85,6 +111,15 @@ public abstract class AfterSaleGoodsBinding extends androidx.databinding.ViewDat
         this.refundTipText = mTvGoodsRefundTip;
         this.specificationText = mTvGoodsSpecification;
         this.operatorText = mTvOperator;
+        this.mIvGoodsPic = mIvGoodsPic;
+        this.mTvGoodsCount = mTvGoodsCount;
+        this.mTvGoodsName = mTvGoodsName;
+        this.mIdAfterSaleDetail = mIdAfterSaleDetail;
+        this.mIdAfterSaleIng = mIdAfterSaleIng;
+        this.mLLGoodsFlag = mLLGoodsFlag;
+        this.mRvGoodsLabel = mRvGoodsLabel;
+        this.mTvGoodsSpecification = mTvGoodsSpecification;
+        this.mTvOperator = mTvOperator;
     }
     /**
      * Accepts null; getOrderItemGoods then returns null.

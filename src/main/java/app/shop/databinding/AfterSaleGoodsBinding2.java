@@ -74,6 +74,21 @@ public abstract class AfterSaleGoodsBinding2 extends ViewDataBinding {
   @Bindable
   public ApplyAfterSaleGoodsBean mGoods;
 
+  // The same view under its id name, which callers read.
+  public final ConstraintLayout mClApplyInfo;
+
+  // The same view under its id name, which callers read.
+  public final ImageView mIvGoodsPic;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsCount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsName;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsSpecification;
+
   /**
    * Fifteen views arrive in a fixed order. Eight are TextViews, three are PriceViews and two are
    * ConstraintLayouts. Putting two of the same type in the wrong order compiles and places the
@@ -104,6 +119,11 @@ public abstract class AfterSaleGoodsBinding2 extends ViewDataBinding {
     this.goodsDisableReasonText = mTvGoodsDisableReason;
     this.goodsNameText = mTvGoodsName;
     this.goodsSpecificationText = mTvGoodsSpecification;
+    this.mClApplyInfo = mClApplyInfo;
+    this.mIvGoodsPic = mIvGoodsPic;
+    this.mTvGoodsCount = mTvGoodsCount;
+    this.mTvGoodsName = mTvGoodsName;
+    this.mTvGoodsSpecification = mTvGoodsSpecification;
   }
 
   public abstract void setGoods(@Nullable ApplyAfterSaleGoodsBean goods);

@@ -42,6 +42,8 @@ public abstract class AfterSaleListItemBinding extends androidx.databinding.View
     public com.pelmeza.shop.data.response.AfterSaleListBean mAfterSale;
 
 
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvOrderNum;
 
     /**
      * Views arrive already found in the inflated layout. The parameter order must match the order
@@ -72,6 +74,7 @@ public abstract class AfterSaleListItemBinding extends androidx.databinding.View
         this.payTimeText = mTvPayTime;
         this.shopNameText = mTvShopName;
         this.totalPriceLabel = mTvTotalPriceIncludeDelivery;
+        this.mTvOrderNum = mTvOrderNum;
     }
     /**
      * Accepts null; getAfterSale then returns null.

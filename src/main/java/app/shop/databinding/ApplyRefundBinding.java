@@ -117,6 +117,18 @@ public abstract class ApplyRefundBinding extends ViewDataBinding {
   @Bindable
   public Integer mRefundType;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvApplyReason;
+
+  // The same view under its id name, which callers read.
+  public final AppCompatEditText mEtApplyInstructions;
+
+  // The same view under its id name, which callers read.
+  public final AppCompatEditText mEtDeliveryAmount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvApplyType;
+
   /**
    * _localFieldCount tells ViewDataBinding how many observable fields to track. View arguments are
    * matched by position, so reordering parameters of the same type would silently swap views.
@@ -159,6 +171,10 @@ public abstract class ApplyRefundBinding extends ViewDataBinding {
     this.tvRedAmount = tvRedAmount;
     this.tvRefundAmount = tvRefundAmount;
     this.tvSubmit = tvSubmit;
+    this.mTvApplyReason = this.tvApplyReason;
+    this.mEtApplyInstructions = this.etApplyInstructions;
+    this.mEtDeliveryAmount = this.etDeliveryAmount;
+    this.mTvApplyType = this.tvApplyType;
   }
 
   public abstract void setRefundBody(@Nullable OrderApplyRefundBody refundBody);

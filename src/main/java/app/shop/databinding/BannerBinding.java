@@ -23,9 +23,13 @@ public final class BannerBinding implements ViewBinding {
     @NonNull
     public final Banner banner;
 
+    // The same view under its id name, which callers read.
+    public final Banner mBanner;
+
     private BannerBinding(@NonNull Banner rootView, @NonNull Banner mBanner) {
         this.rootView = rootView;
         this.banner = mBanner;
+        this.mBanner = mBanner;
     }
 
     @Override

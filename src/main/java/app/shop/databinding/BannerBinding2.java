@@ -22,9 +22,13 @@ public final class BannerBinding2 implements ViewBinding {
   @NonNull
   public final Banner banner;
 
+  // The same view under its id name, which callers read.
+  public final Banner mBanner;
+
   private BannerBinding2(@NonNull Banner rootView, @NonNull Banner mBanner) {
     this.rootView = rootView;
     this.banner = mBanner;
+    this.mBanner = mBanner;
   }
 
   @Override

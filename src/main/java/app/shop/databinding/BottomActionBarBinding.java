@@ -33,6 +33,9 @@ public abstract class BottomActionBarBinding extends ViewDataBinding {
     @NonNull
     public final DrawableCenterTextView shoppingCart;
 
+    // The same view under its id name, which callers read.
+    public final DrawableCenterTextView mTvShoppingCar;
+
     /**
      * The subclass passes its mapped views in this parameter order. Five of them are TextViews, so
      * reordering would silently swap fields.
@@ -52,6 +55,7 @@ public abstract class BottomActionBarBinding extends ViewDataBinding {
         this.noGoodsSell = mTvNoGoodsSell;
         this.service = mTvService;
         this.shoppingCart = mTvShoppingCar;
+        this.mTvShoppingCar = mTvShoppingCar;
     }
 
     /**

@@ -36,6 +36,22 @@ public final class BottomBarBinding implements ViewBinding {
     @NonNull
     public final TextView bottomText4;
 
+    // The same views under their id names, which the bottom operator layouts read.
+    @NonNull
+    public final TextView mTvBottom1;
+
+    @NonNull
+    public final TextView mTvBottom2;
+
+    @NonNull
+    public final TextView mTvBottom3;
+
+    @NonNull
+    public final TextView mTvBottom4;
+
+    // The same view under its id name, which callers read.
+    public final LinearLayout mCLBottomLayout;
+
     private BottomBarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout mCLBottomLayout,
             @NonNull TextView mTvBottom1, @NonNull TextView mTvBottom2,
             @NonNull TextView mTvBottom3, @NonNull TextView mTvBottom4) {
@@ -45,6 +61,11 @@ public final class BottomBarBinding implements ViewBinding {
         this.bottomText2 = mTvBottom2;
         this.bottomText3 = mTvBottom3;
         this.bottomText4 = mTvBottom4;
+        this.mTvBottom1 = mTvBottom1;
+        this.mTvBottom2 = mTvBottom2;
+        this.mTvBottom3 = mTvBottom3;
+        this.mTvBottom4 = mTvBottom4;
+        this.mCLBottomLayout = mCLBottomLayout;
     }
 
     @Override

@@ -37,6 +37,21 @@ public final class BottomTextsBinding implements ViewBinding {
   @NonNull
   public final TextView tvBottom4;
 
+  // The same view under its id name, which callers read.
+  public final LinearLayout mCLBottomLayout;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvBottom1;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvBottom2;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvBottom3;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvBottom4;
+
   private BottomTextsBinding(@NonNull HorizontalScrollView rootView,
       @NonNull LinearLayout mCLBottomLayout, @NonNull TextView mTvBottom1,
       @NonNull TextView mTvBottom2, @NonNull TextView mTvBottom3, @NonNull TextView mTvBottom4) {
@@ -46,6 +61,11 @@ public final class BottomTextsBinding implements ViewBinding {
     this.tvBottom2 = mTvBottom2;
     this.tvBottom3 = mTvBottom3;
     this.tvBottom4 = mTvBottom4;
+    this.mCLBottomLayout = mCLBottomLayout;
+    this.mTvBottom1 = mTvBottom1;
+    this.mTvBottom2 = mTvBottom2;
+    this.mTvBottom3 = mTvBottom3;
+    this.mTvBottom4 = mTvBottom4;
   }
 
   @Override

@@ -28,12 +28,20 @@ public final class CallPhoneBinding implements ViewBinding {
   @NonNull
   public final TextView telNumView;
 
+  // The same view under its id name, which callers read.
+  public final TextView tvCall;
+
+  // The same view under its id name, which callers read.
+  public final TextView tvCancel;
+
   private CallPhoneBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCall,
       @NonNull TextView tvCancel, @NonNull TextView tvTelNum) {
     this.rootView = rootView;
     this.callView = tvCall;
     this.cancelView = tvCancel;
     this.telNumView = tvTelNum;
+    this.tvCall = tvCall;
+    this.tvCancel = tvCancel;
   }
 
   @Override

@@ -45,6 +45,12 @@ public abstract class CartShopBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalCount;
 
+  // The same view under its id name, which callers read.
+  public final View mDivideLine;
+
+  // The same view under its id name, which callers read.
+  public final PriceView mTvDiscountPrice;
+
   /**
    * The parameters map one-to-one onto the fields in the order given, for example mRlGoodsList to
    * goodsList and mTvDiscountPrice to discountPrice.
@@ -62,6 +68,8 @@ public abstract class CartShopBinding extends ViewDataBinding {
     this.discountPrice = mTvDiscountPrice;
     this.shopName = mTvShopName;
     this.totalCount = mTvTotalCount;
+    this.mDivideLine = mDivideLine;
+    this.mTvDiscountPrice = mTvDiscountPrice;
   }
 
   /**

@@ -51,6 +51,15 @@ public abstract class ChooseMemberDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGoodsStockNumber;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvClose;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRecyclerView;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvConfirm;
+
   /**
    * Views are passed by position. Several are TextViews, so swapping two arguments compiles and
    * wires the wrong view silently.
@@ -69,6 +78,9 @@ public abstract class ChooseMemberDialogBinding extends ViewDataBinding {
     this.tvDialogAddToShoppingCar = mTvDialogAddToShoppingCar;
     this.tvDialogBuy = mTvDialogBuy;
     this.tvGoodsStockNumber = mTvGoodsStockNumber;
+    this.mIvClose = mIvClose;
+    this.mRecyclerView = mRecyclerView;
+    this.mTvConfirm = mTvConfirm;
   }
 
   /**

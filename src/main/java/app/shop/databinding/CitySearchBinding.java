@@ -27,6 +27,21 @@ public abstract class CitySearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvCityName;
 
+    // The same view under its id name, which callers read.
+    public final androidx.appcompat.widget.AppCompatEditText mEtSearch;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.ImageView mIvArrow;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.LinearLayout mLLCity;
+
+    // The same view under its id name, which callers read.
+    public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvCityName;
+
     /**
      * This layout has no variables, so only views are exposed. Each final field is set once here.
      */
@@ -43,6 +58,11 @@ public abstract class CitySearchBinding extends ViewDataBinding {
         this.llCity = mLLCity;
         this.recyclerView = mRecyclerView;
         this.tvCityName = mTvCityName;
+        this.mEtSearch = mEtSearch;
+        this.mIvArrow = mIvArrow;
+        this.mLLCity = mLLCity;
+        this.mRecyclerView = mRecyclerView;
+        this.mTvCityName = mTvCityName;
     }
 
     @Deprecated

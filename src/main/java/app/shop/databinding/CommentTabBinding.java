@@ -49,6 +49,15 @@ public abstract class CommentTabBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // The same view under its id name, which callers read.
+  public final CollapsingToolbarLayout circleCollapsingToolbar;
+
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mCommTitleLayout;
+
+  // The same view under its id name, which callers read.
+  public final View mDivideLine;
+
   /**
    * Parameter names differ from the fields: circleCollapsingToolbar becomes collapsingToolbar,
    * mCommTitleLayout becomes titleLayout. Subclass calls must pass the views in this order.
@@ -66,6 +75,9 @@ public abstract class CommentTabBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.circleCollapsingToolbar = circleCollapsingToolbar;
+    this.mCommTitleLayout = mCommTitleLayout;
+    this.mDivideLine = mDivideLine;
   }
 
   @NonNull

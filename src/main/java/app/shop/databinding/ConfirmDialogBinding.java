@@ -32,6 +32,21 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  // The same view under its id name, which callers read.
+  public final View idDivideLine;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvCancel;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvConfirm;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvContent;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvTitle;
+
   /**
    * The views are passed by position. The four TextView parameters share a type, so any order
    * compiles, but a swap changes which text each field shows.
@@ -45,6 +60,11 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     this.confirmText = mTvConfirm;
     this.contentText = mTvContent;
     this.titleText = mTvTitle;
+    this.idDivideLine = idDivideLine;
+    this.mTvCancel = mTvCancel;
+    this.mTvConfirm = mTvConfirm;
+    this.mTvContent = mTvContent;
+    this.mTvTitle = mTvTitle;
   }
 
   @NonNull

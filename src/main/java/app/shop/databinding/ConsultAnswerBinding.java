@@ -34,6 +34,9 @@ public abstract class ConsultAnswerBinding extends ViewDataBinding {
     @NonNull
     public final TextView updateTimeText;
 
+    // The same view under its id name, which callers read.
+    public final TextView mTvUpdateTime;
+
     /**
      * Parameter names differ from the field names. For example, mIvAnswer goes to answerImage and
      * mTvUpdateTime to updateTimeText. Subclasses pass the views in this order.
@@ -47,6 +50,7 @@ public abstract class ConsultAnswerBinding extends ViewDataBinding {
         this.answerText = mTvGoodsConsultAnswer;
         this.questionText = mTvGoodsConsultQuestion;
         this.updateTimeText = mTvUpdateTime;
+        this.mTvUpdateTime = mTvUpdateTime;
     }
 
     @NonNull

@@ -38,6 +38,18 @@ public final class CountdownBinding implements ViewBinding {
   @NonNull
   public final TextView tvSecondary;
 
+  // The same view under its id name, which callers read.
+  public final TextView mSessionTv;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvMinute;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvSecond;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvTimeHour;
+
   /**
    * All six views are TextViews, so swapping arguments here or in bind compiles silently and puts
    * the wrong view in a field.
@@ -52,6 +64,10 @@ public final class CountdownBinding implements ViewBinding {
     this.minuteText = mTvMinute;
     this.secondText = mTvSecond;
     this.hourText = mTvTimeHour;
+    this.mSessionTv = mSessionTv;
+    this.mTvMinute = mTvMinute;
+    this.mTvSecond = mTvSecond;
+    this.mTvTimeHour = mTvTimeHour;
   }
 
   @Override

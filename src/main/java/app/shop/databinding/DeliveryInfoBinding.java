@@ -47,6 +47,21 @@ public abstract class DeliveryInfoBinding extends ViewDataBinding {
   @Bindable
   public Map mDeliveryInfo;
 
+  // The same view under its id name, which callers read.
+  public final View mDivideLine;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsCount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvOrderNum;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRvLogisticStep;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvNoDeliveryInfo;
+
   /**
    * The views are passed by position. The four TextView parameters share a type, so putting two in
    * the wrong order still compiles but binds the wrong view to each field.
@@ -62,6 +77,11 @@ public abstract class DeliveryInfoBinding extends ViewDataBinding {
     this.goodsCount = mTvGoodsCount;
     this.noDeliveryInfo = mTvNoDeliveryInfo;
     this.orderNum = mTvOrderNum;
+    this.mDivideLine = mDivideLine;
+    this.mTvGoodsCount = mTvGoodsCount;
+    this.mTvOrderNum = mTvOrderNum;
+    this.mRvLogisticStep = mRvLogisticStep;
+    this.mTvNoDeliveryInfo = mTvNoDeliveryInfo;
   }
 
   public abstract void setDeliveryInfo(@Nullable Map deliveryInfo);

@@ -90,6 +90,21 @@ public abstract class DeliveryStepBinding extends ViewDataBinding {
     @Bindable
     public Delivery mDelivery;
 
+    // The same view under its id name, which callers read.
+    public final ImageView mIvArrow;
+
+    // The same view under its id name, which callers read.
+    public final View mStepLineBottom;
+
+    // The same view under its id name, which callers read.
+    public final View mStepLineTop;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDate;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvTime;
+
     /**
      * Views are matched by position. The parameter order differs from the field order, so callers
      * must follow this signature, not the field list.
@@ -112,6 +127,11 @@ public abstract class DeliveryStepBinding extends ViewDataBinding {
         tvStepDesc = mTvStepDesc;
         tvTime = mTvTime;
         guideline = verticalGuideLine1;
+        this.mIvArrow = mIvArrow;
+        this.mStepLineBottom = mStepLineBottom;
+        this.mStepLineTop = mStepLineTop;
+        this.mTvDate = mTvDate;
+        this.mTvTime = mTvTime;
     }
 
     /**

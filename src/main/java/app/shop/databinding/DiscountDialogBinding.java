@@ -26,6 +26,19 @@ public abstract class DiscountDialogBinding extends ViewDataBinding {
 	public final TextView tvDialogTitle;
 	@NonNull
 	public final TextView tvFinish;
+
+	// The same view under its id name, which callers read.
+	public final ImageView mIvClose;
+
+	// The same view under its id name, which callers read.
+	public final RecyclerView mRvDiscount;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTvDialogTitle;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTvFinish;
+
 	public DiscountDialogBinding(Object _bindingComponent, android.view.View _root,
 			int _localFieldCount, ImageView mIvClose, RecyclerView mRvDiscount
 			, TextView mTvDialogTitle, TextView mTvFinish) {
@@ -34,6 +47,10 @@ public abstract class DiscountDialogBinding extends ViewDataBinding {
 		this.rvDiscount = mRvDiscount;
 		this.tvDialogTitle = mTvDialogTitle;
 		this.tvFinish = mTvFinish;
+		this.mIvClose = mIvClose;
+		this.mRvDiscount = mRvDiscount;
+		this.mTvDialogTitle = mTvDialogTitle;
+		this.mTvFinish = mTvFinish;
 	}
 	@NonNull
 	public static DiscountDialogBinding inflate(@NonNull LayoutInflater inflater) {

@@ -31,6 +31,18 @@ public abstract class DiscountDialogBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvFinish;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvClose;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRvDiscount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvDialogTitle;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvFinish;
+
   /**
    * Views are stored in the order they are passed. The two TextView arguments, title and finish,
    * can be swapped without a compile error.
@@ -42,6 +54,10 @@ public abstract class DiscountDialogBinding2 extends ViewDataBinding {
     this.rvDiscount = mRvDiscount;
     this.tvDialogTitle = mTvDialogTitle;
     this.tvFinish = mTvFinish;
+    this.mIvClose = mIvClose;
+    this.mRvDiscount = mRvDiscount;
+    this.mTvDialogTitle = mTvDialogTitle;
+    this.mTvFinish = mTvFinish;
   }
 
   @NonNull

@@ -36,6 +36,15 @@ public abstract class DiscountItemBinding extends ViewDataBinding {
     @Bindable
     public ShopDiscountBean shopDiscount;
 
+    // The same view under its id name, which callers read.
+    public final ConstraintLayout mClRootView;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDiscountName;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDiscountUseCondition;
+
     /**
      * Arguments are positional, and three TextViews sit in a row. Their order must match the
      * subclass call, because a swap still compiles.
@@ -49,6 +58,9 @@ public abstract class DiscountItemBinding extends ViewDataBinding {
         this.tvDiscountDuration = mTvDiscountDuration;
         this.tvDiscountName = mTvDiscountName;
         this.tvDiscountUseCondition = mTvDiscountUseCondition;
+        this.mClRootView = mClRootView;
+        this.mTvDiscountName = mTvDiscountName;
+        this.mTvDiscountUseCondition = mTvDiscountUseCondition;
     }
 
     /**

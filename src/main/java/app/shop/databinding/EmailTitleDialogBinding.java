@@ -27,6 +27,18 @@ public abstract class EmailTitleDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    // The same view under its id name, which callers read.
+    public final EditText mEtEmail;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvCancel;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvConfirm;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvTitle;
+
     /**
      * The three TextView parameters are interchangeable by type. Keep cancel, confirm and title in
      * this order to match the assignments.
@@ -41,6 +53,10 @@ public abstract class EmailTitleDialogBinding extends ViewDataBinding {
         this.cancelText = mTvCancel;
         this.confirmText = mTvConfirm;
         this.titleText = mTvTitle;
+        this.mEtEmail = mEtEmail;
+        this.mTvCancel = mTvCancel;
+        this.mTvConfirm = mTvConfirm;
+        this.mTvTitle = mTvTitle;
     }
     /**
      * Binds an existing email_title_dialog view using the default component.

@@ -39,6 +39,18 @@ public abstract class GoodsCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView salesVolume;
 
+    // The same view under its id name, which callers read.
+    public final ImageView mIvGoodsPic;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvGoodsName;
+
+    // The same view under its id name, which callers read.
+    public final GoodsDeliveryTagsBinding mLLGoodsFlag;
+
+    // The same view under its id name, which callers read.
+    public final RecyclerView mRvGoodsLabel;
+
     /**
      * The parameter order (picture, flag, price, labels, name, sales) differs from the field
      * order. Subclasses must follow the parameter order.
@@ -58,6 +70,10 @@ public abstract class GoodsCardBinding extends ViewDataBinding {
         this.goodsLabelList = mRvGoodsLabel;
         this.goodsName = mTvGoodsName;
         this.salesVolume = mTvSalesVolume;
+        this.mIvGoodsPic = mIvGoodsPic;
+        this.mTvGoodsName = mTvGoodsName;
+        this.mLLGoodsFlag = mLLGoodsFlag;
+        this.mRvGoodsLabel = mRvGoodsLabel;
     }
 
     @NonNull

@@ -29,6 +29,15 @@ public abstract class GoodsDeliveryTagsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvYouXuanFlag;
 
+    // The same view under its id name, which callers read.
+    public final android.widget.LinearLayout mLLGoodsDeliveryFlag;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvDeliveryFlag;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvSelfPickFlag;
+
     /**
      * This layout declares no variables, so the binding only exposes its views. Each field is
      * assigned once.
@@ -48,6 +57,9 @@ public abstract class GoodsDeliveryTagsBinding extends ViewDataBinding {
         this.tvSelfPickFlag = mTvSelfPickFlag;
         this.tvShortOfStock = mTvShortOfStock;
         this.tvYouXuanFlag = mTvYouXuanFlag;
+        this.mLLGoodsDeliveryFlag = mLLGoodsDeliveryFlag;
+        this.mTvDeliveryFlag = mTvDeliveryFlag;
+        this.mTvSelfPickFlag = mTvSelfPickFlag;
     }
 
     @Deprecated

@@ -170,6 +170,39 @@ public abstract class GoodsDetailBinding3 extends ViewDataBinding {
   @NonNull
   public final BaseRatingBar ratingBar;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mCommTitleLayout;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTv1;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvCommentCount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsLabel;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsName;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvShare;
+
+  // The same view under its id name, which callers read.
+  public final ViewStubProxy mVsGoodsGroupBooking;
+
+  // The same view under its id name, which callers read.
+  public final ViewStubProxy mVsGoodsGroupBuy;
+
+  // The same view under its id name, which callers read.
+  public final ViewStubProxy mVsGoodsSecKill;
+
+  // The same view under its id name, which callers read.
+  public final ViewStubProxy mVsGroupBookingRecommend;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsSpecification;
+
   /**
    * Views are passed by position. Many neighbours share a type, such as TextView or
    * ConstraintLayout, so a caller that swaps two of them still compiles and wires the wrong view
@@ -237,6 +270,17 @@ public abstract class GoodsDetailBinding3 extends ViewDataBinding {
     this.vsGoodsSecKill = mVsGoodsSecKill;
     this.vsGroupBookingRecommend = mVsGroupBookingRecommend;
     this.ratingBar = ratingBar;
+    this.mCommTitleLayout = mCommTitleLayout;
+    this.mTv1 = mTv1;
+    this.mTvCommentCount = mTvCommentCount;
+    this.mTvGoodsLabel = mTvGoodsLabel;
+    this.mTvGoodsName = mTvGoodsName;
+    this.mTvShare = mTvShare;
+    this.mVsGoodsGroupBooking = mVsGoodsGroupBooking;
+    this.mVsGoodsGroupBuy = mVsGoodsGroupBuy;
+    this.mVsGoodsSecKill = mVsGoodsSecKill;
+    this.mVsGroupBookingRecommend = mVsGroupBookingRecommend;
+    this.mTvGoodsSpecification = mTvGoodsSpecification;
   }
 
   /**

@@ -30,6 +30,18 @@ public abstract class GoodsEvaluationItemBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public com.pelmeza.shop.data.GoodsEvaluationBean goodsEvaluation;
 
+    // The same view under its id name, which callers read.
+    public final android.widget.ImageView mIvUserPortrait;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvContent;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvTime;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvUserName;
+
     /**
      * Views are handed in already mapped and cast. Each field is final and assigned exactly once
      * here.
@@ -47,6 +59,10 @@ public abstract class GoodsEvaluationItemBinding extends ViewDataBinding {
         this.tvTime = mTvTime;
         this.tvUserName = mTvUserName;
         this.ratingBar = ratingBar;
+        this.mIvUserPortrait = mIvUserPortrait;
+        this.mTvContent = mTvContent;
+        this.mTvTime = mTvTime;
+        this.mTvUserName = mTvUserName;
     }
 
     @Deprecated

@@ -55,6 +55,24 @@ public abstract class GoodsItemBinding4 extends ViewDataBinding {
   @NonNull
   public final TextView tvGoodsSpecification;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvGoodsPic;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsCount;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsName;
+
+  // The same view under its id name, which callers read.
+  public final GoodsDeliveryTagsBinding mLLGoodsFlag;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRvGoodsLabel;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsSpecification;
+
   /**
    * Views are stored in the order they are passed. The two LinearLayout arguments and the four
    * TextView arguments can be swapped without a compile error while binding the wrong view.
@@ -75,6 +93,12 @@ public abstract class GoodsItemBinding4 extends ViewDataBinding {
     this.tvGoodsDisableReason = mTvGoodsDisableReason;
     this.tvGoodsName = mTvGoodsName;
     this.tvGoodsSpecification = mTvGoodsSpecification;
+    this.mIvGoodsPic = mIvGoodsPic;
+    this.mTvGoodsCount = mTvGoodsCount;
+    this.mTvGoodsName = mTvGoodsName;
+    this.mLLGoodsFlag = mLLGoodsFlag;
+    this.mRvGoodsLabel = mRvGoodsLabel;
+    this.mTvGoodsSpecification = mTvGoodsSpecification;
   }
 
   @NonNull

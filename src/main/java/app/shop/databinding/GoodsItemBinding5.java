@@ -32,6 +32,18 @@ public final class GoodsItemBinding5 implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvPriceAmount;
 
+    // The same view under its id name, which callers read.
+    public final TextView idTvPrice;
+
+    // The same view under its id name, which callers read.
+    public final NiceImageView mIvCover;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvGoodsName;
+
+    // The same view under its id name, which callers read.
+    public final AppCompatTextView mTvPrice;
+
     /**
      * Parameter names differ from the fields: idTvPrice becomes tvPrice and mTvPrice becomes
      * tvPriceAmount. bind passes views in exactly this order.
@@ -46,6 +58,10 @@ public final class GoodsItemBinding5 implements ViewBinding {
         this.ivCover = mIvCover;
         this.tvGoodsName = mTvGoodsName;
         this.tvPriceAmount = mTvPrice;
+        this.idTvPrice = idTvPrice;
+        this.mIvCover = mIvCover;
+        this.mTvGoodsName = mTvGoodsName;
+        this.mTvPrice = mTvPrice;
     }
 
     @Override

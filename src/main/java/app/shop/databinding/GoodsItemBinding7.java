@@ -34,11 +34,19 @@ public abstract class GoodsItemBinding7 extends ViewDataBinding {
   @Bindable
   public GoodsSecondClassifyBean mSecondClassifyBean;
 
+  // The same view under its id name, which callers read.
+  public final NiceImageView mIvGoodsPic;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoodsName;
+
   public GoodsItemBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       NiceImageView mIvGoodsPic, TextView mTvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsPic = mIvGoodsPic;
     this.goodsNameText = mTvGoodsName;
+    this.mIvGoodsPic = mIvGoodsPic;
+    this.mTvGoodsName = mTvGoodsName;
   }
 
   @NonNull

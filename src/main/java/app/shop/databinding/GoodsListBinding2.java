@@ -28,6 +28,9 @@ public abstract class GoodsListBinding2 extends ViewDataBinding {
     @NonNull
     public final CommTitleLayout titleLayout;
 
+    // The same view under its id name, which callers read.
+    public final CommTitleLayout idTitleLayout;
+
     /**
      * Subclasses must pass the views in this order: title, classify list, goods list. Each field
      * is assigned from its matching parameter.
@@ -41,6 +44,7 @@ public abstract class GoodsListBinding2 extends ViewDataBinding {
         this.titleLayout = idTitleLayout;
         this.goodsClassifyList = mRlGoodsClassify;
         this.goodsList = mRlGoodsList;
+        this.idTitleLayout = idTitleLayout;
     }
 
     @NonNull

@@ -32,6 +32,15 @@ public abstract class GoodsListSubmitBinding extends ViewDataBinding {
   @NonNull
   public final TextView topTipText;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mCommTitleLayout;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvSubmit;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvTopTip;
+
   public GoodsListSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommTitleLayout mCommTitleLayout, RecyclerView mRvGoodsList, TextView mTvSubmit,
       TextView mTvTopTip) {
@@ -40,6 +49,9 @@ public abstract class GoodsListSubmitBinding extends ViewDataBinding {
     this.goodsRecycler = mRvGoodsList;
     this.submitText = mTvSubmit;
     this.topTipText = mTvTopTip;
+    this.mCommTitleLayout = mCommTitleLayout;
+    this.mTvSubmit = mTvSubmit;
+    this.mTvTopTip = mTvTopTip;
   }
 
   @NonNull

@@ -12,6 +12,8 @@ public abstract class GoodsPicBinding extends androidx.databinding.ViewDataBindi
     public final android.widget.ImageView picView;
 
 
+    // The same view under its id name, which callers read.
+    public final android.widget.ImageView mIvGoodsPic;
 
     /**
      * The image view arrives already found in the inflated layout.
@@ -21,6 +23,7 @@ public abstract class GoodsPicBinding extends androidx.databinding.ViewDataBindi
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.picView = mIvGoodsPic;
+        this.mIvGoodsPic = mIvGoodsPic;
     }
 
     /**

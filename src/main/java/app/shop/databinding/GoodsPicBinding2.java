@@ -25,10 +25,14 @@ public abstract class GoodsPicBinding2 extends ViewDataBinding {
   @Bindable
   public String picUrl;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvGoodsPic;
+
   public GoodsPicBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mIvGoodsPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGoodsPic = mIvGoodsPic;
+    this.mIvGoodsPic = mIvGoodsPic;
   }
 
   /**

@@ -29,6 +29,12 @@ public abstract class GroupBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView phone;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvGoGroupBook;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvPhone;
+
   public GroupBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mIvMaster, TextView mTvGoGroupBook, TextView mTvGroupBookCount, TextView mTvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,6 +42,8 @@ public abstract class GroupBookBinding extends ViewDataBinding {
     this.goGroupBook = mTvGoGroupBook;
     this.groupBookCount = mTvGroupBookCount;
     this.phone = mTvPhone;
+    this.mTvGoGroupBook = mTvGoGroupBook;
+    this.mTvPhone = mTvPhone;
   }
 
   /**

@@ -38,6 +38,12 @@ public abstract class GroupBookingListBinding extends ViewDataBinding {
     @NonNull
     public final AutoScrollRecyclerView groupBookingList;
 
+    // The same view under its id name, which callers read.
+    public final AutoScrollRecyclerView mRvGroupBookingList;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvGoGroupBook;
+
     /**
      * Views are matched by position. The list comes first here, though it is declared last, so
      * callers must follow this signature.
@@ -49,6 +55,8 @@ public abstract class GroupBookingListBinding extends ViewDataBinding {
         groupBookingList = mRvGroupBookingList;
         goGroupBook = mTvGoGroupBook;
         moreGroupBooking = mTvMoreGroupBooKing;
+        this.mRvGroupBookingList = mRvGroupBookingList;
+        this.mTvGoGroupBook = mTvGoGroupBook;
     }
 
     /**

@@ -20,10 +20,14 @@ public final class IconGridBinding implements ViewBinding {
     @NonNull
     public final RecyclerView iconGridLayout;
 
+    // The same view under its id name, which callers read.
+    public final RecyclerView mIconGridLayout;
+
     private IconGridBinding(@NonNull FrameLayout rootView,
                             @NonNull RecyclerView mIconGridLayout) {
         this.rootView = rootView;
         this.iconGridLayout = mIconGridLayout;
+        this.mIconGridLayout = mIconGridLayout;
     }
 
     @Override

@@ -34,6 +34,12 @@ public abstract class InvoiceAptitudesBinding extends ViewDataBinding {
   @NonNull
   public final EditText taxNumInput;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvAptitudesPic1;
+
+  // The same view under its id name, which callers read.
+  public final ImageView mIvAptitudesPic2;
+
   /**
    * The two EditTexts and the two ImageViews each share a type, so swapping either pair compiles
    * silently and binds the wrong view.
@@ -47,6 +53,8 @@ public abstract class InvoiceAptitudesBinding extends ViewDataBinding {
     this.aptitudesIdText = mIdAptitudes;
     this.aptitudesPic1 = mIvAptitudesPic1;
     this.aptitudesPic2 = mIvAptitudesPic2;
+    this.mIvAptitudesPic1 = mIvAptitudesPic1;
+    this.mIvAptitudesPic2 = mIvAptitudesPic2;
   }
 
   public static InvoiceAptitudesBinding bind(@NonNull View view) {

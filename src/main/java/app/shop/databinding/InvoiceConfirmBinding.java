@@ -20,6 +20,9 @@ public abstract class InvoiceConfirmBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFailedReason;
 
+    // The same view under its id name, which callers read.
+    public final TextView mTvConfirm;
+
     /**
      * Arguments are positional: confirm view first, failed-reason view second. Both are TextView,
      * so a swap still compiles.
@@ -29,6 +32,7 @@ public abstract class InvoiceConfirmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvConfirm = mTvConfirm;
         this.tvFailedReason = mTvFailedReason;
+        this.mTvConfirm = mTvConfirm;
     }
 
     @NonNull

@@ -29,11 +29,15 @@ public abstract class InvoiceTitleBinding extends ViewDataBinding {
     @Bindable
     public String invoiceContent;
 
+    // The same view under its id name, which callers read.
+    public final Guideline verticalGuideLine1;
+
     public InvoiceTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView mTvInvoiceTitle, Guideline verticalGuideLine1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvInvoiceTitle = mTvInvoiceTitle;
         this.verticalGuideLine = verticalGuideLine1;
+        this.verticalGuideLine1 = verticalGuideLine1;
     }
 
     public abstract void setInvoiceTitle(@Nullable String invoiceTitle);

@@ -64,6 +64,18 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
     @Bindable
     public String invoiceTitleText;
 
+    // The same view under its id name, which callers read.
+    public final InvoiceTitleBinding3 mOrgInvoiceLayout;
+
+    // The same view under its id name, which callers read.
+    public final InvoiceAptitudesBinding mSpecialInvoiceLayout;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDel;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvSubmit;
+
     /**
      * Arguments are positional, and many share the TextView type. Swapping two still compiles but
      * points a field at the wrong view, so this order must match the subclass call.
@@ -93,6 +105,10 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
         this.tvPersonalInvoice = mTvPersonalInvoice;
         this.tvSubmit = mTvSubmit;
         this.tvVatSpecialInvoice = mTvVatSpecialInvoice;
+        this.mOrgInvoiceLayout = mOrgInvoiceLayout;
+        this.mSpecialInvoiceLayout = mSpecialInvoiceLayout;
+        this.mTvDel = mTvDel;
+        this.mTvSubmit = mTvSubmit;
     }
 
     public abstract void setInvoiceTypeText(@Nullable String invoiceTypeText);

@@ -61,6 +61,20 @@ public abstract class InvoiceTypeBinding2 extends androidx.databinding.ViewDataB
     public String mInvoiceTitle;
 
 
+    // The same view under its id name, which callers read.
+    public final androidx.constraintlayout.widget.ConstraintLayout mClContentLayout;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.ImageView mIvClose;
+
+    // The same view under its id name, which callers read.
+    public final OrgInfoBinding mOrgInvoiceLayout;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvConfirm;
+
+    // The same view under its id name, which callers read.
+    public final android.widget.TextView mTvTitle;
 
     /**
      * Views arrive already found in the inflated layout. The parameter order must match the order
@@ -108,6 +122,11 @@ public abstract class InvoiceTypeBinding2 extends androidx.databinding.ViewDataB
         this.personalInvoiceText = mTvPersonalInvoice;
         this.titleText = mTvTitle;
         this.vatSpecialInvoiceText = mTvVatSpecialInvoice;
+        this.mClContentLayout = mClContentLayout;
+        this.mIvClose = mIvClose;
+        this.mOrgInvoiceLayout = mOrgInvoiceLayout;
+        this.mTvConfirm = mTvConfirm;
+        this.mTvTitle = mTvTitle;
     }
     /**
      * Accepts null; getInvoiceType then returns null.

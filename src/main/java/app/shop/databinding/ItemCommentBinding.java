@@ -53,6 +53,11 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @Bindable
   public ItemComment itemComment;
 
+  // The same views under their id names, which the comment adapter reads.
+  public final AppCompatEditText mEtCommentContent;
+
+  public final ImageView mIvInputFlag;
+
   public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clGoodsComment, View divideLine2, AppCompatEditText etCommentContent,
       NiceImageView ivGoodsPic, ImageView ivInputFlag, BaseRatingBar ratingBar, TextView tv5) {
@@ -64,6 +69,8 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     this.ivInputFlag = ivInputFlag;
     this.ratingBar = ratingBar;
     this.tv5 = tv5;
+    this.mEtCommentContent = etCommentContent;
+    this.mIvInputFlag = ivInputFlag;
   }
 
   public abstract void setItemComment(@Nullable ItemComment itemComment);

@@ -48,6 +48,10 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
 	public final TextView tvSubTotal;
 	@NonNull
 	public final TextView tvTotalCount;
+
+	// The same view under its id name, which callers read.
+	public final android.view.View mDivideLine;
+
 	/**
 	 * Ten parameters share the TextView type. A reordered argument list still compiles but
 	 * connects the wrong views, so keep the order in step with every caller.
@@ -75,6 +79,7 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
 		this.tvShopName = mTvShopName;
 		this.tvSubTotal = mTvSubTotal;
 		this.tvTotalCount = mTvTotalCount;
+		this.mDivideLine = mDivideLine;
 	}
 	@NonNull
 	public static OrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {

@@ -135,6 +135,24 @@ public abstract class OrderConfirmBinding2 extends ViewDataBinding {
     @NonNull
     public final PriceView totalPrice;
 
+    // The same view under its id name, which callers read.
+    public final CommTitleLayout mCommTitleLayout;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDiscount;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvDiscountInfo;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvPay;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvRedPacket;
+
+    // The same view under its id name, which callers read.
+    public final PriceView mTvTotalPrice;
+
     /**
      * Parameters are assigned in order, and a swap here silently mislabels views. mIvArrow1 to
      * mIvArrow4 become arrowFirst to arrowFourth. mIvFlag11 goes to flagOneExtra and mIvFlag21 to
@@ -190,6 +208,12 @@ public abstract class OrderConfirmBinding2 extends ViewDataBinding {
         this.selfPickAddressText = mTvSelfPickAddress;
         this.selfPickNameText = mTvSelfPickName;
         this.totalPrice = mTvTotalPrice;
+        this.mCommTitleLayout = mCommTitleLayout;
+        this.mTvDiscount = mTvDiscount;
+        this.mTvDiscountInfo = mTvDiscountInfo;
+        this.mTvPay = mTvPay;
+        this.mTvRedPacket = mTvRedPacket;
+        this.mTvTotalPrice = mTvTotalPrice;
     }
 
     /**

@@ -179,6 +179,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
    * Parameters are matched to fields by position, so callers must keep this exact order.
    * _localFieldCount goes straight to ViewDataBinding.
    */
+  // The same views under their id names, which the order detail screen reads.
+  public final TextView mTvOrderTime;
+
+  public final TextView mTvPay;
+
   public OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PriceView actualPrice, PriceView carriagePrice, ConstraintLayout deliveryOrderInfo,
       ConstraintLayout orderDiscountInfo, CommLeftAndRightTextLayout orderNum,
@@ -245,6 +250,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     this.tvSelfPickOrderPayTime = tvSelfPickOrderPayTime;
     this.tvShopName = tvShopName;
     this.refreshLayout = refreshLayout;
+    this.mTvOrderTime = tvOrderTime;
+    this.mTvPay = tvPay;
   }
 
   /**

@@ -68,6 +68,42 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotalPriceIncludeDelivery;
 
+  // The same view under its id name, which callers read.
+  public final View mDivideLine;
+
+  // The same view under its id name, which callers read.
+  public final ShopOrderListBottomOperatorLayout mShopOrderOperatorLayout;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvPayCountDownTime;
+
+  // Views of the order_item layout in its other version (date and shop sections, goods pictures,
+  // apply labels), bound by the second constructor.
+  @NonNull
+  public final ConstraintLayout dateLayout;
+  @NonNull
+  public final ConstraintLayout shopLayout;
+  @NonNull
+  public final RecyclerView goodsPicList;
+  @NonNull
+  public final TextView orderNumIdText;
+  @NonNull
+  public final TextView applyChangeText;
+  @NonNull
+  public final TextView applyTimeText;
+  @NonNull
+  public final TextView giveTimeText;
+  @NonNull
+  public final TextView goodsCountText;
+  @NonNull
+  public final TextView lookDetailText;
+  @NonNull
+  public final TextView orderNumText;
+  @NonNull
+  public final TextView orderStatusText;
+  @NonNull
+  public final TextView shopNameText;
+
   /**
    * Parameter names differ from the fields: mDivideLine0 becomes dividerSecond,
    * mShopOrderOperatorLayout becomes operatorLayout. Subclass calls must pass the views in this
@@ -92,6 +128,70 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     this.tvPayCountDownTime = mTvPayCountDownTime;
     this.tvShopName = mTvShopName;
     this.tvTotalPriceIncludeDelivery = mTvTotalPriceIncludeDelivery;
+    this.mDivideLine = mDivideLine;
+    this.mShopOrderOperatorLayout = mShopOrderOperatorLayout;
+    this.mTvPayCountDownTime = mTvPayCountDownTime;
+    this.dateLayout = null;
+    this.shopLayout = null;
+    this.goodsPicList = null;
+    this.orderNumIdText = null;
+    this.applyChangeText = null;
+    this.applyTimeText = null;
+    this.giveTimeText = null;
+    this.goodsCountText = null;
+    this.lookDetailText = null;
+    this.orderNumText = null;
+    this.orderStatusText = null;
+    this.shopNameText = null;
+  }
+
+  /**
+   * Fourteen views follow in declaration order, nine of them TextViews. Swapping two TextView
+   * parameters compiles but attaches text to the wrong view.
+   */
+  public OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+          , ConstraintLayout mClDateLayout
+          , ConstraintLayout mClShop
+          , View mDivideLine
+          , RecyclerView mGoodsPicList
+          , TextView mIdOrderNum
+          , PriceView mTotalPrice
+          , TextView mTvApplyChange
+          , TextView mTvApplyTime
+          , TextView mTvGiveTime
+          , TextView mTvGoodsCount
+          , TextView mTvLookDetail
+          , TextView mTvOrderNum
+          , TextView mTvOrderStatus
+          , TextView mTvShopName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dateLayout = mClDateLayout;
+    this.shopLayout = mClShop;
+    this.divideLine = mDivideLine;
+    this.goodsPicList = mGoodsPicList;
+    this.orderNumIdText = mIdOrderNum;
+    this.totalPrice = mTotalPrice;
+    this.applyChangeText = mTvApplyChange;
+    this.applyTimeText = mTvApplyTime;
+    this.giveTimeText = mTvGiveTime;
+    this.goodsCountText = mTvGoodsCount;
+    this.lookDetailText = mTvLookDetail;
+    this.orderNumText = mTvOrderNum;
+    this.orderStatusText = mTvOrderStatus;
+    this.shopNameText = mTvShopName;
+    this.clOrderNum = null;
+    this.clPayTime = null;
+    this.clShop = null;
+    this.dividerSecond = null;
+    this.goodsList = null;
+    this.operatorLayout = null;
+    this.tvOrderStatus = null;
+    this.tvPayCountDownTime = null;
+    this.tvShopName = null;
+    this.tvTotalPriceIncludeDelivery = null;
+    this.mDivideLine = mDivideLine;
+    this.mShopOrderOperatorLayout = null;
+    this.mTvPayCountDownTime = null;
   }
 
   public abstract void setOrderBean(@Nullable OrderBean orderBean);

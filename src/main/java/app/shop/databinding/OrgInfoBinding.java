@@ -78,6 +78,9 @@ public abstract class OrgInfoBinding extends ViewDataBinding {
   @NonNull
   public final DrawableCenterTextView tvOpenOptionalItems;
 
+  // The same view under its id name, which callers read.
+  public final DrawableCenterTextView mTvOpenOptionalItems;
+
   /**
    * Views are stored in the order they are passed. Many arguments share the type EditText or
    * TextView, so swapping two of them still compiles but wires the wrong view to the field.
@@ -109,6 +112,7 @@ public abstract class OrgInfoBinding extends ViewDataBinding {
     this.idText7 = mIdText7;
     this.tvMoreOptional = mTvMoreOptional;
     this.tvOpenOptionalItems = mTvOpenOptionalItems;
+    this.mTvOpenOptionalItems = mTvOpenOptionalItems;
   }
 
   @NonNull

@@ -41,6 +41,12 @@ public abstract class PayResultBinding extends ViewDataBinding {
   @NonNull
   public final CommTitleLayout titleLayout;
 
+  // The same view under its id name, which callers read.
+  public final DrawableCenterTextView mBtnBackHome;
+
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mTitleLayout;
+
   /**
    * Four parameters are DrawableCenterTextView, so passing them in the wrong order compiles
    * silently and wires the wrong button to each field.
@@ -57,6 +63,8 @@ public abstract class PayResultBinding extends ViewDataBinding {
     this.lookOrderButton = mTvLookPaymentOrder;
     this.payResultText = mTvPayResult;
     this.rePayButton = mTvRePay;
+    this.mBtnBackHome = mBtnBackHome;
+    this.mTitleLayout = mTitleLayout;
   }
 
   public static PayResultBinding bind(@NonNull View view) {

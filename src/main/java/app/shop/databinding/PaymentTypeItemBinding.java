@@ -26,6 +26,9 @@ public abstract class PaymentTypeItemBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public com.pelmeza.shop.data.PaymentTypeBean paymentType;
 
+    // The same view under its id name, which callers read.
+    public final android.widget.ImageView mIvIcon;
+
     /**
      * Views are handed in already mapped. Each final field is set once and never reassigned.
      */
@@ -38,6 +41,7 @@ public abstract class PaymentTypeItemBinding extends ViewDataBinding {
         this.ivChecked = mChecked;
         this.ivIcon = mIvIcon;
         this.tvSettlementName = mTvSettlementName;
+        this.mIvIcon = mIvIcon;
     }
 
     @Deprecated

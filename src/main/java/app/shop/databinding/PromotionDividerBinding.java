@@ -16,10 +16,15 @@ import app.config.shop.AppResources;
  * Binding for the promotion_divider layout. It holds a divider view and the promotion text.
  */
 public abstract class PromotionDividerBinding extends ViewDataBinding {
+
+    // The same view under its id name, which callers read.
+    public final View mDivideLine;
+
     public PromotionDividerBinding(Object _bindingComponent, View _root, int _localFieldCount, View mDivideLine, TextView mTvPromotionContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = mDivideLine;
         this.promotionContent = mTvPromotionContent;
+        this.mDivideLine = mDivideLine;
     }
     @NonNull
     public final View divider;

@@ -24,11 +24,15 @@ public abstract class QrCodePickUpBinding extends ViewDataBinding {
   @NonNull
   public final ImageView qrCodeView;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mCommTitleLayout;
+
   public QrCodePickUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommTitleLayout mCommTitleLayout, ImageView mIvPickUpQrCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = mCommTitleLayout;
     this.qrCodeView = mIvPickUpQrCode;
+    this.mCommTitleLayout = mCommTitleLayout;
   }
 
   @NonNull

@@ -29,12 +29,24 @@ public abstract class QrCodeTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  // The same view under its id name, which callers read.
+  public final AppCompatImageView mIvClose;
+
+  // The same view under its id name, which callers read.
+  public final AppCompatImageView mIvQrCode;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvTitle;
+
   public QrCodeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView mIvClose, AppCompatImageView mIvQrCode, TextView mTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = mIvClose;
     this.ivQrCode = mIvQrCode;
     this.tvTitle = mTvTitle;
+    this.mIvClose = mIvClose;
+    this.mIvQrCode = mIvQrCode;
+    this.mTvTitle = mTvTitle;
   }
 
   @NonNull

@@ -27,6 +27,15 @@ public abstract class QuantityStepperBinding extends ViewDataBinding {
   @NonNull
   public final ImageView subtractButton;
 
+  // The same view under its id name, which callers read.
+  public final ImageView addBtn;
+
+  // The same view under its id name, which callers read.
+  public final TextView numTv;
+
+  // The same view under its id name, which callers read.
+  public final ImageView subtractBtn;
+
   /**
    * Views arrive as add, number, subtract and are stored as given, so subclasses must pass them in
    * exactly that order.
@@ -37,6 +46,9 @@ public abstract class QuantityStepperBinding extends ViewDataBinding {
     this.addButton = addBtn;
     this.numberText = numTv;
     this.subtractButton = subtractBtn;
+    this.addBtn = addBtn;
+    this.numTv = numTv;
+    this.subtractBtn = subtractBtn;
   }
 
   @NonNull

@@ -52,6 +52,9 @@ public abstract class ReceivePersonFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView personaTipText;
 
+    // The same view under its id name, which callers read.
+    public final app.core.shop.databinding.IncludedItemBinding mLayoutInvoiceTitle;
+
     /**
      * Parameters of the same type sit side by side, such as four EditTexts, then three TextViews,
      * then six item bindings. Swapping two of them still compiles but wires the wrong view to a
@@ -87,6 +90,7 @@ public abstract class ReceivePersonFormBinding extends ViewDataBinding {
         this.orgPhoneLayout = mLayoutOrgPhone;
         this.orgTaxNumLayout = mLayoutOrgTaxNum;
         this.personaTipText = mTvReceivePersonaTip;
+        this.mLayoutInvoiceTitle = mLayoutInvoiceTitle;
     }
     /**
      * Uses the default component. The view must be the root of a receive_person_form layout.

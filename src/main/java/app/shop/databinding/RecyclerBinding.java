@@ -20,10 +20,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // The same view under its id name, which callers read.
+    public final RecyclerView mRecyclerView;
+
     public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            RecyclerView mRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = mRecyclerView;
+        this.mRecyclerView = mRecyclerView;
     }
 
     @NonNull

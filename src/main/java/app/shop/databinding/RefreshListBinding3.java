@@ -39,6 +39,9 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mTitleLayout;
+
   /**
    * Fields are assigned in parameter order. idClGoodsInfo becomes goodsInfoBinding, and the
    * m-prefixed parameters drop their prefix.
@@ -53,6 +56,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     this.tvQuiz = mTvQuiz;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.mTitleLayout = mTitleLayout;
   }
 
   @NonNull

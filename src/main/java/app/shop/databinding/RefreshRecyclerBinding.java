@@ -22,12 +22,17 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
+
+	// The same view under its id name, which callers read.
+	public final RecyclerView mRecyclerView;
+
 	public RefreshRecyclerBinding(Object _bindingComponent, android.view.View _root,
 			int _localFieldCount, RecyclerView mRecyclerView,
 			SmartRefreshLayout refreshLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.recyclerView = mRecyclerView;
 		this.refreshLayout = refreshLayout;
+		this.mRecyclerView = mRecyclerView;
 	}
 	@NonNull
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater) {

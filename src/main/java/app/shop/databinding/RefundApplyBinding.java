@@ -88,6 +88,12 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   @Bindable
   public Integer reasonMaxInputCount;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvApplyReason;
+
+  // The same view under its id name, which callers read.
+  public final AppCompatEditText mEtApplyInstructions;
+
   /**
    * The parameter order is fixed. RefundApplyBindingImpl passes bindings slots by position into
    * it, so a reorder here must be mirrored there.
@@ -118,6 +124,8 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
     this.tvRedAmount = tvRedAmount;
     this.tvRefundAmount = tvRefundAmount;
     this.tvSubmit = tvSubmit;
+    this.mTvApplyReason = this.tvApplyReason;
+    this.mEtApplyInstructions = this.etApplyInstructions;
   }
 
   public abstract void setApplyRefundBody(@Nullable OrderApplyRefundBody applyRefundBody);

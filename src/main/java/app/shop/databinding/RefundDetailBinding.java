@@ -104,6 +104,18 @@ public abstract class RefundDetailBinding extends ViewDataBinding {
   @Bindable
   public OrderRefundDetailBean mRefundDetail;
 
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRvPicList;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvCancelRefund;
+
+  // The same view under its id name, which callers read.
+  public final ConstraintLayout mClRefundOperatorLayout;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvChangeRefund;
+
   /**
    * Views are assigned in the order received. Many parameters share a type, so reordering them
    * would swap views without any compile error.
@@ -145,6 +157,10 @@ public abstract class RefundDetailBinding extends ViewDataBinding {
     this.tvCopyOrderNum = tvCopyOrderNum;
     this.tvOrderNum = tvOrderNum;
     this.tvOrderState = tvOrderState;
+    this.mRvPicList = this.rvPicList;
+    this.mTvCancelRefund = this.tvCancelRefund;
+    this.mClRefundOperatorLayout = this.clRefundOperatorLayout;
+    this.mTvChangeRefund = this.tvChangeRefund;
   }
 
   public abstract void setRefundDetail(@Nullable OrderRefundDetailBean refundDetail);

@@ -32,6 +32,9 @@ public abstract class RefundGoodsBinding extends ViewDataBinding {
   @NonNull
   public final TextView reasonView;
 
+  // The same view under its id name, which callers read.
+  public final TextView tvGoodsName;
+
   /**
    * Parameters are assigned by position. ivGoodsPic, pvPrice, tvGoodsName and tvReason land in
    * fields with different names.
@@ -43,6 +46,7 @@ public abstract class RefundGoodsBinding extends ViewDataBinding {
     this.priceView = pvPrice;
     this.goodsNameView = tvGoodsName;
     this.reasonView = tvReason;
+    this.tvGoodsName = tvGoodsName;
   }
 
   /**

@@ -61,6 +61,9 @@ public abstract class RefundItemBinding extends ViewDataBinding {
   @Bindable
   public RefundItemBean mRefundItem;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvOrderNum;
+
   /**
    * Labels and values are separate views. mIdOrderNum goes to orderNumLabel while mTvOrderNum goes
    * to orderNumText, and mIdPayTime goes to payTimeLabel while mTvPayTime goes to payTime.
@@ -82,6 +85,7 @@ public abstract class RefundItemBinding extends ViewDataBinding {
     this.payTime = mTvPayTime;
     this.shopName = mTvShopName;
     this.totalPriceWithDelivery = mTvTotalPriceIncludeDelivery;
+    this.mTvOrderNum = mTvOrderNum;
   }
 
   /**

@@ -42,6 +42,12 @@ public abstract class RefundListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRecyclerView;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvConfirm;
+
   /**
    * The seven views arrive in a fixed order. Four parameters are TextViews, so putting them in the
    * wrong order compiles but attaches the wrong text view to each field.
@@ -58,6 +64,8 @@ public abstract class RefundListBinding extends ViewDataBinding {
     this.redPacketAmountText = mTvRedPacketAmount;
     this.returnedAmountText = mTvReturnedAmount;
     this.refreshLayout = refreshLayout;
+    this.mRecyclerView = mRecyclerView;
+    this.mTvConfirm = mTvConfirm;
   }
 
   @NonNull

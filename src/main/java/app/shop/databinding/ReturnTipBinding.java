@@ -34,6 +34,12 @@ public abstract class ReturnTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  // The same view under its id name, which callers read.
+  public final RecyclerView mRecyclerView;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvTitle;
+
   /**
    * The final fields are assigned only here. Subclass calls must pass the views in this parameter
    * order.
@@ -47,6 +53,8 @@ public abstract class ReturnTipBinding extends ViewDataBinding {
     this.tvChangeAddress = mTvChangeAddress;
     this.tvTipContent = mTvTipContent;
     this.tvTitle = mTvTitle;
+    this.mRecyclerView = mRecyclerView;
+    this.mTvTitle = mTvTitle;
   }
 
   @NonNull

@@ -23,6 +23,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText searchInput;
 
+  // The same view under its id name, which callers read.
+  public final AppCompatEditText mEtSearch;
+
   /**
    * The parameter order is back, then mEtSearch. The types differ, so a swap fails to compile.
    */
@@ -31,6 +34,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = back;
     this.searchInput = mEtSearch;
+    this.mEtSearch = mEtSearch;
   }
 
   public static SearchBarBinding bind(@NonNull View view) {

@@ -43,6 +43,12 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView suggestList;
 
+    // The same view under its id name, which callers read.
+    public final SearchContentBinding mSearchContent;
+
+    // The same view under its id name, which callers read.
+    public final RecyclerView mRvSuggestList;
+
     /**
      * The parameter order differs from the field order. Subclasses pass clearHistoryIv, group,
      * flow layout, text view and list, with the included binding last.
@@ -58,6 +64,8 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
         this.historyFlowLayout = historyFlowLayout;
         this.searchHistoryText = idSearchHistory;
         this.suggestList = mRvSuggestList;
+        this.mSearchContent = mSearchContent;
+        this.mRvSuggestList = mRvSuggestList;
     }
 
     @NonNull

@@ -21,6 +21,13 @@ import app.config.shop.AppResources;
  * countdown view and a tip text.
  */
 public abstract class SecKillItemBinding extends ViewDataBinding {
+
+    // The same view under its id name, which callers read.
+    public final GoodsCountDownView mGoodsCountDownView;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvTip1;
+
     /**
      * The two PriceView parameters have the same type. If they are swapped at the call site, the
      * code still compiles but current and original price trade places.
@@ -32,6 +39,8 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
         this.countDownView = mGoodsCountDownView;
         this.originalPrice = mOriginalPrice;
         this.tvTip = mTvTip1;
+        this.mGoodsCountDownView = mGoodsCountDownView;
+        this.mTvTip1 = mTvTip1;
     }
     @NonNull
     public final ImageView ivSecKill;

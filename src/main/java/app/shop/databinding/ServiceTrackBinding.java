@@ -42,6 +42,12 @@ public abstract class ServiceTrackBinding extends ViewDataBinding {
   @NonNull
   public final Guideline verticalGuideLine;
 
+  // The same view under its id name, which callers read.
+  public final View mViewTop;
+
+  // The same view under its id name, which callers read.
+  public final View mViewBottom;
+
   /**
    * Positional order matters. Three Views and five TextViews share types, so a swapped argument
    * compiles but binds text or lines to the wrong view.
@@ -61,6 +67,8 @@ public abstract class ServiceTrackBinding extends ViewDataBinding {
     this.viewBottom = viewBottom;
     this.viewTop = viewTop;
     this.verticalGuideLine = verticalGuideLine;
+    this.mViewTop = this.viewTop;
+    this.mViewBottom = this.viewBottom;
   }
 
   /**

@@ -34,6 +34,12 @@ public final class SessionGoodsBinding implements ViewBinding {
   @NonNull
   public final TextView sessionView;
 
+  // The same view under its id name, which callers read.
+  public final GoodsCountDownView countDownTimerView;
+
+  // The same view under its id name, which callers read.
+  public final RecyclerView goodsRecyclerView;
+
   private SessionGoodsBinding(@NonNull LinearLayout rootView,
       @NonNull GoodsCountDownView countDownTimerView, @NonNull RecyclerView goodsRecyclerView,
       @NonNull LinearLayout itemBackgroundLayout, @NonNull TextView tvSession) {
@@ -42,6 +48,8 @@ public final class SessionGoodsBinding implements ViewBinding {
     this.recyclerView = goodsRecyclerView;
     this.itemBackgroundLayout = itemBackgroundLayout;
     this.sessionView = tvSession;
+    this.countDownTimerView = countDownTimerView;
+    this.goodsRecyclerView = goodsRecyclerView;
   }
 
   @Override

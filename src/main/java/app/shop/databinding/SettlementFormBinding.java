@@ -30,6 +30,9 @@ public abstract class SettlementFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView surplusPayTimeText;
 
+    // The same view under its id name, which callers read.
+    public final TextView mTvPay;
+
     /**
      * Parameters map one to one onto the fields in declaration order. The two TextViews could be
      * swapped without a compile error.
@@ -44,6 +47,7 @@ public abstract class SettlementFormBinding extends ViewDataBinding {
         this.settlementList = mRcvSettlement;
         this.payText = mTvPay;
         this.surplusPayTimeText = mTvSurplusPayTime;
+        this.mTvPay = mTvPay;
     }
     /**
      * Binds an existing view with the default component. The view must come from settlement_form.

@@ -48,6 +48,24 @@ public abstract class ShopCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
 
+    // The same view under its id name, which callers read.
+    public final View mDivideLine1;
+
+    // The same view under its id name, which callers read.
+    public final AppCompatEditText mEtCommentContent;
+
+    // The same view under its id name, which callers read.
+    public final ImageView mIvInputFlag;
+
+    // The same view under its id name, which callers read.
+    public final CommTitleLayout mTitleLayout;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTv1;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvSubmit;
+
     public ShopCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout mClShopComment, BaseRatingBar mDesRatingBar, View mDivideLine1,
         AppCompatEditText mEtCommentContent, ImageView mIvInputFlag, CommTitleLayout mTitleLayout,
@@ -61,6 +79,12 @@ public abstract class ShopCommentBinding extends ViewDataBinding {
         this.titleLayout = mTitleLayout;
         this.textView1 = mTv1;
         this.submitText = mTvSubmit;
+        this.mDivideLine1 = mDivideLine1;
+        this.mEtCommentContent = mEtCommentContent;
+        this.mIvInputFlag = mIvInputFlag;
+        this.mTitleLayout = mTitleLayout;
+        this.mTv1 = mTv1;
+        this.mTvSubmit = mTvSubmit;
     }
 
     @NonNull

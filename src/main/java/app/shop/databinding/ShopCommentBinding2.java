@@ -45,6 +45,28 @@ public abstract class ShopCommentBinding2 extends ViewDataBinding {
 	public final TextView tvFour;
 	@NonNull
 	public final TextView tvSubmit;
+
+	// The same view under its id name, which callers read.
+	public final android.view.View mDivideLine1;
+
+	// The same view under its id name, which callers read.
+	public final CommTitleLayout mTitleLayout;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTv1;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTv2;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTv3;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTv4;
+
+	// The same view under its id name, which callers read.
+	public final TextView mTvSubmit;
+
 	/**
 	 * Five parameters are TextViews and three are BaseRatingBars. A reordered argument list still
 	 * compiles but connects the wrong views, so keep the order in step with every caller.
@@ -67,6 +89,13 @@ public abstract class ShopCommentBinding2 extends ViewDataBinding {
 		this.tvThree = mTv3;
 		this.tvFour = mTv4;
 		this.tvSubmit = mTvSubmit;
+		this.mDivideLine1 = mDivideLine1;
+		this.mTitleLayout = mTitleLayout;
+		this.mTv1 = mTv1;
+		this.mTv2 = mTv2;
+		this.mTv3 = mTv3;
+		this.mTv4 = mTv4;
+		this.mTvSubmit = mTvSubmit;
 	}
 	@NonNull
 	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater) {

@@ -60,6 +60,12 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
   @NonNull
   public final View viewTopBar;
 
+  // The same view under its id name, which callers read.
+  public final CollapsingToolbarLayout circleCollapsingToolbar;
+
+  // The same view under its id name, which callers read.
+  public final ImageView mIvBack;
+
   /**
    * Parameter names differ from the fields: circleCollapsingToolbar becomes collapsingToolbar and
    * mClShopInfo becomes shopInfoLayout. A subclass must pass the views in exactly this order, and
@@ -83,6 +89,8 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.viewTopBar = viewTopBar;
+    this.circleCollapsingToolbar = circleCollapsingToolbar;
+    this.mIvBack = mIvBack;
   }
 
   @NonNull

@@ -37,6 +37,15 @@ public abstract class ShopGoodsInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView goodsPrice;
 
+    // The same view under its id name, which callers read.
+    public final ImageView mIvGoodsPic;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvGoodsLabel;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvGoodsName;
+
     public ShopGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout idClGoodsInfo, TextView mIdPriceFlag, ImageView mIvGoodsPic,
         TextView mTvGoodsLabel, TextView mTvGoodsName, TextView mTvGoodsPrice) {
@@ -47,6 +56,9 @@ public abstract class ShopGoodsInfoBinding extends ViewDataBinding {
         this.goodsLabel = mTvGoodsLabel;
         this.goodsName = mTvGoodsName;
         this.goodsPrice = mTvGoodsPrice;
+        this.mIvGoodsPic = mIvGoodsPic;
+        this.mTvGoodsLabel = mTvGoodsLabel;
+        this.mTvGoodsName = mTvGoodsName;
     }
 
     @NonNull

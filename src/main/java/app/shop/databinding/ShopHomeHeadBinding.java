@@ -22,9 +22,13 @@ public final class ShopHomeHeadBinding implements c_2 {
   @NonNull
   public final TextView shopHome;
 
+  // The same view under its id name, which callers read.
+  public final TextView mTvShopHome;
+
   private ShopHomeHeadBinding(@NonNull LinearLayout rootView, @NonNull TextView mTvShopHome) {
     this.rootView = rootView;
     this.shopHome = mTvShopHome;
+    this.mTvShopHome = mTvShopHome;
   }
 
   @Override

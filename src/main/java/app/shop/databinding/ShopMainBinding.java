@@ -38,6 +38,9 @@ public abstract class ShopMainBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView shopMainRecyclerView;
 
+    // The same view under its id name, which callers read.
+    public final AppCompatTextView mTvSearchContent;
+
     public ShopMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView categoryTv, AppCompatTextView mTvSearchContent, SmartRefreshLayout refreshLayout,
         LinearLayout searchLayout, RecyclerView shopMainRecyclerView) {
@@ -47,6 +50,7 @@ public abstract class ShopMainBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.searchLayout = searchLayout;
         this.shopMainRecyclerView = shopMainRecyclerView;
+        this.mTvSearchContent = mTvSearchContent;
     }
 
     @NonNull

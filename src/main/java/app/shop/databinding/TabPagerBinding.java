@@ -30,6 +30,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout idTitleLayout;
+
   public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommTitleLayout idTitleLayout, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,6 +41,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.titleLayout = idTitleLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.idTitleLayout = idTitleLayout;
   }
 
   @NonNull

@@ -24,9 +24,13 @@ public final class TabTextBinding implements ViewBinding {
     @NonNull
     public final TextView tabText;
 
+    // The same view under its id name, which callers read.
+    public final TextView mTvTabText;
+
     private TabTextBinding(@NonNull LinearLayout rootView, @NonNull TextView mTvTabText) {
         this.rootView = rootView;
         this.tabText = mTvTabText;
+        this.mTvTabText = mTvTabText;
     }
 
     @Override

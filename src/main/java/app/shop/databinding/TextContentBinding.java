@@ -20,10 +20,14 @@ public abstract class TextContentBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentView;
 
+  // The same view under its id name, which callers read.
+  public final TextView tvContent;
+
   public TextContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = tvContent;
+    this.tvContent = tvContent;
   }
 
   /**

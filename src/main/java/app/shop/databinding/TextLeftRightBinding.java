@@ -28,12 +28,24 @@ public abstract class TextLeftRightBinding extends ViewDataBinding {
     @Bindable
     public String rightText;
 
+    // The same view under its id name, which callers read.
+    public final TextView mTvLeft;
+
+    // The same view under its id name, which callers read.
+    public final TextView mTvRight;
+
+    // The same view under its id name, which callers read.
+    public final Guideline verticalGuideLine;
+
     public TextLeftRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView mTvLeft, TextView mTvRight, Guideline verticalGuideLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftTextView = mTvLeft;
         this.rightTextView = mTvRight;
         this.verticalGuideline = verticalGuideLine;
+        this.mTvLeft = mTvLeft;
+        this.mTvRight = mTvRight;
+        this.verticalGuideLine = verticalGuideLine;
     }
 
     /**

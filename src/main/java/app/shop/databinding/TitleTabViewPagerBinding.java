@@ -29,6 +29,9 @@ public abstract class TitleTabViewPagerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // The same view under its id name, which callers read.
+  public final CommTitleLayout mTitleLayout;
+
   /**
    * The title layout comes first here although it is declared second. All three views have
    * different types, so a swap fails to compile.
@@ -39,6 +42,7 @@ public abstract class TitleTabViewPagerBinding extends ViewDataBinding {
     this.titleLayout = mTitleLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.mTitleLayout = mTitleLayout;
   }
 
   public static TitleTabViewPagerBinding bind(@NonNull View view) {

@@ -27,11 +27,19 @@ public final class UserItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserName;
 
+  // The same view under its id name, which callers read.
+  public final ImageView mIvDel;
+
+  // The same view under its id name, which callers read.
+  public final TextView mTvUserName;
+
   private UserItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mIvDel,
       @NonNull TextView mTvUserName) {
     this.rootView = rootView;
     this.ivDel = mIvDel;
     this.tvUserName = mTvUserName;
+    this.mIvDel = mIvDel;
+    this.mTvUserName = mTvUserName;
   }
 
   @Override

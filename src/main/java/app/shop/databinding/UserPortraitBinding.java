@@ -27,12 +27,16 @@ public abstract class UserPortraitBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMasterFlag;
 
+    // The same view under its id name, which callers read.
+    public final NiceImageView mIvUserPortrait;
+
     public UserPortraitBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView mIvEmpty, NiceImageView mIvUserPortrait, TextView mTvMasterFlag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivEmpty = mIvEmpty;
         this.ivUserPortrait = mIvUserPortrait;
         this.tvMasterFlag = mTvMasterFlag;
+        this.mIvUserPortrait = mIvUserPortrait;
     }
 
     @NonNull

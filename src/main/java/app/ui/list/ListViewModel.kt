@@ -6,7 +6,7 @@ import app.base.SearchViewModel
 abstract class ListViewModel<M> : SearchViewModel() {
 
     val listData = MutableLiveData<List<M>>()
-    val loading = MutableLiveData<Boolean>()
+    open val loading = MutableLiveData<Boolean>()
 
     /**
      * Pages count from 1; the list activities treat page 1 as replacing the whole list.

@@ -43,7 +43,7 @@ class WorkOrderCommentViewModel : SearchViewModel() {
         launchRequest {
             val workOrderReasons = ServiceLocator.propertyService.getWorkOrderReasons()
             if (workOrderReasons.result){
-                orderTypes.value = workOrderReasons.data
+                orderTypes.value = workOrderReasons.data.toMutableList()
             }else{
                 ToastHelper.showToast(workOrderReasons.message)
             }

@@ -29,8 +29,7 @@ import app.ui.click.DateUtils
 class CircleFragment : BaseDataBindVMFragment<CircleHomeBinding>(), View.OnClickListener, LoginCallback {
 
     private val mViewModel: CircleHomeViewModel by activityViewModels()
-    override val viewModel: CircleHomeViewModel
-        get() = mViewModel
+    override fun getViewModel(): CircleHomeViewModel = mViewModel
     private lateinit var mViewPagerAdapter: TabPagerAdapter
     private var actionType = -1
     private var needVerifyUserIdentity = true
@@ -55,7 +54,7 @@ class CircleFragment : BaseDataBindVMFragment<CircleHomeBinding>(), View.OnClick
         mViewModel.operationLiveData.observe(this, Observer {
             // When a popup is already showing, nothing is shown and the last-show time is not
             // updated either.
-            if (AdPopupDialog.isShown) return@Observer
+            if (AdPopupDialog.isShown()) return@Observer
 
             it.imageUrl?.let { imgUrl ->
                 val jumpType = it.jumpType?.code ?: 1
@@ -89,7 +88,7 @@ class CircleFragment : BaseDataBindVMFragment<CircleHomeBinding>(), View.OnClick
             mDataBind.viewPager.adapter = it
             // Swiping is off, so pages change only through tab selection, where the login check
             // runs.
-            mDataBind.viewPager.setScrollable(false)
+            mDataBind.viewPager.isScrollable = false
             mDataBind.xTabLayout.setupWithViewPager(mDataBind.viewPager)
             mDataBind.xTabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: XTabLayout.Tab?) {
@@ -143,7 +142,7 @@ class CircleFragment : BaseDataBindVMFragment<CircleHomeBinding>(), View.OnClick
         val index = if (mDataBind.xTabLayout.selectedTabPosition == 0) 0 else 1
         if (index == 0) {
             (mViewPagerAdapter.findFragment(index) as CircleTopicFragment?)?.let {
-                AddCircleTopicActivity.LAUNCHER.startWithLabel(mDataBind.circleFloating.context, index, it.typeAndLabel)
+                AddCircleTopicActivity.LAUNCHER.startWithLabel(mDataBind.circleFloating.context, index, it.getTypeAndLabel())
             }
         } else {
             AddCircleTopicActivity.LAUNCHER.start4(mDataBind.circleFloating.context, index)
@@ -172,10 +171,10 @@ class CircleFragment : BaseDataBindVMFragment<CircleHomeBinding>(), View.OnClick
             val item = mViewPagerAdapter.getFragment(1) as CircleCommunityFragment
             // Set to false before verification and to true only when the verification callback
             // runs.
-            item.viewModel.refreshLiveData.value = false
+            item.getViewModel().refreshLiveData.value = false
             JumpRouter.verifyIdentity(requireActivity(), userInfo) {
                 item.refresh()
-                item.viewModel.refreshLiveData.value = true
+                item.getViewModel().refreshLiveData.value = true
             }
         }
     }

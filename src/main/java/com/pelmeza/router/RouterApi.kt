@@ -47,7 +47,7 @@ interface RouterApi {
     /**
      * 粉丝列表
      */
-    @HostAndPathAnno("main/MyFansListActivity")
+    @HostAndPathAnno("circle/MyFansListActivity")
     fun goFansListActivity(context: Context, @ParameterAnno("userId") userId: Long = 0)
 
     /**
@@ -182,4 +182,120 @@ interface RouterApi {
         @ParameterAnno("userId") userId: String,
         back: Callback? = null
     )
+
+    /**
+     * 登录（与 goLoginActivity 同一页面）
+     */
+    @HostAndPathAnno("main/LoginActivity")
+    fun goLogin(context: Context, @ParameterAnno("key_cancel_action") action: String = "action_only_finish")
+
+    /**
+     * 跳转会话页面；isSingleTop 时复用已在栈顶的会话页
+     */
+    @HostAndPathAnno("uikit/conversation")
+    fun goConversation(
+        context: Context,
+        @ParameterAnno("userId") userId: String,
+        @ParameterAnno("userName") userName: String,
+        @ParameterAnno("targetAppKey") appKey: String? = "YOUR_APP_KEY",
+        @ParameterAnno("isGroup") isGroup: Boolean = false,
+        isSingleTop: Boolean = true
+    )
+
+    /**
+     * 圈子 话题详情
+     */
+    @HostAndPathAnno("circle/TopicDetailActivity")
+    fun goTopicDetail(context: Context, @ParameterAnno("id") topicId: String)
+
+    /**
+     * 圈子 话题详情，showInput 时打开评论输入
+     */
+    @HostAndPathAnno("circle/TopicDetailActivity")
+    fun goTopicDetailDefaults(context: Context, @ParameterAnno("id") topicId: String, @ParameterAnno("key_show_input") showInput: Boolean = false)
+
+    /**
+     * 圈子 话题详情（首页话题楼层）
+     */
+    @HostAndPathAnno("circle/TopicDetailActivity")
+    fun openTopicDetail(context: Context, @ParameterAnno("id") topicId: String, @ParameterAnno("key_show_input") showComment: Boolean = false)
+
+    /**
+     * 圈子 活动详情
+     */
+    @HostAndPathAnno("circle/CircleActDetailActivity")
+    fun goCircleActDetail(context: Context, @ParameterAnno("id") activityId: String)
+
+    /**
+     * 用户个人主页
+     */
+    @HostAndPathAnno("circle/CircleUserInfoActivity")
+    fun goCircleUserDetailInfo(context: Context, @ParameterAnno("userId") userId: String)
+
+    /**
+     * 用户个人主页
+     */
+    @HostAndPathAnno("circle/CircleUserInfoActivity")
+    fun goCircleUserDetailInfoDefaults(context: Context, @ParameterAnno("userId") userId: String)
+
+    /**
+     * 用户个人主页（话题发布者）
+     */
+    @HostAndPathAnno("circle/CircleUserInfoActivity")
+    fun mineActivity(context: Context, @ParameterAnno("userId") userId: String)
+
+    /**
+     * 用户个人主页（活动报名用户）
+     */
+    @HostAndPathAnno("circle/CircleUserInfoActivity")
+    fun toOtherUserHomePageAct(context: Context, @ParameterAnno("userId") userId: String)
+
+    /**
+     * 用户个人主页（首页话题楼层）
+     */
+    @HostAndPathAnno("circle/CircleUserInfoActivity")
+    fun openUserHome(context: Context, @ParameterAnno("userId") userId: String)
+
+    /**
+     * Web view；网页页面不读 dark、hideClose、watchTitle
+     */
+    @HostAndPathAnno("main/BaseAgentWebActivity")
+    fun goWeb(
+        context: Context,
+        @ParameterAnno("key_title") title: String,
+        @ParameterAnno("key_url") url: String,
+        dark: Boolean = false,
+        hideClose: Boolean = false,
+        watchTitle: Boolean = false
+    )
+
+    /**
+     * 跳转到主页并显示 index 页签
+     */
+    @HostAndPathAnno("main/MainActivity")
+    fun goMainActivity(context: Context, @ParameterAnno("index") index: Int = 0)
+
+    /**
+     * 红包记录
+     */
+    @HostAndPathAnno("main/RedPacketUseRecordActivity")
+    fun goRedPacketRecords(context: Context, @ParameterAnno("key_red_pack_state") redPacketStatus: Int = 2)
+
+    /**
+     * 物业 选择报修单类型
+     */
+    @HostAndPathAnno("property/ChooseRepairTypeActivity")
+    fun goChooseRepairType(context: Context, @ParameterAnno("repair_source") repairSource: String = "0", @ParameterAnno("userId") managerId: String = "")
+
+    /**
+     * 订单列表
+     */
+    @HostAndPathAnno("eshop/OrderListActivity")
+    fun goShopList(context: Context, @ParameterAnno("key_type") orderState: String)
+
+    /**
+     * 退货退款
+     */
+    @HostAndPathAnno("eshop/RefundAfterSaleActivity")
+    fun goAfterSaleRefund(context: Context)
 }

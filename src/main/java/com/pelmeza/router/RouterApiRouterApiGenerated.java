@@ -1,6 +1,7 @@
 package com.pelmeza.router;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.Keep;
 
@@ -168,7 +169,7 @@ public final class RouterApiRouterApiGenerated implements RouterApi {
     @Override
     public void goFansListActivity(Context context, long id) {
         Router.with(context)
-                .hostAndPath("main/MyFansListActivity")
+                .hostAndPath("circle/MyFansListActivity")
                 .putLong("userId", id)
                 .navigate();
     }
@@ -221,6 +222,154 @@ public final class RouterApiRouterApiGenerated implements RouterApi {
     public void goSplashActivity(Context context) {
         Router.with(context)
                 .hostAndPath("main/SplashActivity")
+                .navigate();
+    }
+
+    @Override
+    public void goLogin(Context context, String action) {
+        Router.with(context)
+                .hostAndPath("main/LoginActivity")
+                .putString("key_cancel_action", action)
+                .navigate();
+    }
+
+    /**
+     * isGroup travels with the other extras; isSingleTop reuses a conversation already on top.
+     */
+    @Override
+    public void goConversation(Context context, String userId, String userName, String appKey, boolean isGroup, boolean isSingleTop) {
+        Navigator navigator = Router.with(context)
+                .hostAndPath("uikit/conversation")
+                .putString("userId", userId)
+                .putString("userName", userName)
+                .putString("targetAppKey", appKey)
+                .putBoolean("isGroup", isGroup);
+        if (isSingleTop) {
+            navigator.addIntentFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        navigator.navigate();
+    }
+
+    @Override
+    public void goTopicDetail(Context context, String topicId) {
+        Router.with(context)
+                .hostAndPath("circle/TopicDetailActivity")
+                .putString("id", topicId)
+                .navigate();
+    }
+
+    @Override
+    public void goTopicDetailDefaults(Context context, String topicId, boolean showInput) {
+        Router.with(context)
+                .hostAndPath("circle/TopicDetailActivity")
+                .putString("id", topicId)
+                .putBoolean("key_show_input", showInput)
+                .navigate();
+    }
+
+    @Override
+    public void openTopicDetail(Context context, String topicId, boolean showComment) {
+        Router.with(context)
+                .hostAndPath("circle/TopicDetailActivity")
+                .putString("id", topicId)
+                .putBoolean("key_show_input", showComment)
+                .navigate();
+    }
+
+    @Override
+    public void goCircleActDetail(Context context, String activityId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleActDetailActivity")
+                .putString("id", activityId)
+                .navigate();
+    }
+
+    @Override
+    public void goCircleUserDetailInfo(Context context, String userId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleUserInfoActivity")
+                .putString("userId", userId)
+                .navigate();
+    }
+
+    @Override
+    public void goCircleUserDetailInfoDefaults(Context context, String userId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleUserInfoActivity")
+                .putString("userId", userId)
+                .navigate();
+    }
+
+    @Override
+    public void mineActivity(Context context, String userId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleUserInfoActivity")
+                .putString("userId", userId)
+                .navigate();
+    }
+
+    @Override
+    public void toOtherUserHomePageAct(Context context, String userId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleUserInfoActivity")
+                .putString("userId", userId)
+                .navigate();
+    }
+
+    @Override
+    public void openUserHome(Context context, String userId) {
+        Router.with(context)
+                .hostAndPath("circle/CircleUserInfoActivity")
+                .putString("userId", userId)
+                .navigate();
+    }
+
+    @Override
+    public void goWeb(Context context, String title, String url, boolean dark, boolean hideClose, boolean watchTitle) {
+        Router.with(context)
+                .hostAndPath("main/BaseAgentWebActivity")
+                .putString("key_title", title)
+                .putString("key_url", url)
+                .navigate();
+    }
+
+    @Override
+    public void goMainActivity(Context context, int index) {
+        Router.with(context)
+                .hostAndPath("main/MainActivity")
+                .putInt("index", index)
+                .navigate();
+    }
+
+    @Override
+    public void goRedPacketRecords(Context context, int redPacketState) {
+        Router.with(context)
+                .hostAndPath("main/RedPacketUseRecordActivity")
+                .putInt("key_red_pack_state", redPacketState)
+                .navigate();
+    }
+
+    @Override
+    public void goChooseRepairType(Context context, String repairSource, String managerId) {
+        Router.with(context)
+                .hostAndPath("property/ChooseRepairTypeActivity")
+                .putString("repair_source", repairSource)
+                .putString("userId", managerId)
+                .navigate();
+    }
+
+    @Override
+    public void goShopList(Context context, String orderState) {
+        Router.with(context)
+                .hostAndPath("eshop/OrderListActivity")
+                .putString("key_type", orderState)
+                .navigate();
+    }
+
+    @Override
+    public void goAfterSaleRefund(Context context) {
+        Router.with(context)
+                .hostAndPath("eshop/RefundAfterSaleActivity")
                 .navigate();
     }
 }

@@ -22,7 +22,7 @@ class ShareServiceImpl : ShareService {
     }
 
     override fun shareImage(name: String, title: String, text: String?, bitmap: Bitmap) {
-        shareImage(name, title, text, bitmap)
+        ShareHelper.shareImage(name, title, text, bitmap)
     }
 
     /**

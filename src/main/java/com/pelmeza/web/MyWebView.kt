@@ -54,7 +54,7 @@ class MyWebView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
 
-    interface OnTopChangeListener {
+    fun interface OnTopChangeListener {
         fun onTopChanged(atTop: Boolean)
     }
 }

@@ -25,7 +25,7 @@ class ThirdAccountUnbindDialog(
     @SuppressLint("SetTextI18n")
     override fun bindView(v: View) {
 
-        v.findViewById<TextView>(R.id.mTvTitle).text = "解除后将无法使用${thirdAccountTypeName}账号登录示例社区"
+        v.findViewById<TextView>(R.id.mTvTitle)!!.text = "解除后将无法使用${thirdAccountTypeName}账号登录示例社区"
 
         //解除绑定
         ViewClickUtils.setClickListener(v.findViewById<View>(R.id.mTvUnBind), this)

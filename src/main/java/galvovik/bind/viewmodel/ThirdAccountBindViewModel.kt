@@ -116,7 +116,7 @@ class ThirdAccountBindViewModel : SearchViewModel() {
 
                     // Only the first WeChat entry is kept; the value is null when the list holds
                     // none.
-                    thirdAccountInfo.value = data.firstOrNull { info -> info.isWx }
+                    thirdAccountInfo.value = data.firstOrNull { info -> info.isWx() }
                 }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -47,7 +47,7 @@ class ChatViewModel(var application: Application, var targetId: String) : Search
     /**
      * Every change to messageList re-converts the whole list, not just the added page.
      */
-    val messages: LiveData<List<ChatBean>> = Transformations.map(messageList) { convertMessages(this, it) }
+    val messages: LiveData<List<ChatBean>> = messageList.map { convertMessages(this, it) }
 
     companion object {
         const val PAGE_SIZE = 20
@@ -204,7 +204,7 @@ class ChatViewModel(var application: Application, var targetId: String) : Search
      * Unknown message types and unknown custom content types both map to view type 1000.
      */
     fun toChatBean(msg: KMessage): ChatBean {
-        LogUtils.F("消息类型${msg.messageType} 消息内容：$msg")
+        LogUtils.e("消息类型${msg.messageType} 消息内容：$msg")
         // item view types: outgoing messages (direction 0) and incoming ones use separate layouts
         when (msg.messageType) {
             1 -> return if (msg.direction == 0) ChatBean(
@@ -228,7 +228,7 @@ class ChatViewModel(var application: Application, var targetId: String) : Search
                 // Type 1001 is expected to carry KCustomMessageContent; other content here throws
                 // ClassCastException.
                 val content = msg.content as KCustomMessageContent
-                return when (content.customContentType) {
+                return when (content.getCustomContentType()) {
                     "QUESTION" -> ChatBean(msg, 15)
                     "ANSWER" -> ChatBean(msg, 18)
                     "GUIDE" -> ChatBean(msg, 16)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * List adapter for plain strings; each row is inflated from the title_content layout.
  */
 class StringAdapter(list: List<String>) :
-    BaseQuickAdapter<String, BaseDataBindingHolder<TitleContentBinding>>(R2.LayoutIds.title_content, list) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<TitleContentBinding>>(R2.LayoutIds.title_content, list.toMutableList()) {
 
     override fun convert(
         holder: BaseDataBindingHolder<TitleContentBinding>,

@@ -16,10 +16,10 @@ class PayHistoryViewModel : ListViewModel<FeeOrderPayHistoryBean>() {
             val response = propertyService.getHouseHxdlPayRecord(houseId, pageSize, page)
             if (response.result) {
                 // Null records post null. A failed request shows a toast and posts an empty list.
-                getListData().value = response.data?.records
+                listData.value = response.data?.records
             } else {
                 ToastHelper.showToast(response.message)
-                getListData().value = arrayListOf()
+                listData.value = arrayListOf()
             }
         }
     }

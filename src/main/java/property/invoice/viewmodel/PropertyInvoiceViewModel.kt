@@ -60,7 +60,7 @@ class PropertyInvoiceViewModel : ListViewModel<PropertyInvoiceRecordBean>() {
         launchRequest {
             val data = ServiceLocator.propertyService.getInvoiceCompanyInfo(name)
             if (data.result) {
-                companyInfos.value = data.data
+                companyInfos.value = data.data.toMutableList()
             } else {
                 // On failure this clears old suggestions with an empty list and shows no toast.
                 companyInfos.value = mutableListOf()
@@ -112,7 +112,7 @@ class PropertyInvoiceViewModel : ListViewModel<PropertyInvoiceRecordBean>() {
                 ServiceLocator.propertyService.getPropertyInvoiceTitleList(page, pageSize)
             if (data.result) {
                 // Null records become an empty list, so observers never receive null.
-                titleItems.value = data.data.records ?: mutableListOf()
+                titleItems.value = data.data.records?.toMutableList() ?: mutableListOf()
             } else {
                 titleItems.value = mutableListOf()
                 ToastHelper.showToast(data.message)

@@ -49,7 +49,7 @@ class OrderDetailGoodsAdapter(list: MutableList<OrderItemGoodsBean>, val orderIt
                 // 检查是否支持单品售后
                 if (orderItem.supportSingleReturn()) {
                     // 支持单品售后，根据订单状态判断；其他状态不改变按钮显示
-                    val orderState = orderItem.orderState
+                    val orderState = orderItem.getOrderState()
                     if (TextUtils.equals(orderState, "20") || 
                         TextUtils.equals(orderState, "30") || 
                         TextUtils.equals(orderState, "23")) {

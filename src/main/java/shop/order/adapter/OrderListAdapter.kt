@@ -50,7 +50,7 @@ class OrderListAdapter(
         // Each pair is a label and a flag. Buttons follow the order in which they are added here.
         // Unlisted states add nothing.
         val operators = mutableListOf<Pair<String, Boolean>>()
-        when (bean.orderState) {
+        when (bean.getOrderState()) {
             "2" -> {
                 operators.add(context.getString(R.string.string_shop_cancel) to false)
             }
@@ -115,7 +115,7 @@ class OrderListAdapter(
             bindOperatorButtons(holder, this, item)
 
             // 更新金额显示
-            if (TextUtils.equals(item.orderState, "666") && !item.isNiceChoose()) {
+            if (TextUtils.equals(item.getOrderState(), "666") && !item.isNiceChoose()) {
                 tvTotalPriceIncludeDelivery.text = context.getString(R.string.string_freight_infos3)
             } else {
                 tvTotalPriceIncludeDelivery.text =
@@ -152,7 +152,7 @@ class OrderListAdapter(
 
             // Visibility depends only on the state. updateCountdown can still hide the view once
             // time runs out.
-            mTvPayCountDownTime.isVisible = TextUtils.equals(item.orderState, "10")
+            mTvPayCountDownTime.isVisible = TextUtils.equals(item.getOrderState(), "10")
             val diffTime = item.payEndTime - System.currentTimeMillis()
             updateCountdown(diffTime, mTvPayCountDownTime)
 

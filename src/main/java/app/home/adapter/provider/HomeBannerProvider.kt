@@ -36,6 +36,6 @@ class HomeBannerProvider(val owner: LifecycleOwner) : QuickItemBinder<HomeBanner
                 )
             }
         }
-        banner.adapter = bannerAdapter
+        banner.setAdapter(bannerAdapter)
     }
 }

@@ -30,11 +30,11 @@ class HomeOperateProvider(val jumpAction: (JumpEntity) -> Unit) :
         // The analytics event is sent before jumpAction runs.
         super.onClick(helper, view, data, position)
         AnalyticsEvents.trackJumpDetail(
-            key = "home_operation",
-            jump = data.image.jumpEntity,
-            id = AdvertisementType.AdvertisementSpacePlace.HOME.code,
-            spaceType = AdvertisementType.SpaceType.HOME.code,
-            spaceName = AdvertisementType.SpaceType.HOME.typeName
+            eventId = "home_operation",
+            jumpEntity = data.image.jumpEntity,
+            place = AdvertisementType.AdvertisementSpacePlace.HOME.code,
+            type = AdvertisementType.SpaceType.HOME.code,
+            typeName = AdvertisementType.SpaceType.HOME.typeName
         )
         jumpAction(data.image.jumpEntity)
     }

@@ -25,7 +25,7 @@ class SeckillProvider(val action: (JumpEntity) -> Unit) :
         // Remaining milliseconds until endTime; this goes negative once endTime has passed.
         // Indexes 0, 1 and 2 fill hour, minute and second, so the result needs at least three
         // entries.
-        val countDownList = DateUtils.formatCountdown(endTime - System.currentTimeMillis())
+        val countDownList = DateUtils.formatCountdown((endTime - System.currentTimeMillis()) / 1000).split(":")
         helper.setText(R.id.mTvTimeHour, countDownList[0])
         helper.setText(R.id.mTvMinute, countDownList[1])
         helper.setText(R.id.mTvSecond, countDownList[2])
@@ -40,7 +40,7 @@ class SeckillProvider(val action: (JumpEntity) -> Unit) :
             // The layout manager and adapter are replaced on every full bind, so a recycled holder
             // never keeps the previous card's goods.
             layoutManager = GridLayoutManager(this@SeckillProvider.context, 2)
-            val mAdapter= SeckillGoodsAdapter(item.images.toList())
+            val mAdapter= SeckillGoodsAdapter(item.images.toMutableList())
             mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 val pictureBean=item.images[position] as PictureBean
                 action.invoke(pictureBean.jumpEntity)

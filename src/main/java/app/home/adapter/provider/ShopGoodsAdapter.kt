@@ -18,7 +18,7 @@ class ShopGoodsAdapter(data: MutableList<GoodsBean>) : BaseQuickAdapter<GoodsBea
     /**
      * A null item skips all binding.
      */
-    override fun convert(helper: BaseViewHolder, bean: GoodsBean?) {
+    override fun convert(helper: BaseViewHolder, bean: GoodsBean) {
         bean?.let {
             helper.setText(R.id.mTvGoodsName, bean.itemName)
             val goodsPicture = helper.getView<ImageView>(R.id.mIvCover)

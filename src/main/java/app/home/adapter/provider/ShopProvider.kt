@@ -23,7 +23,7 @@ class ShopProvider(val action: (JumpEntity) -> Unit) :
         val mReList = helper.getView<RecyclerView>(R.id.mRvShopList)
         mReList.run {
             layoutManager = GridLayoutManager(this@ShopProvider.context, 2)
-            val mAdapter= ShopGoodsAdapter(item.items.toList())
+            val mAdapter= ShopGoodsAdapter(item.items.toMutableList())
             // Position maps back into item.items. A null entry is skipped, so it sends no
             // analytics event and does not navigate.
             mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -32,7 +32,7 @@ class ShopProvider(val action: (JumpEntity) -> Unit) :
                     // The event is recorded before navigating, so it is logged even if the jump
                     // leaves the screen.
                     AnalyticsEvents.trackEvent("home_mall_goods",
-                        mapOf("goods_id" to it.itemId.toString()))
+                        hashMapOf<String, Any>("goods_id" to it.itemId.toString()))
                     // Builds the jump target from the goods' own fields, because GoodsBean carries
                     // no JumpEntity.
                     action.invoke(JumpEntity(it.jumpType,

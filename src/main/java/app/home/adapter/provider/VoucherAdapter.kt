@@ -15,7 +15,7 @@ class VoucherAdapter(
     /**
      * A null item skips all binding, including the styling below.
      */
-    override fun convert(helper: BaseViewHolder, bean: DiscountBean?) {
+    override fun convert(helper: BaseViewHolder, bean: DiscountBean) {
         bean?.let {
             helper.setText(R.id.mTvDiscountPrice, bean.denomination.toString())
             helper.setText(R.id.mTvDiscountType, "使用平台:${bean.scope}" )

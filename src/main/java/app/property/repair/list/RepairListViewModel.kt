@@ -12,9 +12,6 @@ class RepairListViewModel : ListViewModel<RepairListBean>() {
     private val _repairTypes = MutableLiveData<List<RepairTypeBean>>()
     val repairTypes get() = _repairTypes
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loading get() = _loading
-
     /**
      * The page defaults to 1, and loadPage passes the requested page through. A successful
      * response replaces listData with that page's records. A failed one empties the list and shows

@@ -23,7 +23,10 @@ import org.koin.java.KoinJavaComponent.inject
 class VisitorViewModel : ListViewModel<VisitorBean>() {
     val houseList = MutableLiveData<List<CommunityHouseBean>>()
 
-    private val repository by inject(HouseListFetcher::class.java)
+    /** Whether the visitor list has pages after the one loaded last. */
+    val hasMore = MutableLiveData<Boolean>()
+
+    private val repository by inject<HouseListFetcher>(HouseListFetcher::class.java)
 
     init {
         loadVisitPurposes()
@@ -68,8 +71,6 @@ class VisitorViewModel : ListViewModel<VisitorBean>() {
             }
         }
     }
-
-    val loading = MutableLiveData<Boolean>(false)
 
     /**
      * 邀请访客的提交参数

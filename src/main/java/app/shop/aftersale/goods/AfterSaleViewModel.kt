@@ -55,7 +55,7 @@ class AfterSaleViewModel : SearchViewModel() {
     /**
      * 提交
      */
-    private fun submitApply() {
+    fun submitApply() {
         launchRequest {
             // Nothing is sent until afterSaleBody holds a value.
             val afterSaleBody = afterSaleBody.value?:return@launchRequest

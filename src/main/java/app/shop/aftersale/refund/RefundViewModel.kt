@@ -33,7 +33,7 @@ class RefundViewModel : SearchViewModel() {
      * An empty or null oldRefundId means a new application; otherwise the existing refund is
      * updated. Nothing is sent when applyRefundBody has no value.
      */
-    private fun submitRefund() {
+    fun submitRefund() {
         applyRefundBody.value?.let {
             if (TextUtils.isEmpty(it.oldRefundId)) {
                 applyRefund()

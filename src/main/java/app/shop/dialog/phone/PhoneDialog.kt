@@ -24,11 +24,11 @@ class PhoneDialog(val phone: String = "") : BaseBottomDialog() {
             return
         }
 
-        val tv = v.findViewById<TextView>(AppResources.ViewIds.tvPhone).apply {
+        val tv = v.findViewById<TextView>(AppResources.ViewIds.tvPhone)!!.apply {
             this.text = phone
         }
 
-        v.findViewById<TextView>(AppResources.ViewIds.tvCall).apply {
+        v.findViewById<TextView>(AppResources.ViewIds.tvCall)!!.apply {
             setOnClickListener {
                 // Dials the displayed text, which is always phone as set above.
                 CallUtils.dial(v.context, tv.text.toString())
@@ -36,7 +36,7 @@ class PhoneDialog(val phone: String = "") : BaseBottomDialog() {
             }
         }
 
-        v.findViewById<TextView>(AppResources.ViewIds.tvCancel).apply {
+        v.findViewById<TextView>(AppResources.ViewIds.tvCancel)!!.apply {
             setOnClickListener {
                 dismissAllowingStateLoss()
             }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.shop.data.PaymentTypeBean
 
 class PaymentTypeAdapter(list: List<PaymentTypeBean>) :
-    BaseQuickAdapter<PaymentTypeBean, BaseDataBindingHolder<PaymentTypeItemBinding>>(AppResources.LayoutIds.itemPaymentType, list) {
+    BaseQuickAdapter<PaymentTypeBean, BaseDataBindingHolder<PaymentTypeItemBinding>>(AppResources.LayoutIds.itemPaymentType, list.toMutableList()) {
     override fun convert(
         holder: BaseDataBindingHolder<PaymentTypeItemBinding>,
         item: PaymentTypeBean

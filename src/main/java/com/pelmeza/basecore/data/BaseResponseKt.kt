@@ -14,3 +14,8 @@ fun <T> errorToast(response: BaseResponse<T>) {
     }
     ToastHelper.showToast(response.message)
 }
+
+/** The same toast, called on the response (`response.errorToast()`). */
+@UiThread
+@JvmName("errorToastOf")
+fun <T> BaseResponse<T>.errorToast() = errorToast(this)

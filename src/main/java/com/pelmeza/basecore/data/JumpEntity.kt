@@ -2,7 +2,6 @@ package com.pelmeza.basecore.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 data class JumpEntity(
         var jumpType: EnumType?,
@@ -27,7 +26,6 @@ data class JumpEntity(
         return "JumpEntity(jumpType=$jumpType, jumpParam=$jumpParam, jumpUrl=$jumpUrl, appUserName=$appUserName)"
     }
 
-    @Parcelize
     open class EnumType(
             var name: String,
             var code: Int,
@@ -56,6 +54,7 @@ data class JumpEntity(
              * createFromParcel rebuilds through the Parcel constructor, so both must keep the same
              * field order.
              */
+            @JvmField
             val CREATOR: Parcelable.Creator<EnumType> = object : Parcelable.Creator<EnumType> {
                 override fun createFromParcel(source: Parcel): EnumType {
                     return EnumType(source)

@@ -65,7 +65,7 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
     override fun initView() {
 
         // VM is erased, so this cast is checked only against ListViewModel.
-        mViewModel = viewModel as VM
+        mViewModel = getViewModel() as VM
 
         recyclerLayout.layoutManager = LinearLayoutManager(requireActivity())
 

@@ -81,7 +81,7 @@ class BaseAgentWebActivity : BaseMvvmActivity<SearchViewModel>() {
                     val jumpUrl = link.getJumpUrl("NOTIFY_SHARED")
                     // Plain concatenation. A jump url "abc/" and id "42" give "abc/42".
                     val shareUrl = "${jumpUrl}${id}"
-                    val newInstance = ShareDialogFragment.newInstance(
+                    val newInstance = ShareDialogFragment.newInstanceWithNotice(
                         shareTitle,
                         HtmlCompat.fromHtml(shareContent, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
                         shareUrl,

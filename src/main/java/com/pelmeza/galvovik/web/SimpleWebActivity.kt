@@ -48,15 +48,15 @@ class SimpleWebActivity :d_2() {
         url = intent?.getStringExtra(EXTRA_URL)
         title = intent?.getStringExtra(EXTRA_TITLE)
         if (!TextUtils.isEmpty(title)) {
-            mCommTitleLayout.title = title ?: ""
+            mCommTitleLayout.setTitle(title ?: "")
         }
         // Without a url extra nothing is loaded.
         url?.let { mWebView.loadUrl(it) }
     }
 
     private fun initViews() {
-        mCommTitleLayout = findViewById(R.id.mCommTitleLayout)
-        mWebView = findViewById(R.id.mWebView)
+        mCommTitleLayout = findViewById<CommTitleLayout>(R.id.mCommTitleLayout)!!
+        mWebView = findViewById<WebView>(R.id.mWebView)!!
 
         configureWebView()
     }
@@ -86,7 +86,7 @@ class SimpleWebActivity :d_2() {
                 if (title == null || title.startsWith("https://") || title.startsWith("http://")) {
                     return
                 }
-                mCommTitleLayout.title = title
+                mCommTitleLayout.setTitle(title)
             }
         }
 

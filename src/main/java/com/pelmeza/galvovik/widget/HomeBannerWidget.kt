@@ -145,7 +145,7 @@ class HomeBannerWidget(context: Context?, attrs: AttributeSet? = null) :
             bannerAdapter = HomeBannerAdapter(ArrayList())
             bannerAdapter.setOnBannerListener { data, _ ->
                 val jumpEntity = (data as HomeBannerChildEntity).jumpEntity
-                JumpRouter.performJump(this@HomeBannerWidget.context, jumpEntity)
+                JumpRouter.handleJumpEntity(this@HomeBannerWidget.context, jumpEntity)
                 AnalyticsEvents.trackJump(
                     "home_slide_banner",
                     jumpEntity

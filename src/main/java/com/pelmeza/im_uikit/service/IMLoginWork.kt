@@ -21,7 +21,7 @@ class IMLoginWork(appContext: Context, params: WorkerParameters) :
         return try {
             apiService.loginIm(
                 LoginIMBody(
-                    ImManager.getInstance().sendListeners, AppSettings.realName, AppSettings.userId)
+                    ImManager.getMessageClient().appKey, AppSettings.realName, AppSettings.userId)
             ).run {
                 // A false result returns failure without touching the stored IM credentials.
                 if (result) {

@@ -14,7 +14,7 @@ class YhConnectService : JobIntentService() {
         // Credentials come from AppSettings rather than the intent, which carries no extras. Login
         // is skipped if either value is empty.
         if (!TextUtils.isEmpty(marsUserId) && !TextUtils.isEmpty(marsToken)) {
-            ImManager.getInstance().login(marsUserId, marsToken)
+            ImManager.getMessageClient().login(marsUserId, marsToken)
         }
     }
 }

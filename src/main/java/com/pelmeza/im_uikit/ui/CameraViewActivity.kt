@@ -28,7 +28,7 @@ class CameraViewActivity : CompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppResources.Layout2.activity_camera_view)
-        val cameraView = findViewById<CustomCameraView>(AppResources.Id.camera_view)
+        val cameraView = findViewById<CustomCameraView>(AppResources.Id.camera_view)!!
         cameraView.setBindToLifecycle(this@CameraViewActivity)
         //设置白平衡自动模式
         cameraView.setWhiteBalance(WhiteBalance.AUTO)

@@ -127,7 +127,7 @@ class ChatFragment : Fragment(), OnRefreshListener {
     fun onNewMessage(message: KMessage) {
         // Look up the conversation off the main thread, then reorder the list on the main thread
         lifecycleScope.launch(n1.c()) {
-            val conv = ImManager.messageClient.getConversationInfo(message.conversation)
+            val conv = ImManager.getMessageClient().getConversationInfo(message.conversation)
             // If no conversation is found for the message, the list order stays unchanged.
             if(null != conv) {
                 withContext(n1.e()) {
@@ -167,7 +167,7 @@ class ChatFragment : Fragment(), OnRefreshListener {
         initObserver()
 
         mConversionListAdapter.setOnItemClickListener { _, _, position ->
-            var conversationInfo =  ImManager.messageClient.getUserInfo(
+            var conversationInfo =  ImManager.getMessageClient().getUserInfo(
                 mConversionList[position].conversation.target,
                 mConversionList[position].conversation
             )

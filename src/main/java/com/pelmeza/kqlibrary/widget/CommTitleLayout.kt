@@ -29,9 +29,9 @@ class CommTitleLayout constructor(context: Context, attr: AttributeSet) :
     private var rightIconResId: Int
     private var titleBackgroundEnabled: Boolean
     private var rightTextColor: Int
-    private lateinit var backView: ImageView
+    lateinit var backView: ImageView
     private lateinit var rightText: TextView
-    private lateinit var titleCenter: TextView
+    lateinit var titleCenter: TextView
     private lateinit var rightImage: ImageView
     private lateinit var binding: TitleBarBinding
     private var rightClickCallback: RightClickCallback? = null
@@ -63,9 +63,9 @@ class CommTitleLayout constructor(context: Context, attr: AttributeSet) :
         binding = TitleBarBinding.inflate(LayoutInflater.from(context), this, true)
         val root: ViewGroup = binding.root
         backView = binding.back
-        titleCenter = binding.mTvTitle
-        rightText = binding.mTvTitleRight
-        rightImage = binding.mIvTitleRight
+        titleCenter = binding.tvTitle
+        rightText = binding.tvTitleRight
+        rightImage = binding.ivTitleRight
 
         if (titleBackgroundEnabled) {
             root.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
@@ -115,17 +115,9 @@ class CommTitleLayout constructor(context: Context, attr: AttributeSet) :
         rightClickCallback?.onRightClick(view)
     }
 
-    fun getBackView(): ImageView {
-        return backView
-    }
-
 
     fun getRightText(): TextView {
         return rightText
-    }
-
-    fun getTitleCenter(): TextView {
-        return titleCenter
     }
 
     fun setRightClickListener(callback: RightClickCallback) {
@@ -184,7 +176,7 @@ class CommTitleLayout constructor(context: Context, attr: AttributeSet) :
      * One callback serves both the right icon and the right text. Use the view argument to tell
      * them apart.
      */
-    interface RightClickCallback {
+    fun interface RightClickCallback {
         fun onRightClick(view: View)
     }
 

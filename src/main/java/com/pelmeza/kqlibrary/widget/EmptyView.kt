@@ -29,9 +29,9 @@ class EmptyView @JvmOverloads constructor(
 
     private fun initViews() {
         val view = LayoutInflater.from(context).inflate(layoutId, this, true)
-        emptyImage = view.findViewById(R.id.mIvEmptyImage)
-        mTvErrorMsg = view.findViewById(R.id.mTvErrorMsg)
-        retryView = view.findViewById(R.id.mTvRetry)
+        emptyImage = view.findViewById<ImageView>(R.id.mIvEmptyImage)!!
+        mTvErrorMsg = view.findViewById<TextView>(R.id.mTvErrorMsg)!!
+        retryView = view.findViewById<TextView>(R.id.mTvRetry)!!
     }
 
     /**

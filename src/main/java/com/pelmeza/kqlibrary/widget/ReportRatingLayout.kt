@@ -230,7 +230,7 @@ class ReportRatingLayout(context: Context, attributeSet: AttributeSet) :
         val ratings = mutableListOf<String>()
         for (i in 0 until ratingLayout.childCount) {
             val view = ratingLayout.getChildAt(i)
-            val ratingBar = view.findViewById<BaseRatingBar>(AppResources.ViewIds.ratingBar)
+            val ratingBar = view.findViewById<BaseRatingBar>(AppResources.ViewIds.ratingBar)!!
             // The rating is truncated, so 3.5 becomes "3". Entries follow the order of the
             // children in ratingLayout.
             ratings.add(ratingBar.rating.toInt().toString())

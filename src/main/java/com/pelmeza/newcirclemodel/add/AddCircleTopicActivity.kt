@@ -60,7 +60,7 @@ class AddCircleTopicActivity :
     override fun initData() {
         super.initData()
         // The body starts with the global community id. A pick from the dialog replaces it later.
-        binding.topicBody = viewModel.topicBody.value?.apply {
+        binding.addTopicBody = viewModel.topicBody.value?.apply {
             communityId = AppSettings.communityId
         }
         viewModel.loadAlbums()
@@ -241,7 +241,7 @@ class AddCircleTopicActivity :
                     return@setOnClickListener
                 }
                 viewModel.topicBody.value?.run {
-                    topicCategoryIds?.clear()
+                    topicCategoryIds = arrayListOf()
                 }
 
                 albumAdapter.data.forEach { album ->
@@ -286,7 +286,7 @@ class AddCircleTopicActivity :
             viewModel.topicBody.value?.let {
                 // Adding does not check for an existing id. Removing drops every equal id.
                 if (label.isSelected) {
-                    it.topicCategoryIds.add(label.categoryId)
+                    it.topicCategoryIds = it.topicCategoryIds + label.categoryId
                 } else {
                     it.topicCategoryIds = it.topicCategoryIds.filterNot { topicId ->
                         topicId == label.categoryId
@@ -344,7 +344,7 @@ class AddCircleTopicActivity :
         // file's kind.
         if (selectedPaths.isNullOrEmpty()) {
             // 没有选择图片，直接提交文字
-            viewModel.submit(topicType)
+            viewModel.uploadAndSubmit(topicType)
         } else {
             // 有选择的文件，按类型处理后上传
             // 不是视频，则是图片
@@ -456,7 +456,7 @@ class AddCircleTopicActivity :
         }
     }
 
-    companion object {
+    companion object LAUNCHER {
         private const val SPAN_COUNT = 6
         private const val KEY_TYPE = "key_type"
         private const val KEY_DEFAULT_LABEL = "key_default_label"
@@ -475,6 +475,8 @@ class AddCircleTopicActivity :
          * The album given here is used to preselect its group and its selected label once the
          * album list loads.
          */
+        fun start4(context: Context, type: Int) = start(context, type)
+
         fun startWithLabel(
             context: Context,
             type: Int,

@@ -42,25 +42,24 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
     /**
      * The getter builds a new EmptyView on every access.
      */
-    override val emptyView: EmptyView
-        get() = EmptyView(requireContext()).apply {
+    override fun getEmptyView(): EmptyView =
+        EmptyView(requireContext()).apply {
             setEmptyDrawable(R.drawable.circle_ic_empty)
             setErrorMsg("暂无内容")
         }
 
     override fun initData() {
         super.initData()
-        mViewModel.topicName.value = AppSettings.getCommunityName2()
+        mViewModel.getTopicName().value = AppSettings.getCommunityName2()
     }
 
-    override val viewModel: TopicViewModel
-        get() = circleCommunityViewModel
+    override fun getViewModel(): TopicViewModel = circleCommunityViewModel
 
     private val circleCommunityViewModel: TopicViewModel by activityViewModels()
 
     override fun initAdapter(): CircleTopicListAdapter {
         circleTopicListAdapter = CircleTopicListAdapter(ArrayList(),
-            adSpaceCode = AdvertisementType.AdvertisementSpacePlace.MINE_COMMUNITY.code)
+            place = AdvertisementType.AdvertisementSpacePlace.MINE_COMMUNITY.code)
         circleTopicListAdapter.setOnItemChildClickListener(this)
         return circleTopicListAdapter
     }
@@ -70,16 +69,16 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
         // the first click.
         likeOrCommentPosition = position
         when (view.id) {
-            R.id.moment_comment_view -> {
+            R.id.mTvTopicComment -> {
                 TopicDetailActivity.startWithBean(requireContext(), circleTopicListAdapter.data[position], true)
             }
-            R.id.moment_auth_view, R.id.topic_owner_view, R.id.topic_operation_tv -> {
+            R.id.mIvTopicUserHead, R.id.mTvTopicUserName -> {
                 val user = circleTopicListAdapter.data[position].publishedBy
                 user?.apply {
                     Router.withApi(RouterApi::class.java).goCircleUserDetailInfo(requireContext(), this)
                 }
             }
-            R.id.topic_follow_tv -> {
+            R.id.mLlLike -> {
                 val topic = circleTopicListAdapter.data
                 if (!topic[position].like) {
                     mViewModel.cancelFollowTopic(topic[position].topicId)
@@ -154,12 +153,12 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
         // Without a house the list is not loaded, and loading4 = false hides the RecyclerView
         // through the observer in subscribe().
         if (SessionState.state.hasHouse()) {
-            mViewModel.loading4.value = true
+            mViewModel.getLoadingState().value = true
             if (needReloadData) {
                 mViewModel.loadPage(mPage)
             }
         } else {
-            mViewModel.loading4.value = false
+            mViewModel.getLoadingState().value = false
         }
     }
 
@@ -178,10 +177,10 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
     override fun subscribe() {
         super.subscribe()
         mViewModel.run {
-            topicName.observe(this@CircleCommunityFragment) {
+            getTopicName().observe(this@CircleCommunityFragment) {
                 mCircleViewBinding.communityNameView.text = it
             }
-            loading4.observe(this@CircleCommunityFragment) {
+            getLoadingState().observe(this@CircleCommunityFragment) {
                 mCircleViewBinding.recyclerView.isVisible = it
             }
         }
@@ -190,7 +189,7 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
                 .observe(this@CircleCommunityFragment) {
                     // An empty channel value is ignored and the displayed name is kept.
                     if (!TextUtils.isEmpty(it)) {
-                        mViewModel.topicName.value = AppSettings.getCommunityName2()
+                        mViewModel.getTopicName().value = AppSettings.getCommunityName2()
                         // The reload is deferred until the next refresh() instead of starting
                         // here.
                         needReloadData = true
@@ -203,7 +202,7 @@ class CircleCommunityFragment : BaseListFragment<CircleTopicBean, TopicViewModel
                     needReloadData = true
                     refresh()
                 }
-            mViewModel.followResultData.observe(this@CircleCommunityFragment) {
+            mViewModel.getFollowResult().observe(this@CircleCommunityFragment) {
                 needReloadData = false
             }
             LiveEventBus.get("event_add_topic_success", List::class.java)

@@ -78,7 +78,7 @@ data class ActivityListItemBean(
             return JumpEntity(
                 jumpType = jumpType,
                 jumpParam = jumpParam,
-                jumpMpUrl = jumpMpUrl,
+                jumpUrl = jumpMpUrl,
                 appUserName = appUserName,
                 allowIdentity = allowIdentity
             )

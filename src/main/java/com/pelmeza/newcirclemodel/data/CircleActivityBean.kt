@@ -24,6 +24,28 @@ class CircleActivityBean(
     val activityType: String,//活动分类 10=报名活动 20=招聘者活动 30=版主层主咨询
     val messageContent: String? = null//消息内容
 ) {
+    /**
+     * The constructor of the operation-place version (CircleHomeViewModel.loadTopicOperation): the
+     * same fields under that version's names; the sign-up count is kept beside them.
+     */
+    constructor(
+        id: String,
+        title: String,
+        activityStatus: String?,
+        images: String?,
+        activityPriceFee: Double?,
+        priceFee: Double?,
+        commentCount: Int,
+        viewCount: Int,
+        signUpNum: Int,
+        favoriteCount: Int,
+        createdAt: String?,
+        activityType: String
+    ) : this(id, title, activityStatus, images, activityPriceFee, priceFee, commentCount, viewCount, 0, favoriteCount, createdAt, activityType, null) {
+        this.signUpNum = signUpNum
+    }
+
+    var signUpNum = 0
     var showActState = true
     var showTime = true
     var actTypeName = ""

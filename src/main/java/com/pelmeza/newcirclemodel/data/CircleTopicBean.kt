@@ -117,7 +117,7 @@ class CircleTopicBean(
         statisticLike--
     }
 
-    fun getLikeCount() = statisticLike.toString()
+    val likeCount: String get() = statisticLike.toString()
 
     fun generateCurrUser() = TextUtils.equals(publishedBy, AppSettings.userId2)
 

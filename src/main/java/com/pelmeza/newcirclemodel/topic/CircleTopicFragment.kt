@@ -106,7 +106,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
         }
         mDataBind.goTopImage.setOnClickListener {
             AnalyticsEvents.trackEvent(
-                "social_scroll_to_top", mutableMapOf(
+                "social_scroll_to_top", hashMapOf<String, Any>(
                     "place" to "圈子"
                 )
             )
@@ -138,12 +138,12 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
                 val labels = data?.topicCategoryList
                 if (data != null && !labels.isNullOrEmpty()) {
                     AnalyticsEvents.trackEvent(
-                        "social_topic_category_click", mutableMapOf(
+                        "social_topic_category_click", hashMapOf<String, Any>(
                             "group_id" to data.groupId,
                             "group_name" to data.groupName
                         )
                     )
-                    labelAdapter.setCircleId(data.groupId)
+                    labelAdapter.circleId = data.groupId
                     labelAdapter.setNewInstance(labels.toMutableList())
                     mDataBind.hotTopicTipsRecycler.visibility = View.VISIBLE
                     mDataBind.divideView.visibility = View.VISIBLE
@@ -224,9 +224,9 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
         // label.
         if (labelPosition >= 0) {
             topicAndLabels?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            topicAndLabels!![labelPosition].selected = true
+            topicAndLabels!![labelPosition].isSelected = true
         }
         mDataBind.topicViewPager.currentItem = pagerPosition
         if (topicAndLabels != null && labelPosition >= 0) {
@@ -306,8 +306,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
         }
     }
 
-    override val viewModel: CircleHomeViewModel
-        get() = mViewModel
+    override fun getViewModel(): CircleHomeViewModel = mViewModel
 
     override fun immersionBarEnabled(): Boolean {
         return false

@@ -80,14 +80,14 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
 
     override fun initData() {
         super.initData()
-        mViewBinding.refreshLayout.n0(false)
+        refreshLayout.n0(false)
         // The key embeds the group id, so only labels from this list's group reach it. mTopicData
         // must be set before this runs, or the key ends in "null" and this group's labels are
         // never received.
-        LiveEventBus.get("circle_send_label_data_${mTopicData?.getGroupId()}", Label::class.java).observe(this, {
-            if (it != null && it.getCategoryName() != null) {
-                categoryId = if (it.isSelected()) {
-                    it.getCategoryId()
+        LiveEventBus.get("circle_send_label_data_${mTopicData?.groupId}", Label::class.java).observe(this, {
+            if (it != null && it.categoryName != null) {
+                categoryId = if (it.isSelected) {
+                    it.categoryId
                 } else {
                     "-1"
                 }
@@ -97,7 +97,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         })
 
         LiveEventBus.get("event_topic_list_refresh", String::class.java).observe(this, {
-            if (TextUtils.equals(it, mTopicData?.getGroupId())) {
+            if (TextUtils.equals(it, mTopicData?.groupId)) {
                 mPage = 1
                 refresh()
             }
@@ -113,9 +113,9 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         LiveEventBus.get("event_topic_list_scroll_to_top", Any::class.java).observe(this, {
             // Only the visible page reacts, so other pages sharing this event keep their scroll
             // position.
-            if (isFragmentVisible()) {
+            if (isFragmentVisible) {
                 if (mAdapter.data.isNotEmpty()) {
-                    mViewBinding.recyclerView.scrollToPosition(0)
+                    recyclerLayout.scrollToPosition(0)
                 }
             }
         })
@@ -124,15 +124,15 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         LiveEventBus.get("event_topic_like_state_change", Pair::class.java).observe(this, {
             val topicId = it.first as CharSequence?
             val index = circleTopicListAdapter.data.firstOrNull { findItem ->
-                TextUtils.equals(findItem.getTopicId(), topicId)
+                TextUtils.equals(findItem.topicId, topicId)
             }
             if (index != null) {
                 // indexOf returns -1 when nothing matches, and the range check below rejects that.
                 val data = circleTopicListAdapter.data.indexOf(index)
                 if (data in 0 until circleTopicListAdapter.data.size) {
                     val like = it.second as Boolean
-                    circleTopicListAdapter.data[data].setLike(like)
-                    circleTopicListAdapter.data[data].setStatisticLike(if (like) circleTopicListAdapter.data[data].getStatisticLike() + 1 else circleTopicListAdapter.data[data].getStatisticLike() - 1)
+                    circleTopicListAdapter.data[data].like = like
+                    circleTopicListAdapter.data[data].statisticLike = if (like) circleTopicListAdapter.data[data].statisticLike + 1 else circleTopicListAdapter.data[data].statisticLike - 1
                     circleTopicListAdapter.notifyItemChanged(data)
                 }
             }
@@ -143,9 +143,9 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
             if (it != null && it.isNotEmpty()) {
                 it.forEach { id ->
                     (id as String).let {
-                        mTopicData?.getTopicCategoryList()
+                        mTopicData?.topicCategoryList
                             ?.firstOrNull { itemLabel ->
-                                TextUtils.equals(id, itemLabel.getCategoryId()).apply {
+                                TextUtils.equals(id, itemLabel.categoryId).apply {
                                     if (this) {
                                         onLayoutRefresh()
                                     }
@@ -161,7 +161,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         LiveEventBus.get("event_del_comment_success", Pair::class.java).observe(this, {
             val topicId = it.first as CharSequence?
             val index = mAdapter.data.indexOfFirst { findItem ->
-                TextUtils.equals(findItem.getTopicId(), topicId)
+                TextUtils.equals(findItem.topicId, topicId)
             }
             if (index >= 0) {
                 val commentCount = (it.second as Number).toInt()
@@ -171,7 +171,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         })
         LiveEventBus.get("event_add_comment_success", String::class.java).observe(this, {
             val index = mAdapter.data.indexOfFirst { findItem ->
-                TextUtils.equals(findItem.getTopicId(), it)
+                TextUtils.equals(findItem.topicId, it)
             }
             if (index >= 0) {
                 mAdapter.data[index].onAddComment()
@@ -182,7 +182,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         // positions in step with the data.
         LiveEventBus.get("event_del_topic_success", String::class.java).observe(this, {
             val index = mAdapter.data.indexOfFirst { findItem ->
-                TextUtils.equals(findItem.getTopicId(), it)
+                TextUtils.equals(findItem.topicId, it)
             }
             if (index in 0 until mAdapter.data.size) {
                 mAdapter.data.removeAt(index)
@@ -193,11 +193,11 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
 
     override fun initView() {
         super.initView()
-        val layoutParams = mViewBinding.recyclerView.layoutParams
+        val layoutParams = recyclerLayout.layoutParams
         (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             setMargins(0, 0, 0, d1.b(46f))
         }
-        mViewBinding.recyclerView.layoutParams = layoutParams
+        recyclerLayout.layoutParams = layoutParams
         // The fragment cannot work without its AlbumModel, so missing arguments throw here.
         // newInstance is what supplies them.
         arguments?.getParcelable<AlbumModel>(KEY_LIST_MODEL).apply {
@@ -213,19 +213,19 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         if (position >= 0 && position < adapter.data.size) {
             likeOrCommentPosition = position
             when (view.id) {
-                R.id.tv_comment -> {
+                R.id.mTvTopicComment -> {
                     TopicDetailActivity.startWithBean(requireContext(), circleTopicListAdapter.data[position], true)
                 }
-                R.id.iv_user_avatar, R.id.tv_user_name, R.id.user_info_layout -> {
-                    circleTopicListAdapter.data[position].getPublishedBy()?.apply {
+                R.id.mIvTopicUserHead, R.id.mTvTopicUserName -> {
+                    circleTopicListAdapter.data[position].publishedBy?.apply {
                         Router.withApi(RouterApi::class.java).goCircleUserDetailInfo(requireContext(), this)
                     }
                 }
-                R.id.tv_like -> {
-                    if (mAdapter.data[position].getLike()) {
-                        topicDetailViewModel.like(mAdapter.data[position].getTopicId())
+                R.id.mLlLike -> {
+                    if (mAdapter.data[position].like) {
+                        topicDetailViewModel.like(mAdapter.data[position].topicId)
                     } else {
-                        topicDetailViewModel.cancelLike(mAdapter.data[position].getTopicId())
+                        topicDetailViewModel.cancelLike(mAdapter.data[position].topicId)
                     }
                 }
             }

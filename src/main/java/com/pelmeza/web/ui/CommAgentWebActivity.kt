@@ -88,10 +88,10 @@ class CommAgentWebActivity : AppCompatActivity() {
         // Types 1 to 3 each pick a fragment. Any other value, including the default 0 when the
         // extra is missing, opens LiveWebFragment.
         mCurrentFragment = when (typeArg) {
-            1 -> WebFragment.factory.newInstance(urlArg)
-            2 -> ShopMainFragment.factory.newInstance(urlArg)
-            3 -> CommunityWebFragment.factory.newInstance(urlArg)
-            else -> LiveWebFragment.factory.newInstance(urlArg)
+            1 -> WebFragment.newInstance(urlArg)
+            2 -> ShopMainFragment.newInstance(urlArg)
+            3 -> CommunityWebFragment.newInstance(urlArg)
+            else -> LiveWebFragment.newInstance(urlArg)
         }
         supportFragmentManager.commit {
             replace(
@@ -121,7 +121,7 @@ class CommAgentWebActivity : AppCompatActivity() {
                     }
                 }
             } catch (e:Throwable){
-                LogUtils2.warn(e.message)
+                LogUtils2.warn(e.message.toString())
             }
 
         }
@@ -158,9 +158,9 @@ class CommAgentWebActivity : AppCompatActivity() {
     private fun showShareDialog(shareContent: ShareContentEntity, view: View) {
         val service = ServiceManager.get(ShareService::class.java)
         val param = Bundle()
-        param.putString("title", shareContent.titleText)
-        param.putString("text", HtmlCompat.fromHtml(shareContent.contentText, 63).toString())
-        param.putString("shareUrl", shareContent.link)
+        param.putString("title", shareContent.shareTitle)
+        param.putString("text", HtmlCompat.fromHtml(shareContent.shareContent, 63).toString())
+        param.putString("shareUrl", shareContent.shareUrl)
         param.putInt("type", 0)
         // With no ShareService registered, no dialog is shown. Every callback copies the link,
         // whatever type it reports.
@@ -171,7 +171,7 @@ class CommAgentWebActivity : AppCompatActivity() {
     }
 
     private fun copyToClipboard(shareContent: ShareContentEntity, type: String) {
-        j1.e(shareContent.link)
+        j1.e(shareContent.shareUrl)
     }
 
     companion object {

@@ -252,6 +252,24 @@ public final class PropertyRouterGenerated extends ModuleRouterImpl {
       routerBeanMap.put("property/PropertyFeeOrderListActivity", routerBean);
     }
 
+    {
+      RouterBean routerBean = new RouterBean();
+      routerBean.setDesc("");
+      routerBean.setTargetClass(com.pelmeza.propertymodule.feature.payment3.choosehouse.PaymentChooseHouseListActivity.class);
+      routerBean.setPageInterceptors(new ArrayList<PageInterceptorBean>(1));
+      routerBean.getPageInterceptors().add(new PageInterceptorBean(0, "user.login"));
+      routerBeanMap.put("property/PaymentChooseHouseListActivity", routerBean);
+    }
+
+    {
+      RouterBean routerBean = new RouterBean();
+      routerBean.setDesc("");
+      routerBean.setTargetClass(com.pelmeza.propertymodule.feature.payment3.choosehouse.PaymentChooseHouseTempActivity.class);
+      routerBean.setPageInterceptors(new ArrayList<PageInterceptorBean>(1));
+      routerBean.getPageInterceptors().add(new PageInterceptorBean(0, "user.login"));
+      routerBeanMap.put("property/PaymentChooseHouseTempActivity", routerBean);
+    }
+
   }
 
   /**

@@ -65,7 +65,7 @@ class FeePaymentViewModel(
                 for (item in items) {
                     // Three levels are prepared: each item takes yearFeeList as its children, and
                     // each level starts selected only when its amount passes isAmountValid.
-                    item.childList = item.yearFeeList
+                    item.childList = item.getYearFeeList()
                     item.isChoose = AppCheckHelper.isAmountValid(item.billAmountShow())
                     // allChooseClickIncludeFlag starts out equal to the initial selection.
                     item.allChooseClickIncludeFlag = item.isChoose

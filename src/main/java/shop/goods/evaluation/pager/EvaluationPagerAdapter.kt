@@ -13,6 +13,10 @@ class EvaluationPagerAdapter(
     behavior: Int = 1
 ) : u(activity.supportFragmentManager, behavior) {
 
+    // The refund and after-sale pager names the pages listFragment and the title array countBehavior.
+    constructor(activity: FragmentActivity, listFragment: List<Fragment>, countBehavior: Int) :
+        this(activity, listFragment, countBehavior, 1)
+
     override fun e(): Int = fragments.size
 
     /**

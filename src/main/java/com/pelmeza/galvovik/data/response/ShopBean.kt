@@ -21,6 +21,6 @@ data class ShopBean(
      * are not carried over.
      */
     fun translate2JumpEntity(): JumpEntity {
-        return JumpEntity(jumpType = jumpType,  jumpParam = jumpParam,jumpMpUrl = jumpMpUrl, appUserName = appUserName, allowIdentity = allowIdentity)
+        return JumpEntity(jumpType = jumpType,  jumpParam = jumpParam,jumpUrl = jumpMpUrl, appUserName = appUserName, allowIdentity = allowIdentity)
     }
 }

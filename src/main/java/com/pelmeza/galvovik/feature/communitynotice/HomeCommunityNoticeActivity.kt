@@ -29,7 +29,7 @@ class HomeCommunityNoticeActivity : BaseListActivity<HomeNoticeBean>() {
         link?.apply {
             AnalyticsEvents.trackEvent(
                 "home_notice_visit",
-                mapOf("notice_id" to entity.noticeId)
+                hashMapOf<String, Any>("notice_id" to entity.noticeId)
             )
 
             CommAgentWebActivity.start(
@@ -41,7 +41,8 @@ class HomeCommunityNoticeActivity : BaseListActivity<HomeNoticeBean>() {
         }
     }
 
-    override fun getPageTitle(): String = ""
+    override val pageTitle: String
+        get() = ""
 
     override fun createViewModel(): NoticeViewModel = viewModel
 

@@ -37,14 +37,14 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 	override fun getLayoutId() = R.layout.activity_add_face_record_take_pic
 
 	override fun initView() {
-		val cameraView = findViewById<CustomCameraView>(R.id.flowCamera).apply {
+		val cameraView = findViewById<CustomCameraView>(R.id.flowCamera)!!.apply {
 			//隐藏自带的拍照布局和切换按钮
-			this.findViewById<View>(R.id.capture_layout).visibility = View.GONE
-			this.findViewById<View>(R.id.image_switch).visibility = View.GONE
+			this.findViewById<View>(R.id.capture_layout)!!.visibility = View.GONE
+			this.findViewById<View>(R.id.image_switch)!!.visibility = View.GONE
 			//绑定此视图的生命周期。
 			this.setBindToLifecycle(this@AddFaceRecordTakePicActivity)
 			setWhiteBalance(n_2.AUTO)
-			this.findViewById<CameraView>(R.id.video_preview).setFacing(f_2.FRONT)
+			this.findViewById<CameraView>(R.id.video_preview)!!.setFacing(f_2.FRONT)
 			setCaptureMode(CaptureImageButton.d.b())
 			setHdrEnable(i_2.ON)
 		}

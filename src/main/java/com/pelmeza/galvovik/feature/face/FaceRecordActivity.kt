@@ -284,10 +284,10 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
     override fun initView() {
         memberAdapter = HouseMemberAdapter(ArrayList())
         memberAdapter.setOnItemClickListener(this)
-        findViewById<RecyclerView>(R.id.mRecyclerView).run {
+        findViewById<RecyclerView>(R.id.mRecyclerView)!!.run {
             adapter = memberAdapter
         }
-        findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout).run {
+        findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout)!!.run {
             setOnHouseChangedListener(object : CommunityHouseOptionLayout.OnHouseChangedListener {
                 override fun onHouseChanged(houseId: String, houseName: String) {
                     // The parameter shadows the field, so the label is needed to store the new
@@ -359,7 +359,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
         viewModel.communityHouses.observe(this) {
             // An empty house list is ignored, so the layout keeps the houses it already had.
             if (it.isNotEmpty()) {
-                findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout).mHouseList = it
+                findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout)!!.mHouseList = it
             }
         }
 
@@ -382,12 +382,12 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                }
                 if (index >= 0 && index < it.size) {
                     if (it[index].isHouseOwner) {
-                        findViewById<LinearLayout>(R.id.mLlHouseMemberManager).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.mLlHouseMemberManager)!!.visibility = View.VISIBLE
                     } else {
-                        findViewById<LinearLayout>(R.id.mLlHouseMemberManager).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.mLlHouseMemberManager)!!.visibility = View.GONE
                     }
                 }else{
-                    findViewById<LinearLayout>(R.id.mLlHouseMemberManager).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.mLlHouseMemberManager)!!.visibility = View.GONE
                 }
                 memberAdapter.setList(it)
             }
@@ -427,7 +427,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
             .observe(this) {
                 // Only the house id is taken from the event; the house list itself is fetched
                 // again.
-                findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout).houseId = it.houseId
+                findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout)!!.houseId = it.houseId
                 viewModel.loadCommunityHouses()
             }
 

@@ -53,6 +53,10 @@ abstract class SmsCountDownTimer(millisInFuture: Long) :
         // 存放各个页面的网络请求标签，确保一个60s中只能请求一次
         public var sendTimes: MutableMap<String, Long> = mutableMapOf()
 
+        // The callers that read the map through its getter.
+        @JvmName("sendTimesMap")
+        fun getSendTimes(): MutableMap<String, Long> = sendTimes
+
         // 缓存各个页面的验证码信息，15分钟内不需要重新获取验证码
         var codes = mutableMapOf<String, Pair<Long, String>>() // first 缓存时间 second 缓存的验证码信息
 

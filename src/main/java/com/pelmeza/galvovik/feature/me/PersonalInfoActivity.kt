@@ -71,8 +71,8 @@ class PersonalInfoActivity :
 
     override fun initListener() {
         super.initListener()
-        findViewById<SettingRelativeLayout>(R.id.mPhoneLayout).setSecondText(AppSettings.getUserPhone2())
-        findViewById<SettingRelativeLayout>(R.id.mPhoneLayout).setOnClickListener {
+        findViewById<SettingRelativeLayout>(R.id.mPhoneLayout)!!.setSecondText(AppSettings.getUserPhone2())
+        findViewById<SettingRelativeLayout>(R.id.mPhoneLayout)!!.setOnClickListener {
             goActivity(ChangePhoneActivity::class.java)
         }
 

@@ -144,7 +144,7 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel>(), View.OnClickListener
     @LoginFilter(userDefine = 0)
     fun goSearchResult(search: String) {
         // 埋点
-        AnalyticsEvents.trackEvent("home_search", mapOf("keyword" to search))
+        AnalyticsEvents.trackEvent("home_search", hashMapOf<String, Any>("keyword" to search))
         // 保存搜索记录
         viewModel.insertHistory(search)
         // 再次入栈判断，搜索框关键词更换，那么需要先将上次的出栈
@@ -200,7 +200,7 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel>(), View.OnClickListener
         idLlHistory.visibility = View.VISIBLE
         mRvHistoryList.layoutManager = FullyLinearLayoutManager(this)
         historyAdapter = SearchHistoryAdapter().apply {
-            setAnimationEnable(false)
+            animationEnable = false
             setOnItemClickListener { adapter, _, position ->
                 val key = data[position] as String
                 goSearchResult(key)

@@ -23,8 +23,8 @@ class GuideActivity : a.c.b.d_2() {
     class GuideAdapter(context: Activity) : RecyclerView.Adapter<GuideAdapter.GuideViewHolder>() {
 
         class GuideViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            var background: ImageView = view.findViewById(R.id.background)
-            var nextButton: TextView = view.findViewById(R.id.next)
+            var background: ImageView = view.findViewById<ImageView>(R.id.background)!!
+            var nextButton: TextView = view.findViewById<TextView>(R.id.next)!!
         }
 
         val activity: Activity = context

@@ -68,5 +68,8 @@ class AutoSwitchCommunityWork(val context: Context, workerParameters: WorkerPara
                 .setConstraints(constraints).build()
             WorkManager.getInstance(AppContext.instance).enqueue(request)
         }
+
+        /** MainActivity's name for [enqueue]. */
+        fun start() = enqueue()
     }
 }

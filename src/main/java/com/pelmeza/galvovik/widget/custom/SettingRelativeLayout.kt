@@ -49,12 +49,12 @@ class SettingRelativeLayout(context: Context, attr: AttributeSet) : FrameLayout(
         // With attachToRoot true, inflate returns this layout, so the lookups below search its
         // children.
         rootView = LayoutInflater.from(context).inflate(R.layout.inflate_setting_relative_layout, this, true)
-        nameTextView = rootView.findViewById(R.id.mTvName)
-        secondTextView = rootView.findViewById(R.id.tvSecondName)
-        unReadTextView = rootView.findViewById(R.id.mTvUnread)
-        rightTextView = rootView.findViewById(R.id.mTvRightText)
-        arrowImageView = rootView.findViewById(R.id.idArrow)
-        lineView = rootView.findViewById(R.id.line)
+        nameTextView = rootView.findViewById<TextView>(R.id.mTvName)!!
+        secondTextView = rootView.findViewById<TextView>(R.id.tvSecondName)!!
+        unReadTextView = rootView.findViewById<TextView>(R.id.mTvUnread)!!
+        rightTextView = rootView.findViewById<TextView>(R.id.mTvRightText)!!
+        arrowImageView = rootView.findViewById<ImageView>(R.id.idArrow)!!
+        lineView = rootView.findViewById<View>(R.id.line)!!
         // Empty attributes keep whatever hint and text the inflated layout defines.
         if (!secondHint.isNullOrEmpty()) secondTextView.hint = secondHint
         if (!name.isNullOrEmpty()) nameTextView.text = name
@@ -66,11 +66,16 @@ class SettingRelativeLayout(context: Context, attr: AttributeSet) : FrameLayout(
         arrowImageView.isVisible = arrowVisible
     }
     
-    val rightText: String get() = getText(rightTextView)
+    // Callers also set these as properties (`item.rightText = ...`); the setters are the functions below.
+    var rightText: String
+        get() = getText(rightTextView)
+        set(value) = setRightText(value)
     
-    val secondText: String
+    var secondText: String
         get() = secondTextView.text.toString().trim()
+        set(value) = setSecondText(value)
     
+    @JvmName("setRightTextValue")
     fun setRightText(text: String?) {
         if (text.isNullOrEmpty()) {
             rightTextView.text = ""
@@ -87,6 +92,7 @@ class SettingRelativeLayout(context: Context, attr: AttributeSet) : FrameLayout(
         rightTextView.setTextColor(textColor)
     }
     
+    @JvmName("setSecondTextValue")
     fun setSecondText(text: String?) {
         if (!text.isNullOrEmpty()) {
             secondTextView.text = text

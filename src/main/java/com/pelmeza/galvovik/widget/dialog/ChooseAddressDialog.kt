@@ -276,7 +276,7 @@ class ChooseAddressDialog(
         super.onDestroyView()
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(chooseList: List<Province>)
     }
 }

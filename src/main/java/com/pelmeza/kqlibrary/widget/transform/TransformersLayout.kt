@@ -517,7 +517,7 @@ class TransformersLayout<T> : LinearLayout {
         // The data must be prepared before adjustSpanForSmallData, which reads dataList.size. The
         // listener and creator must reach the adapter before the data does.
         prepareData(data)
-        adapter!!.setItemClickListener(itemDecoration)
+        adapter!!.setOnItemClickListener(itemDecoration)
         adapter!!.setHolderCreator(creator)
         adapter!!.setColumnCount(rows)
         adjustSpanForSmallData()

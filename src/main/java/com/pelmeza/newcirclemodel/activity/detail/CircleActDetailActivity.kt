@@ -57,7 +57,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
     View.OnClickListener {
 
     private val activityId by lazy {
-        intent.getStringExtra("")
+        intent.getStringExtra("id")
             ?: throw IllegalArgumentException("param id must be not null")
     }
     private var activityType: String? = null
@@ -84,11 +84,13 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
     private var commentDialog: EmotionInputDialog? = null
 
-    companion object {
+    companion object LAUNCHER {
+        fun launch(act: Context, id: String, type: String? = null) = start(act, id, type)
+
         fun start(act: Context, id: String, type: String? = null) {
             if (TextUtils.isEmpty(id)) return
             val intent = Intent(act, CircleActDetailActivity::class.java)
-            intent.putExtra("", id)
+            intent.putExtra("id", id)
             intent.putExtra("type", type)
             act.startActivity(intent)
         }

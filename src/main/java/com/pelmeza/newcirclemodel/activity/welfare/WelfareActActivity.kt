@@ -64,7 +64,7 @@ class WelfareActActivity : BaseDataBindingActivity<TitleBarBinding, CircleHomeVi
     }
 
     override fun initView() {
-        binding.messageCount.backImage.setOnClickListener {
+        binding.messageCount.messageIcon.setOnClickListener {
             Router.withApi(RouterApi::class.java).goActiveMessageActivity()
         }
         binding.viewPager.adapter = FragmentPageAdapter(this, fragments)
@@ -116,7 +116,7 @@ class WelfareActActivity : BaseDataBindingActivity<TitleBarBinding, CircleHomeVi
             tab?.customView?.findViewById<TextView>(R.id.tab_text)
                 ?.apply {
                     typeface = Typeface.DEFAULT_BOLD
-                    AnalyticsEvents.trackEvent("social_topic_activity_list_tab", mapOf("tab" to this.text.toString()))
+                    AnalyticsEvents.trackEvent("social_topic_activity_list_tab", hashMapOf<String, Any>("tab" to this.text.toString()))
                 }
         }
 

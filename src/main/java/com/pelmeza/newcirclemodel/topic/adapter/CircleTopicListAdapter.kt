@@ -110,9 +110,9 @@ class CircleTopicListAdapter(
             }
             //删除话题逻辑
             if (!showDel) {
-                it.mTvDelTopic.visibility = View.GONE
+                it.delTopicText.visibility = View.GONE
             } else {
-                it.mTvDelTopic.setInitVisibility(status.generateCurrUser())
+                it.delTopicText.setInitVisibility(status.generateCurrUser())
             }
 
             n_2.q(holder.getView<View>(R.id.mLlLike), 1100L) {
@@ -216,12 +216,12 @@ class CircleTopicListAdapter(
      */
     @LoginFilter(userDefine = 0)
     fun onLikeClick(holder: BaseViewHolder, item: CircleTopicBean) {
-        AnalyticsEvents.trackEvent("social_topic_like", mapOf("topic_id" to item.topicId))
+        AnalyticsEvents.trackEvent("social_topic_like", hashMapOf<String, Any>("topic_id" to item.topicId))
         val imgLike = holder.getView<View>(R.id.mLlLike)
         val itemBg: ImageView = holder.getView(R.id.mIvLike)
         val likeCount: TextView = holder.getView(R.id.mTvLikeCount)
-        val mIvPlayGif: ImageView = holder.getView(R.id.mIvPlayGif)
-        val mCenterLikeIv: GifImageView = holder.getView(R.id.mCenterLikeIv)
+        val mIvPlayGif: ImageView = holder.getView(R.id.like_gif)
+        val mCenterLikeIv: GifImageView = holder.getView(R.id.comment_gif)
         // Unliking updates the icon and count at once. Liking defers the icon and count to the end
         // of the animation.
         if (item.like) {

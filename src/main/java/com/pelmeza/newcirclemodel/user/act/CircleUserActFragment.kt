@@ -44,7 +44,7 @@ class CircleUserActFragment() :
             .t(10, 1)
             .d(R.color.divider)
             .b()
-        divider.e(mViewBinding.recyclerView)
+        divider.e(recyclerLayout)
     }
 
     override fun getEmptyView(): EmptyView {
@@ -66,7 +66,7 @@ class CircleUserActFragment() :
             // Only a true value clears the list: it hides the count, drops all rows and shows the
             // circle_user_has_cancel empty view. False does nothing here.
             if (it) {
-                setShowData(false);
+                isShowData = false;
                 mViewModel.loading.value = false
                 mTvItemCount.visibility = View.GONE
                 mAdapter.data.clear()

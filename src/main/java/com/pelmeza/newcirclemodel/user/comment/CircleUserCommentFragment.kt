@@ -58,7 +58,7 @@ class CircleUserCommentFragment : BaseListFragment<CommentBean, CommentViewModel
             .size(10, 1)
             .color(R.color.divider_color)
             .build()
-        divider.addTo(mViewBinding.recyclerView)
+        divider.addTo(recyclerLayout)
     }
 
     override fun getEmptyView(): EmptyView {
@@ -81,7 +81,7 @@ class CircleUserCommentFragment : BaseListFragment<CommentBean, CommentViewModel
             // A true value empties the list, hides the count and clears this list's own loading
             // flag before showing the circle_user_has_cancel empty view.
             if (it){
-                setShowData(false)
+                isShowData = false
                 mViewModel.loading.value = false
                 mTvItemCount.visibility = View.GONE
                 mAdapter.data.clear()
@@ -122,7 +122,7 @@ class CircleUserCommentFragment : BaseListFragment<CommentBean, CommentViewModel
                 }
             )
             simpleMessageDialog.show(childFragmentManager)
-        } else if (view.id == R.id.content) {
+        } else if (view.id == R.id.comment_body_layout) {
             //跳转详情
             val commentBean = mCommentAdapter.data[position]
             // A parentType of "40" opens topic detail. Any other value opens activity detail and

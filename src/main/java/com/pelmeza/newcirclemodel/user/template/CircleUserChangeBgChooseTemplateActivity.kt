@@ -64,7 +64,7 @@ class CircleUserChangeBgChooseTemplateActivity : BaseListActivity<CircleUserTemp
     }
 
     override fun loadData() {
-        viewModel.loadPage(getPageNum())
+        viewModel.loadPage(pageNum)
     }
 
     /**
@@ -72,6 +72,6 @@ class CircleUserChangeBgChooseTemplateActivity : BaseListActivity<CircleUserTemp
      */
     override fun createViewModel(): CircleBgViewModel = viewModel
 
-    override fun getPageTitle() = "选择模板"
+    override val pageTitle: String = "选择模板"
 
 }

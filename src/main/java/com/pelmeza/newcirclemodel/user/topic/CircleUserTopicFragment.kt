@@ -57,16 +57,15 @@ class CircleUserTopicFragment :
     /**
      * The list view model is scoped to the activity, so its data outlives this fragment's view.
      */
-    override val viewModel: TopicViewModel
-        get() = circleUserTopicViewModel
+    override fun getViewModel(): TopicViewModel = circleUserTopicViewModel
 
     override fun initImmersionBar() {
         immersionBar(R.color.status_bar_color)
             .init()
     }
 
-    override val emptyView: EmptyView
-        get() = EmptyView(requireActivity()).also {
+    override fun getEmptyView(): EmptyView =
+        EmptyView(requireActivity()).also {
             it.setEmptyDrawable(R.drawable.ic_empty_topic)
             it.setErrorMsg("暂无话题")
         }
@@ -107,7 +106,7 @@ class CircleUserTopicFragment :
         }
         userInfoDetailViewModel.loading.observe(this) { loading ->
             if (loading) {
-                setShowData(false)
+                isShowData = false
 
                 mTvItemCount.visibility = View.GONE
 
@@ -190,7 +189,7 @@ class CircleUserTopicFragment :
                     mViewModel.toggleLike(mAdapter.data[position].topicId, position)
                 }.show(childFragmentManager)
             }
-            R.id.mTvLike -> {
+            R.id.mLlLike -> {
                 topicAdapter.data.let {
                     if (it[position].like) {
                         playLikeGIf()

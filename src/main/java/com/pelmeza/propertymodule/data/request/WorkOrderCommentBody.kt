@@ -8,5 +8,5 @@ class WorkOrderCommentBody {
     var satisfactionSpeed: Int? = null
     var reasonIds: List<String>? = null
     var commentContent: String = ""
-    var files: List<WorkOrderFile>? = null
+    var files: MutableList<WorkOrderFile>? = null
 }

@@ -36,10 +36,10 @@ class PropertyFeeBean(
             val s_endMonth = String.format("%02d", endMonth)
             if (beginYear == endYear) {
                 return if (beginMonth == endMonth) {
-                    "$s_beginMonth月"
+                    "${s_beginMonth}月"
                 } else {
 
-                    "$s_beginMonth月-$s_endMonth月"
+                    "${s_beginMonth}月-${s_endMonth}月"
                 }
             }
             "${beginYear}.${s_beginMonth}-${endYear}.$s_endMonth"

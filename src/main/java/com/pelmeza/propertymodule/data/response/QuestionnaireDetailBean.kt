@@ -14,6 +14,6 @@ data class QuestionnaireDetailBean(
      */
     fun getShowItemList(): List<QuestionnaireItemBean> {
         // A null itemList yields an empty list, and hidden items are dropped.
-        return itemList?.filter { !it.isHidden() } ?: emptyList()
+        return itemList?.filter { !it.isHidden } ?: emptyList()
     }
 }

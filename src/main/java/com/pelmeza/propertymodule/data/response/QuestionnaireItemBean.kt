@@ -107,7 +107,7 @@ data class QuestionnaireItemBean(
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Throws NumberFormatException when qItemType is not numeric; types "1" to "4" become view
         // types 1 to 4.
         return qItemType.toInt()

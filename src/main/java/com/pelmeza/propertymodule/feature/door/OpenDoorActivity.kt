@@ -199,7 +199,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 // from the first door alone. If that door is not new, doorHelper stays null and
                 // taps and shakes do nothing.
                 val doorBean = mAdapter.data.first()
-                val isNewDoor = doorBean.isNewDoor
+                val isNewDoor = doorBean.isNewDoor()
                 doorHelper = if (isNewDoor) {
                     NewOpenDoorHelper()
                 } else null
@@ -207,7 +207,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 // The elvis returns from the observer when there is no helper, so setListener is
                 // skipped. Each emission builds a new helper and adds it as an observer.
                 lifecycle.addObserver(doorHelper ?: return@Observer)
-                doorHelper?.setListener(this)
+                doorHelper?.listener = this
             }
         })
         viewModel.loadDoors()
@@ -257,7 +257,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
     override fun onShake() {
         if (!isBleReady()) return
         // A shake offers every listed door with the flag true. A tap passes one item with false.
-        doorHelper?.openDoor3(this, mAdapter.data, true)
+        doorHelper?.openDoor(this, mAdapter.data, true)
     }
 
     override fun onItemChildClick(
@@ -281,7 +281,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
             // A null accessId is kept as "".
             val item = mAdapter.data[position]
             selectedAccessId = item.accessId ?: ""
-            doorHelper?.openDoor3(this, listOf(item), false)
+            doorHelper?.openDoor(this, listOf(item), false)
         }
     }
 

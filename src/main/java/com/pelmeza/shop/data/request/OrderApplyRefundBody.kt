@@ -12,7 +12,7 @@ class OrderApplyRefundBody : Serializable {
     // 运费
     var freight: Double = 0.0
 
-    var attachmentVos: List<AttachmentVo>? = null
+    var attachmentVos: MutableList<AttachmentVo>? = null
     var needReturn: Int?=null       // 是否需要返货
     var oldRefundId: String? = null
     var orderId: String = ""

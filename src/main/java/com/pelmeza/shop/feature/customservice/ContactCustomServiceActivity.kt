@@ -19,8 +19,8 @@ class ContactCustomServiceActivity : BaseActivity(), View.OnClickListener {
         dialog.show(supportFragmentManager)
     }
 
-    override val layoutId: Int
-        get() = AppResources.LayoutIds.activity_contact_custom_service
+    override fun getLayoutId(): Int =
+        AppResources.LayoutIds.activity_contact_custom_service
 
     override fun initView() {
 

@@ -64,7 +64,7 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
             it.finishRefresh()
             reloadOrder()
         }
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "order_id" to (orderIdArg ?: ""),
         )
         // When the id extra is absent, the event is still sent, with an empty order_id.
@@ -196,7 +196,7 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
         }
         // States "10" and any unlisted value touch no views and call no setItems. Text, visibility
         // and buttons from an earlier emission stay as they were.
-        when (order.orderState) {
+        when (order.getOrderState()) {
             "10" -> {
                 // 暂未处理
             }
@@ -321,13 +321,13 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
             R.id.payButton -> onPayButtonClick()
             R.id.afterSaleButton -> launch(AfterSalesDetailActivity::class.java)
             R.id.copyOrderNum -> {
-                ClipboardUtils2.copy(mDataBind.orderNum.rightText)
+                ClipboardUtils2.copy(mDataBind.orderNum.getRightText())
                 ToastHelper.showToast("已复制")
             }
             R.id.servicePhoneButton -> {
                 viewModel.orderDetail.value?.let { detailBean ->
-                    if (!TextUtils.isEmpty(detailBean.servicePhone)) {
-                        PhoneDialog(detailBean.servicePhone)
+                    if (!TextUtils.isEmpty(detailBean.getServicePhone())) {
+                        PhoneDialog(detailBean.getServicePhone())
                             .show(supportFragmentManager)
                     }
                 }

@@ -108,7 +108,7 @@ class OrderListFragment : BaseListFragment<OrderBean, OrderListViewModel, OrderL
                 }
             }
             operatorItem == getString(R.string.shop_logistic_info) -> {//物流信息
-                LogisticInfoActivity.start(requireActivity(), orderData.orderId, orderData.isJdSelfTakeOrder)
+                LogisticInfoActivity.start(requireActivity(), orderData.orderId, orderData.isJdSelfTakeOrder())
             }
             operatorItem == getString(R.string.shop_order_operator_ignored) || operatorItem == getString(R.string.shop_order_operator_ignored_alt) -> {
                 //列表页不处理这两种操作

@@ -44,11 +44,11 @@ class AuthenticationDialog : BaseDialogFragment() {
         }
         isShow = true
         dialog?.setCanceledOnTouchOutside(false)
-        view!!.findViewById<TextView>(R.id.mTvCancel).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.mTvCancel)!!.setOnClickListener {
             close()
         }
         // The next page is started before close() because close() may finish the host activity.
-        view!!.findViewById<TextView>(R.id.mTvConfirm).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.mTvConfirm)!!.setOnClickListener {
             requireActivity().startActivity(Intent(requireActivity(), ChooseCommunityActivity::class.java))
             close()
         }

@@ -43,8 +43,8 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
     override fun createViewModel(): LoginViewModel = viewModel
 
     override fun initView() {
-        findViewById<GifImageView>(R.id.mIvLogin).setOnClickListener(this)
-        findViewById<CommTitleLayout>(R.id.mTitleLayout).setRightClickListener {
+        findViewById<GifImageView>(R.id.mIvLogin)!!.setOnClickListener(this)
+        findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.setRightClickListener {
             if (it.id == R.id.mTvTitleRight) {
                 start(ForgetPasswordActivity::class.java)
             }
@@ -56,7 +56,7 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
 
         // 回填传入的手机号
         intent.getStringExtra("userPhone")?.takeIf { it.isNotEmpty() }?.let {
-            findViewById<AppCompatEditText>(R.id.mEtMobile).setText(it)
+            findViewById<AppCompatEditText>(R.id.mEtMobile)!!.setText(it)
         }
         // 滑块验证成功，触发登录
         EventBusHelper.register("channel_slide_verify_success", String::class.java).observe(this) { tag ->
@@ -113,8 +113,8 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
      * 校验登录输入，first 为 true 表示通过，second 为提示信息
      */
     private fun validateInput(): Pair<Boolean, String> {
-        val phone = findViewById<AppCompatEditText>(R.id.mEtMobile).text.toString()
-        val password = findViewById<EditText>(R.id.mEtPassword).text.toString()
+        val phone = findViewById<AppCompatEditText>(R.id.mEtMobile)!!.text.toString()
+        val password = findViewById<EditText>(R.id.mEtPassword)!!.text.toString()
         if (!phone.isPhoneNumber()) {
             return false to this.getString(R.string.login_phone_format_error)
         }
@@ -135,8 +135,8 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
     private fun submitLogin() {
         val (valid, hint) = validateInput()
         if (valid) {
-            val phone = findViewById<AppCompatEditText>(R.id.mEtMobile).text.toString()
-            val password = findViewById<EditText>(R.id.mEtPassword).text.toString()
+            val phone = findViewById<AppCompatEditText>(R.id.mEtMobile)!!.text.toString()
+            val password = findViewById<EditText>(R.id.mEtPassword)!!.text.toString()
             viewModel.loginWithPassword(phone, password)
         } else {
             ToastHelper.showToast(hint)

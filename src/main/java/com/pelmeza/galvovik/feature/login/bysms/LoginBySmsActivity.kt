@@ -62,12 +62,12 @@ class LoginBySmsActivity : BaseMvvmActivity<LoginViewModel>() {
         }
 
         // 点击再次获取验证码
-        findViewById<TextView>(R.id.mTvCountDown).setOnClickListener {
+        findViewById<TextView>(R.id.mTvCountDown)!!.setOnClickListener {
             resendCode()
         }
 
         // 验证码输入完成自动触发登录
-        findViewById<PasswordInputView>(R.id.mInputViewCode).setInputListener(object : PasswordInputView.InputListener {
+        findViewById<PasswordInputView>(R.id.mInputViewCode)!!.setInputListener(object : PasswordInputView.InputListener {
             override fun onInputChanged(password: CharSequence?) {
             }
 
@@ -125,8 +125,8 @@ class LoginBySmsActivity : BaseMvvmActivity<LoginViewModel>() {
      */
     private fun verifyCode() {
         pendingResend = false
-        AppInfoHolder.refreshToken?.let {
-            val verificationCode = findViewById<PasswordInputView>(R.id.mInputViewCode).text.toString()
+        AppInfoHolder.userName?.let {
+            val verificationCode = findViewById<PasswordInputView>(R.id.mInputViewCode)!!.text.toString()
             viewModel.loginWithSmsCode(this.phoneNumber, it, verificationCode)
         }
     }
@@ -137,25 +137,25 @@ class LoginBySmsActivity : BaseMvvmActivity<LoginViewModel>() {
     private fun startCountDown(millisInFuture: Long, send: Boolean) {
         countDownTimer = object : SmsCountDownTimer(millisInFuture) {
             override fun onFinish() {
-                findViewById<TextView>(R.id.mTvCountDown).text = ""
-                findViewById<TextView>(R.id.mTvCountDown).isEnabled = true
+                findViewById<TextView>(R.id.mTvCountDown)!!.text = ""
+                findViewById<TextView>(R.id.mTvCountDown)!!.isEnabled = true
                 SmsCountDownTimer.getSendTimes().remove(this.javaClass.simpleName)
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.mTvCountDown).text = String.format(this@LoginBySmsActivity.getString(R.string.login_get_sms_again_after_second), (millisUntilFinished / 1000).toInt())
+                findViewById<TextView>(R.id.mTvCountDown)!!.text = String.format(this@LoginBySmsActivity.getString(R.string.login_get_sms_again_after_second), (millisUntilFinished / 1000).toInt())
             }
         }.also {
             it.startTimer(send, LoginBySmsActivity::class.java.simpleName)
         }
-        findViewById<TextView>(R.id.mTvCountDown).isEnabled = false
+        findViewById<TextView>(R.id.mTvCountDown)!!.isEnabled = false
     }
 
     /**
      * 倒计时结束后重新获取验证码
      */
     private fun resendCode() {
-        if (findViewById<TextView>(R.id.mTvCountDown).text.toString() == "") {
+        if (findViewById<TextView>(R.id.mTvCountDown)!!.text.toString() == "") {
             pendingResend = true
             viewModel.requestSmsId(this.phoneNumber)
         }
@@ -167,6 +167,9 @@ class LoginBySmsActivity : BaseMvvmActivity<LoginViewModel>() {
      * @param phone 手机号
      */
     companion object Launcher {
+        // LoginActivity reaches the companion as `launcher`.
+        val launcher: Launcher get() = this
+
         fun start(act: Activity, phone: String) {
             Intent(act, LoginBySmsActivity::class.java).apply {
                 putExtra("userPhone", phone)

@@ -138,6 +138,9 @@ class BindWxPhoneActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickList
         get() = CallUtils.getText(mEtMobile)
 
     companion object {
+        // LoginActivity reaches the companion as `launcher`.
+        val launcher get() = this
+
         fun start(context: Activity, wxCode: String) {
             val intent = Intent(context, BindWxPhoneActivity::class.java)
             intent.putExtra("id", wxCode)

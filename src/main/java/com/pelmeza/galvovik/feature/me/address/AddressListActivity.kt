@@ -92,7 +92,7 @@ class AddressListActivity : BaseListActivity<AddressBean>(), OnItemChildClickLis
         when (view.id) {
             //编辑地址
             R.id.ivEdit -> {
-                EditAddressActivity.startEdit(this, mAdapter.getItem(position))
+                EditAddressActivity.start(this, mAdapter.getItem(position))
             }
             //删除地址
             R.id.iv_delete -> {

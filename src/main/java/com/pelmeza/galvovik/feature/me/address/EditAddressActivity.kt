@@ -47,14 +47,14 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
 
 
     override fun initView() {
-        findViewById<TextView>(R.id.mEtLocation).setOnClickListener {
+        findViewById<TextView>(R.id.mEtLocation)!!.setOnClickListener {
             //打开地址选择器
             ChooseAddressDialog(provinces) { provinces = it; refreshLocationText() }.show(supportFragmentManager)
         }
-        findViewById<SwitchButton>(R.id.mSwitchBtn).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<SwitchButton>(R.id.mSwitchBtn)!!.setOnCheckedChangeListener { _, isChecked ->
             viewModel.addressForm.value?.isDefault = if (isChecked) 1 else 2
         }
-        findViewById<CommTitleLayout>(R.id.mTitleLayout).backView.setOnClickListener { onBackPressed() }
+        findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.backView.setOnClickListener { onBackPressed() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -65,10 +65,10 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
         // it arrives.
         if (bean != null) {
             //这是编辑地址
-            findViewById<CommTitleLayout>(R.id.mTitleLayout).title = "编辑地址"
-            findViewById<EditText>(R.id.mEtConsigneeName).setText(bean.contactPerson)
-            findViewById<EditText>(R.id.mEtConsigneeMobile).setText(bean.contactPhone)
-            findViewById<SwitchButton>(R.id.mSwitchBtn).isChecked = bean.defaultFlag()
+            findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.title = "编辑地址"
+            findViewById<EditText>(R.id.mEtConsigneeName)!!.setText(bean.contactPerson)
+            findViewById<EditText>(R.id.mEtConsigneeMobile)!!.setText(bean.contactPhone)
+            findViewById<SwitchButton>(R.id.mSwitchBtn)!!.isChecked = bean.defaultFlag()
             //请求地址详情
             viewModel.loadAddressDetail(bean.addressId)
         }
@@ -86,15 +86,15 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
         }
         viewModel.addressDetail.observe(this) { bean ->
             viewModel.addressForm.value?.isDefault = bean.isDefault
-            findViewById<EditText>(R.id.mEtConsigneeName).setText(bean.contactPerson)
-            findViewById<EditText>(R.id.mEtConsigneeMobile).setText(bean.contactPhone)
+            findViewById<EditText>(R.id.mEtConsigneeName)!!.setText(bean.contactPerson)
+            findViewById<EditText>(R.id.mEtConsigneeMobile)!!.setText(bean.contactPhone)
             // The detail address is the full address with the region names removed, e.g. "P C D T
             // Road 1" becomes "Road 1" after trim. Every occurrence of a name is removed, not only
             // the leading one.
-            findViewById<EditText>(R.id.mEtDetailAddress).setText(bean.fullAddress.replace(bean.provinceName, "").replace(bean.cityName, "").replace(bean.countryName ?: "", "").replace(bean.townName ?: "", "").trim())
-            findViewById<TextView>(R.id.mEtLocation).text = "${bean.provinceName} ${bean.cityName} ${bean.countryName ?: ""} ${bean.townName ?: ""}"
-            findViewById<SwitchButton>(R.id.mSwitchBtn).isChecked = bean.isDefault == 1
-            findViewById<EditText>(R.id.mEtPostCode).setText(bean.postalCode)
+            findViewById<EditText>(R.id.mEtDetailAddress)!!.setText(bean.fullAddress.replace(bean.provinceName, "").replace(bean.cityName, "").replace(bean.countryName ?: "", "").replace(bean.townName ?: "", "").trim())
+            findViewById<TextView>(R.id.mEtLocation)!!.text = "${bean.provinceName} ${bean.cityName} ${bean.countryName ?: ""} ${bean.townName ?: ""}"
+            findViewById<SwitchButton>(R.id.mSwitchBtn)!!.isChecked = bean.isDefault == 1
+            findViewById<EditText>(R.id.mEtPostCode)!!.setText(bean.postalCode)
             // Rebuilds the region chain from the detail so the picker, checkSubmit and checkBack
             // see the saved selection. Levels go 1 to 4, each pointing at its parent's code, and
             // the province's parent is "0". Levels with empty codes are left out.
@@ -118,7 +118,7 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
     fun saveNewAddress(view: View) {
         val defaultAddress: Int
         // Uses the same coding as the switch listener: 1 for default, 2 for not.
-        if (findViewById<SwitchButton>(R.id.mSwitchBtn).isChecked) {
+        if (findViewById<SwitchButton>(R.id.mSwitchBtn)!!.isChecked) {
             defaultAddress = 1
         } else {
             defaultAddress = 2
@@ -213,7 +213,7 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
                 sb.append(province.name ?: "")
                 sb.append(" ")
             }
-            findViewById<TextView>(R.id.mEtLocation).text = sb.toString()
+            findViewById<TextView>(R.id.mEtLocation)!!.text = sb.toString()
         }
     }
 

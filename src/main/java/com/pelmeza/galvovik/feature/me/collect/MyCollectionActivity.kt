@@ -25,7 +25,7 @@ class MyCollectionActivity : BaseMvvmActivity<StringPagingLoader>() {
     override fun getLayoutId(): Int = R.layout.layout_title_and_viewpager
 
     override fun initView() {
-        findViewById<CommTitleLayout>(R.id.idTitleLayout).apply {
+        findViewById<CommTitleLayout>(R.id.idTitleLayout)!!.apply {
             setTitle(getString(R.string.mine_my_collection))
         }
         setupTabLayout()

@@ -26,7 +26,7 @@ class MyDiscountCouponActivity :
     override fun getLayoutId(): Int = R.layout.layout_title_and_viewpager
 
     override fun initView() {
-        findViewById<CommTitleLayout>(R.id.idTitleLayout).apply {
+        findViewById<CommTitleLayout>(R.id.idTitleLayout)!!.apply {
             setTitle(getString(R.string.my_discount_title))
             setRightImageRes(R.mipmap.ic_discount_tips)
             // The icon is found on the activity by id. If it is not there, the tip button simply
@@ -41,7 +41,7 @@ class MyDiscountCouponActivity :
     }
 
     private fun initTabs() {
-        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
+        findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
     }
 
     private fun setupViewPager() {
@@ -52,7 +52,7 @@ class MyDiscountCouponActivity :
             MyDiscountListFragment.newInstance(MyDiscountListFragment.DISCOUNT_TYPE_USERD),
             MyDiscountListFragment.newInstance(MyDiscountListFragment.DISCOUNT_TYPE_PAST),
         )
-        findViewById<ViewPager>(R.id.viewPager).apply {
+        findViewById<ViewPager>(R.id.viewPager)!!.apply {
             // The limit equals the page count (3), so all three lists stay alive and switching
             // tabs does not recreate them.
             offscreenPageLimit = fragments.size

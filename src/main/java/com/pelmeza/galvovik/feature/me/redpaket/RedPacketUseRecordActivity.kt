@@ -32,7 +32,7 @@ class RedPacketUseRecordActivity : BaseMvvmActivity<SearchViewModel>() {
     }
 
     override fun initView() {
-        findViewById<CommTitleLayout>(R.id.idTitleLayout).setTitle(getString(R.string.mine_my_red_record))
+        findViewById<CommTitleLayout>(R.id.idTitleLayout)!!.setTitle(getString(R.string.mine_my_red_record))
         setupTabLayout()
         setupViewPager()
     }

@@ -42,7 +42,7 @@ class ActiveMessageActivity :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = requireAdapter().data[position]
+        val data = activityAdapter().data[position]
         val activityId = data.activityInfoVo.activityId
         // TextUtils.isEmpty covers both null and "". Items without an activity id do nothing on
         // click.
@@ -52,7 +52,7 @@ class ActiveMessageActivity :
     }
 
     override fun createAdapter(): BaseQuickAdapter<ActivityNotificationBean, *> {
-        return requireAdapter()
+        return activityAdapter()
     }
 
     override fun createEmptyView(): EmptyView? {
@@ -67,16 +67,15 @@ class ActiveMessageActivity :
         requireViewModel().loadPage(pageNum)
     }
 
-    override fun getPageTitle(): String {
-        return "活动消息"
-    }
+    override val pageTitle: String
+        get() = "活动消息"
 
     private fun requireViewModel(): ActivityNotificationViewModel {
         return viewModel
     }
 
 
-    private fun requireAdapter(): ActivityNotificationAdapter {
+    private fun activityAdapter(): ActivityNotificationAdapter {
         return adapter
     }
 }

@@ -25,7 +25,8 @@ class InteractiveMessageActivity : BaseListActivity<InteractiveMessageBean>() {
      */
     private val messageAdapter by lazy { InteractiveMessageAdapter(mutableListOf()) }
 
-    override fun getPageTitle(): String = getString(R.string.interactive_message)
+    override val pageTitle: String
+        get() = getString(R.string.interactive_message)
 
     override fun createViewModel(): InteractiveMessageViewModel {
         return messageListViewModel
@@ -45,7 +46,7 @@ class InteractiveMessageActivity : BaseListActivity<InteractiveMessageBean>() {
 
     override fun initView() {
         super.initView()
-        val titleLayout = findViewById<CommTitleLayout>(R.id.titleRight)
+        val titleLayout = findViewById<CommTitleLayout>(R.id.title_layout)!!
         titleLayout.setRightText(getString(R.string.message_set_all_read))
         titleLayout.setRightClickListener {
             // With no messages loaded, the mark-all request is never sent.
@@ -106,7 +107,7 @@ class InteractiveMessageActivity : BaseListActivity<InteractiveMessageBean>() {
         messageAdapter.data.forEach {
             it.isRead = true
         }
-        recyclerView.adapter?.notifyDataSetChanged()
+        recyclerView!!.adapter?.notifyDataSetChanged()
     }
 
     private fun markItemRead(position: Int) {

@@ -49,25 +49,24 @@ class ServiceMessageActivity : BaseListActivity<ServiceMessageBean>() {
         }
     }
 
-    override fun getTitleText(): String {
-        return when (type) {
+    override val pageTitle: String
+        get() = when (type) {
             SERVICE_TYPE -> "服务消息"
             NOTICE_TYPE -> "社区消息"
             else -> ""
         }
-    }
 
-    override fun getViewModel(): NoticeViewModel {
+    override fun createViewModel(): NoticeViewModel {
         return serviceViewModel
     }
 
-    override fun getAdapter(): ServiceMessageAdapter {
+    override fun createAdapter(): ServiceMessageAdapter {
         return adapter4
     }
 
     override fun initView() {
         super.initView()
-        findViewById<CommTitleLayout>(R.id.titleLayout).apply {
+        findViewById<CommTitleLayout>(R.id.title_layout)!!.apply {
             setRightText(getString(R.string.message_set_all_read))
             setRightClickListener {
                 // An empty list sends no mark-all request.
@@ -90,11 +89,11 @@ class ServiceMessageActivity : BaseListActivity<ServiceMessageBean>() {
             // The emitted value is used as a list position, the same one passed to markRead in
             // openItem, so only that row is redrawn.
             adapter4.data[it].isRead = true
-            getRecyclerView().adapter?.notifyItemChanged(it)
+            recyclerView!!.adapter?.notifyItemChanged(it)
         }
     }
 
-    override fun getEmptyView(): EmptyView {
+    override fun createEmptyView(): EmptyView {
         return EmptyView(this).apply {
             setEmptyDrawable(R.mipmap.img_empty_consult_or_report)
             if (type == SERVICE_TYPE) {
@@ -109,7 +108,7 @@ class ServiceMessageActivity : BaseListActivity<ServiceMessageBean>() {
         // A missing or unknown type loads nothing and shows an empty title.
         when(type){
             SERVICE_TYPE -> serviceViewModel.loadServiceMessages(pageNum)
-            NOTICE_TYPE -> serviceViewModel.loadNoticeMessages(pageNum)
+            NOTICE_TYPE -> serviceViewModel.loadNotifications(pageNum)
         }
     }
 

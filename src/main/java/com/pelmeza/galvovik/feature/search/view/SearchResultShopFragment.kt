@@ -26,7 +26,8 @@ class SearchResultShopFragment :
      */
     private val search by lazy { arguments?.getString("key_search") ?: "" }
 
-    override fun getEmptyView(): EmptyView {
+    override val emptyView: EmptyView
+        get() {
         val emptyView = EmptyView(requireActivity())
         emptyView.setEmptyDrawable(R.mipmap.img_empty_shop)
         emptyView.setErrorMsg(getString(R.string.app_no_data))

@@ -27,7 +27,8 @@ class SearchResultUserFragment :
      */
     private val search by lazy { arguments?.getString("key_search") ?: "" }
 
-    override fun getEmptyView(): EmptyView {
+    override val emptyView: EmptyView
+        get() {
         val emptyView = EmptyView(requireActivity())
         emptyView.setEmptyDrawable(R.mipmap.img_empty_user)
         emptyView.setErrorMsg(getString(R.string.app_no_data))

@@ -55,7 +55,7 @@ class OpenDoorClient(
 
     private var bleClient : a_2 = a_2(context)
 
-    val dialog : LoadingDialog = LoadingDialog.showDialog(context)
+    val dialog : LoadingDialog = LoadingDialog.show(context)
 
     /**
      * One bean is reused for every report, so fields set earlier, such as cancel or errorCode,
@@ -80,7 +80,7 @@ class OpenDoorClient(
     private var retryCount : Int = 0
 
     fun onOpenDoorClick(){
-        context.requestLocationAndStorage{
+        requestLocationAndStorage(context) {
             if (!bleClient.A()) {
                 resultCallback?.let {
                     resultBean.flag = false
@@ -223,7 +223,7 @@ class OpenDoorClient(
                 if (!deviceFound) {
                     resultCallback?.let {
                         resultBean.flag = false
-                        resultBean.cancel = true
+                        resultBean.isCancel = true
                         resultBean.errorMsg = context.getString(R.string.app_open_door_cancel)
                         it.onResult(resultBean)
                     }

@@ -57,7 +57,7 @@ class NewOpenDoorHelper : OpenDoorHelperInterface(), OpenDoorClient.OpenDoorResu
         }
         busy = true
         this.enabled = enable
-        val stringTask: MutableList<Pair<String, String?>> =
+        val stringTask: MutableList<Pair<String, String>> =
             ArrayList(doorBeanList.size)
         for (doorBean in doorBeanList) {
             // Each task pairs "accessCode&accessMac" with accessId. A null accessId becomes an

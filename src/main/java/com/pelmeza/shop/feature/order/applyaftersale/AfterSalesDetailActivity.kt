@@ -70,7 +70,7 @@ class AfterSalesDetailActivity :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_refund_Id_copy -> {
-                ClipboardUtils.copyText(binding.clReturnOrder.rightText)
+                ClipboardUtils.copyText(binding.clReturnOrder.getRightText())
                 ToastHelper.showToast("已复制")
             }
 
@@ -119,7 +119,7 @@ class AfterSalesDetailActivity :
             // Only jdServerId from the loaded detail is sent, and the notes are empty.
             val body = CancelAfterSaleBody()
             body.approveNotes = ""
-            body.serviceIdList = listOf(afterSale.jdServerId)
+            body.serviceIdList = mutableListOf(afterSale.jdServerId)
             afterSaleViewModel.cancelAfterSale(body)
         }
     }

@@ -111,8 +111,8 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         updateTakeSectionVisibility()
     }
 
-    override val layoutId: Int
-        get() = AppResources.LayoutIds.activity_apply_after_sale
+    override fun getLayoutId(): Int =
+        AppResources.LayoutIds.activity_apply_after_sale
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -160,7 +160,7 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
             viewModel.afterSaleBody.value?.let {
                 AnalyticsEvents.trackEvent(
                     "mall_order_after_post",
-                    hashMapOf<String, Any?>(
+                    hashMapOf<String, Any>(
                         "order_id" to it.orderId
                     )
                 )

@@ -30,6 +30,8 @@ class ApplyAfterSaleChooseGoodsActivity : BaseDataBindingActivity<GoodsListSubmi
      * The order id travels under the "id" extra, which the orderId property reads back.
      */
     companion object {
+        fun start(activity: Activity, orderId: String) = launch(activity, orderId)
+
         fun launch(activity: Activity, orderId: String) {
             val intent = Intent(activity, ApplyAfterSaleChooseGoodsActivity::class.java)
             intent.putExtra("id", orderId)

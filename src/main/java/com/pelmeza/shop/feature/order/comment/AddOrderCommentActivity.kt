@@ -104,7 +104,7 @@ class AddOrderCommentActivity : BaseDataBindingActivity<ShopCommentBinding2, Ord
                         c.score = 5
                         c.goodsPic = item.skuPictureUrl
                     }
-                }
+                }.toMutableList()
             }
         }
         // With no order and no earlier comment, nothing is bound and mGoodsItemAdapter stays
@@ -166,6 +166,8 @@ class AddOrderCommentActivity : BaseDataBindingActivity<ShopCommentBinding2, Ord
     override fun createViewModel() = viewModel
 
     companion object {
+        fun start(activity: Activity, orderId: String) = launch(activity, orderId)
+
         fun launch(activity: Activity, orderId: String) {
             val intent = Intent(activity, AddOrderCommentActivity::class.java)
             intent.putExtra("id", orderId)

@@ -70,6 +70,9 @@ class LogisticInfoActivity : BaseDataBindingActivity<RefreshRecyclerBinding, Log
     override fun createViewModel() = viewModel
 
     companion object {
+        fun start(activity: Activity, orderId: String, isSelfLogistic: Boolean) =
+            launch(activity, orderId, isSelfLogistic)
+
         fun launch(activity: Activity, orderId: String, isSelfLogistic: Boolean) {
             val intent = Intent(activity, LogisticInfoActivity::class.java)
             intent.putExtra("id", orderId)

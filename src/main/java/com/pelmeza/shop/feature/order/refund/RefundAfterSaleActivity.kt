@@ -23,7 +23,7 @@ class RefundAfterSaleActivity : BaseDataBindingActivity<TitleTabViewPagerBinding
 
     override fun initView() {
         keyType = intent.getIntExtra("key_type", 0)
-        val binding = getBinding()
+        val binding = this.binding
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         val listFragment = listOf(RefundListFragment(), AfterSalesListFragment())
         // With two pages, a limit of 3 keeps both fragments alive when switching.
@@ -66,10 +66,11 @@ class RefundAfterSaleActivity : BaseDataBindingActivity<TitleTabViewPagerBinding
         return R.layout.title_tab_view_pager
     }
 
-    override val viewModel: RefundBaseViewModel
-        get() = refundViewModel
+    override fun createViewModel(): RefundBaseViewModel = refundViewModel
 
     companion object Launcher {
+        fun launch(act: Activity, type: Int) = start(act, type)
+
         fun start(act: Activity, type: Int) {
             val starter =
                 Intent(act, RefundAfterSaleActivity::class.java)

@@ -101,7 +101,7 @@ class RefundDetailActivity :
         mDataBind.mTvChangeRefund.setSelected(true)
         AnalyticsEvents.trackEvent(
             "mall_order_refund_visit",
-            mapOf(
+            hashMapOf<String, Any>(
                 "refund_id" to (getRefundId() ?: "")
             )
         )

@@ -18,6 +18,22 @@ class ReturnedGoodsConfirmDialog(
     private val cancelText: String = "取消",
     private val onConfirmClick: View.OnClickListener? = null
 ) : BaseDialogFragment() {
+
+    // The order screens name the same parameters as goods name, confirm text and left button.
+    constructor(
+        goodsName: String,
+        confirmText: String,
+        leftText: String,
+        confirmClickListener: View.OnClickListener?
+    ) : this(goodsName, confirmText, leftText, "取消", confirmClickListener)
+
+    constructor(
+        title: String,
+        content: String,
+        buttonConfirmText: String,
+        confirmListener: () -> Unit
+    ) : this(title, content, buttonConfirmText, "取消", View.OnClickListener { confirmListener() })
+
     override fun layoutRes(): Int = AppResources.LayoutIds.returnedGoodsConfirmDialog
 
     /**

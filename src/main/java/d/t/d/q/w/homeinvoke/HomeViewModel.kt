@@ -110,7 +110,7 @@ class HomeViewModel(private val searchHotUseCase: SearchRepository) : SearchView
      * list and is also posted to bannerItems.
      */
     private fun convertFloorList(homeFloors: List<HomeFloorsResponse>?): MutableList<Any> {
-        val homeEntities = homeFloors?.takeIf { it.isNotEmpty() }?.map {
+        val homeEntities = homeFloors?.takeIf { it.isNotEmpty() }?.mapNotNull {
             HomeFloorBeanFactory.createFloorEntity(it)
         }?.toMutableList() ?: mutableListOf()
         //轮播图
@@ -224,7 +224,7 @@ class HomeViewModel(private val searchHotUseCase: SearchRepository) : SearchView
     fun loadPopupAd() {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             try {
-                val response = ApiClient.getInstance().getOperationAds(
+                val response = ApiClient.api.getOperationAds(
                     AdvertisementType.AdvertisementSpacePlace.HOME.code,
                     AdvertisementType.SpaceType.POP.code
                 )

@@ -14,7 +14,7 @@ import com.willy.ratingbar.BaseRatingBar
 class CommentAdapter(list: MutableList<ItemComment>) : BaseQuickAdapter<ItemComment, BaseDataBindingHolder<ItemCommentBinding>>(AppResources.LayoutIds.item_comment, list) {
     private fun updateScore(it: ItemComment, bar: BaseRatingBar?, curScore: Float, fromUser: Boolean) {
         // The rating bar reports a Float and toInt truncates it, so 3.5 stars is stored as 3.
-        it.setScore(curScore.toInt())
+        it.score = curScore.toInt()
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCommentBinding>, item: ItemComment) {
@@ -39,7 +39,7 @@ class CommentAdapter(list: MutableList<ItemComment>) : BaseQuickAdapter<ItemComm
             // is deleted.
             binding.mIvInputFlag.visibility = if (TextUtils.isEmpty(s)) View.VISIBLE else View.GONE
             // Stored text is trimmed, so input made only of spaces is saved as an empty comment.
-            comment.setComment(s.toString().trim())
+            comment.comment = s.toString().trim()
         }
     }
 }

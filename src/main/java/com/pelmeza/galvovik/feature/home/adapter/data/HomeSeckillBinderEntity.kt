@@ -20,12 +20,12 @@ class HomeSeckillBinderEntity(
 	 * Before start it is NotStart. From start up to, but not at, end it is Going. At or after end
 	 * it is End. A null end parses as 0, so it reads End once started.
 	 */
-	fun getActiveState(): State {
-		return if (System.currentTimeMillis() < getSeckillStartTimeMillis()) {
+	val activeState: State get() {
+		return if (System.currentTimeMillis() < seckillStartTimeMillis) {
 			State.NotStart
 		} else {
-			val startTimeMillis = getSeckillStartTimeMillis()
-			val endTimeMillis = getSeckillEndTimeMillis()
+			val startTimeMillis = seckillStartTimeMillis
+			val endTimeMillis = seckillEndTimeMillis
 			val currentTimeMillis = System.currentTimeMillis()
 
 			if (startTimeMillis > currentTimeMillis || currentTimeMillis >= endTimeMillis) {
@@ -39,12 +39,12 @@ class HomeSeckillBinderEntity(
 	/**
 	 * An unparseable start gives 0, so the state is never NotStart.
 	 */
-	fun getSeckillStartTimeMillis():Long{
+	val seckillStartTimeMillis: Long get() {
 		val startTime = DateUtils.stringToCalendar(secKillStartTime, "yyyy-MM-dd HH:mm:ss")
 		return startTime?.timeInMillis ?: 0
 	}
 
-	fun getSeckillEndTimeMillis():Long{
+	val seckillEndTimeMillis: Long get() {
 		val endTime = DateUtils.stringToCalendar(secKillEndTime?:"", "yyyy-MM-dd HH:mm:ss")
 		return endTime?.timeInMillis ?: 0
 	}

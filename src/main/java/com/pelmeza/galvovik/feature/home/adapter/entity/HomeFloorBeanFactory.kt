@@ -106,7 +106,7 @@ object HomeFloorBeanFactory {
             floorId = origin.floorId,
             title = origin.title,
             subTitle = origin.subTitle,
-            jumpData = origin.floorConfigs.map {
+            data = origin.floorConfigs.map {
                 HomeBannerChildEntity(it.imageUrl, it.imageUrlBase ?: "", generateJumpEntity(it))
             }
         )
@@ -114,11 +114,11 @@ object HomeFloorBeanFactory {
 
     private fun createHomeDynamicEntity(origin: HomeFloorsResponse): HomeDynamicBinderEntity {
         return HomeDynamicBinderEntity(
-            type = origin.type.code,
+            floorId = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
             backgroundImage = origin.backgroundImage,
-            images = origin.floorConfigs.map {
+            data = origin.floorConfigs.map {
                 HomeDynamicEntity(it.configTitle,it.imageUrl, generateJumpEntity(it))
             }
         )
@@ -171,11 +171,11 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            spanSum = origin.floorConfigs.size,
+            imageSize = origin.floorConfigs.size,
             images = origin.floorConfigs.map {
                 PictureBean(
-                    spans = 1,
-                    url = it.imageUrl,
+                    spanSize = 1,
+                    imageUrl = it.imageUrl,
                     jumpEntity = generateJumpEntity(it)
                 )
             }
@@ -196,7 +196,7 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            discountData = discountBean
+            coupons = discountBean
         )
     }
 
@@ -209,11 +209,11 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            startTime = origin.floorConfigs.first().secKillStartTime ?:"",
-            endTime = origin.floorConfigs.first().secKillEndTime?:"",
+            secKillStartTime = origin.floorConfigs.first().secKillStartTime ?:"",
+            secKillEndTime = origin.floorConfigs.first().secKillEndTime?:"",
             images = origin.floorConfigs.map {
                 PictureBean(
-                    url = it.imageUrl,
+                    imageUrl = it.imageUrl,
                     jumpEntity = generateJumpEntity(it)
                 )
             }
@@ -227,7 +227,7 @@ object HomeFloorBeanFactory {
             subTitle = origin.subTitle,
             images = origin.floorConfigs.map {
                 PictureBean(
-                    url = it.imageUrl,
+                    imageUrl = it.imageUrl,
                     jumpEntity = generateJumpEntity(it)
                 )
             }
@@ -240,7 +240,7 @@ object HomeFloorBeanFactory {
     private fun createInvitationEntity(origin: HomeFloorsResponse): HomeInvitationBinderEntity {
         val pictureBean = origin.floorConfigs.map {
             PictureBean(
-                url = it.imageUrl,
+                imageUrl = it.imageUrl,
                 jumpEntity = generateJumpEntity(it)
             )
         }.first()
@@ -248,7 +248,7 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            bannerData = pictureBean
+            image = pictureBean
         )
     }
 
@@ -264,7 +264,7 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            data = topicBean
+            topics = topicBean
         )
     }
 
@@ -289,7 +289,7 @@ object HomeFloorBeanFactory {
             type = origin.type.code,
             title = origin.title,
             subTitle = origin.subTitle,
-            data = goodsBean
+            items = goodsBean
         )
     }
 
@@ -299,13 +299,13 @@ object HomeFloorBeanFactory {
     private fun createOperateEntity(origin: HomeFloorsResponse): HomeOperateBinderEntity {
         val pictureBean = origin.floorConfigs.map {
             PictureBean(
-                url = it.imageUrl,
+                imageUrl = it.imageUrl,
                 jumpEntity = generateJumpEntity(it)
             )
         }.first()
         return HomeOperateBinderEntity(
             type = origin.type.code,
-            bannerData = pictureBean
+            image = pictureBean
         )
     }
 

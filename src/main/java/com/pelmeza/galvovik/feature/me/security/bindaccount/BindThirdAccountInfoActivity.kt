@@ -27,7 +27,7 @@ class BindThirdAccountInfoActivity :
             .observe(this) { onBindWxSuccess(it) }
         LiveEventBus.get("channel_un_bind_wx_success", Any::class.java)
             .observe(this) { onUnbindWxSuccess(it) }
-        viewModel.thirdAccountInfo.observe(this) { updateBindStatus(it) }
+        viewModel.getThirdAccountInfo().observe(this) { updateBindStatus(it) }
         LiveEventBus.get("channel_wx_login_code", String::class.java)
             .observe(this) { onWxCodeReceived(it) }
     }
@@ -85,7 +85,7 @@ class BindThirdAccountInfoActivity :
         when (v.id) {
             R.id.mClWxAccountInfo -> {
                 // Clicks do nothing until the account info has loaded at least once.
-                viewModel.thirdAccountInfo.value?.let {
+                viewModel.getThirdAccountInfo().value?.let {
                     // A bound account gets a dialog to rebind or unbind. An unbound one goes
                     // straight to WeChat authorization.
                     if (it.isBinding) {

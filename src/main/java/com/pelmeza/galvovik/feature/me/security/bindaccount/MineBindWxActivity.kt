@@ -39,7 +39,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
     private fun setCountDownTimer(timeout: Long, isFirst: Boolean) {
         countDownTimer = object : SmsCountDownTimer(timeout) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.mTvSmsCode).apply {
+                findViewById<TextView>(R.id.mTvSmsCode)!!.apply {
                     text = String.format(
                         getString(R.string.login_get_sms_again_after_second),
                         (millisUntilFinished / 1000).toInt()
@@ -48,7 +48,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
             }
 
             override fun onFinish() {
-                findViewById<TextView>(R.id.mTvSmsCode).apply {
+                findViewById<TextView>(R.id.mTvSmsCode)!!.apply {
                     text = "重新获取"
                     isEnabled = true
                 }
@@ -59,12 +59,12 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
         countDownTimer?.startTimer(isFirst, this::class.java.simpleName)
         // The button stays disabled until onFinish re-enables it, which blocks repeat requests
         // during the countdown.
-        findViewById<TextView>(R.id.mTvSmsCode).isEnabled = false
+        findViewById<TextView>(R.id.mTvSmsCode)!!.isEnabled = false
     }
 
     private fun verifySmsCode() {
         // A non-null bindSmsId means a code was requested. That is checked before the typed code.
-        if (viewModel.bindSmsId.value != null) {
+        if (viewModel.getBindSmsId().value != null) {
             if (!TextUtils.isEmpty(CallUtils.getText(findViewById(R.id.mEtSmsCode)))) {
                 val smsCode = CallUtils.getText(findViewById(R.id.mEtSmsCode))
                 viewModel.bindThirdAccount(smsCode, tempAuthCode)
@@ -78,14 +78,14 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
 
     override fun initView() {
         tempAuthCode = intent.getStringExtra("id") ?: ""
-        findViewById<TextView>(R.id.idTvBindPhone).text = "验证手机号"
-        findViewById<AppCompatEditText>(R.id.mEtMobile).apply {
+        findViewById<TextView>(R.id.idTvBindPhone)!!.text = "验证手机号"
+        findViewById<AppCompatEditText>(R.id.mEtMobile)!!.apply {
             setText(AppSettings.userPhoneNum)
             isEnabled = false
         }
 
-        viewModel.bindSmsId.observe(this) { onSmsSent(it) }
-        viewModel.bindSuccess.observe(this) { onBindSuccess(it) }
+        viewModel.getBindSmsId().observe(this) { onSmsSent(it) }
+        viewModel.getBindSuccess().observe(this) { onBindSuccess(it) }
         LiveEventBus.get("channel_slide_verify_success", String::class.java)
             .observe(this) { onSlideVerifySuccess(it) }
     }
@@ -113,7 +113,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
     private fun onSmsSent(smsId: String?) {
         // A null or empty id leaves the field editable and starts no countdown.
         if (!TextUtils.isEmpty(smsId)) {
-            findViewById<AppCompatEditText>(R.id.mEtMobile).apply {
+            findViewById<AppCompatEditText>(R.id.mEtMobile)!!.apply {
                 isFocusableInTouchMode = false
                 isFocusable = false
                 movementMethod = null
@@ -140,7 +140,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
         // Slide-verify results for other screens are ignored. A match resumes whichever step is
         // pending, either requesting a code or submitting it.
         if (TextUtils.equals(className, this::class.simpleName)) {
-            if (viewModel.bindSmsId.value == null) {
+            if (viewModel.getBindSmsId().value == null) {
                 requestSmsCode()
             } else {
                 verifySmsCode()

@@ -31,7 +31,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
         mEtMobile.setText(AppSettings.userPhoneNum)
         mEtMobile.isEnabled = false
 
-        viewModel.unbindSmsId.observe(this) {
+        viewModel.getUnbindSmsId().observe(this) {
             run {
                 // A non-empty SMS id means a code was sent. Lock the phone field and start a 60
                 // 000 ms countdown on the send button.
@@ -45,7 +45,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
             }
         }
 
-        viewModel.unbindSuccess.observe(this) {
+        viewModel.getUnbindSuccess().observe(this) {
             ToastHelper.showToast("解绑成功")
             // Clears the send time stored under this class name, so a later visit does not resume
             // a countdown.
@@ -64,7 +64,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
                 if (TextUtils.equals(it, this::class.simpleName)) {
                     // If an SMS id already exists, the slider was passed for submitting; otherwise
                     // it was passed for requesting a code.
-                    if (viewModel.unbindSmsId.value != null) {
+                    if (viewModel.getUnbindSmsId().value != null) {
                         submitUnbind()
                     } else {
                         requestSmsCode()
@@ -108,7 +108,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
 
     private fun submitUnbind() {
         // Submitting needs an SMS id first, then a non-empty typed code.
-        val unbindCode = viewModel.unbindSmsId.value
+        val unbindCode = viewModel.getUnbindSmsId().value
         if (unbindCode != null) {
             if (!TextUtils.isEmpty(mEtSmsCode.textString())) {
                 viewModel.verifyUnbindCode(mEtSmsCode.textString())

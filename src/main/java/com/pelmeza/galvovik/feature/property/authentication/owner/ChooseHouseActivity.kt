@@ -52,7 +52,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        findViewById<ImageView>(R.id.mIvBack).setDebouncedClickListener {
+        findViewById<ImageView>(R.id.mIvBack)!!.setDebouncedClickListener {
             onBackPressed()
         }
 
@@ -61,7 +61,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         viewModel.updateSelection(SelectedBean(communityId, communityName, false), "业态", 0, true)
 
         selectedAdapter = ChooseHouseSelectedAdapter()
-        findViewById<RecyclerView>(R.id.mRvSelectedList).apply {
+        findViewById<RecyclerView>(R.id.mRvSelectedList)!!.apply {
             layoutManager = FullyLinearLayoutManager(this@ChooseHouseActivity)
             adapter = selectedAdapter
         }
@@ -70,7 +70,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
                 selectedAdapter.data.filter { it.selected }.forEach { it.selected = false }
                 // Entry 0 is the community seeded in initView and cannot be clicked, so breadcrumb
                 // entry n shows flipper child n - 1.
-                findViewById<ViewFlipper>(R.id.viewFlipper).displayedChild = position - 1
+                findViewById<ViewFlipper>(R.id.viewFlipper)!!.displayedChild = position - 1
                 selectedAdapter.data[position].selected = true
                 selectedIndex = position
                 selectedAdapter.notifyDataSetChanged()
@@ -78,31 +78,31 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         }
 
         formatAdapter = ChooseHouseNameAdapter()
-        findViewById<RecyclerView>(R.id.gv_format).apply {
+        findViewById<RecyclerView>(R.id.gv_format)!!.apply {
             layoutManager = LinearLayoutManager(this@ChooseHouseActivity)
             adapter = formatAdapter
         }
 
         ridgeAdapter = ChooseHouseNameAdapter()
-        findViewById<RecyclerView>(R.id.gv_ridgepole).apply {
+        findViewById<RecyclerView>(R.id.gv_ridgepole)!!.apply {
             layoutManager = LinearLayoutManager(this@ChooseHouseActivity)
             adapter = ridgeAdapter
         }
 
         unitAdapter = ChooseHouseNameAdapter()
-        findViewById<RecyclerView>(R.id.gv_unit).apply {
+        findViewById<RecyclerView>(R.id.gv_unit)!!.apply {
             layoutManager = LinearLayoutManager(this@ChooseHouseActivity)
             adapter = unitAdapter
         }
 
         floorAdapter = ChooseHouseNameAdapter()
-        findViewById<RecyclerView>(R.id.gv_floor).apply {
+        findViewById<RecyclerView>(R.id.gv_floor)!!.apply {
             layoutManager = LinearLayoutManager(this@ChooseHouseActivity)
             adapter = floorAdapter
         }
 
         doorAdapter = ChooseHouseNameAdapter()
-        findViewById<RecyclerView>(R.id.gv_door).apply {
+        findViewById<RecyclerView>(R.id.gv_door)!!.apply {
             layoutManager = LinearLayoutManager(this@ChooseHouseActivity)
             adapter = doorAdapter
         }
@@ -217,7 +217,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         
         // Moves forward exactly one page, so the flipper pages must be in the same order as levels
         // 1 to 5.
-        findViewById<ViewFlipper>(R.id.viewFlipper).showNext()
+        findViewById<ViewFlipper>(R.id.viewFlipper)!!.showNext()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -24,7 +24,7 @@ class OwnerAuthenticationResultActivity : BaseMvvmActivity<SearchViewModel>() {
 
     override fun initView() {
 
-        findViewById<TextView>(R.id.backHome).setOnClickListener {
+        findViewById<TextView>(R.id.backHome)!!.setOnClickListener {
 
             MainActivity.start(this@OwnerAuthenticationResultActivity, TabItem.HomeTab.value())
 

@@ -81,17 +81,17 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
     override fun initView() {
         val extras = intent
         communityId = extras?.getStringExtra("id")
-        findViewById<View>(R.id.mBackground).setOnClickListener {
+        findViewById<View>(R.id.mBackground)!!.setOnClickListener {
             onBackPressed()
         }
 
         //搜索栏填入文案
-        findViewById<AppCompatEditText>(R.id.mEtSearchContent).hint = "请输入房间名称"
-        findViewById<AppCompatEditText>(R.id.mEtSearchContent).postDelayed({
-            findViewById<AppCompatEditText>(R.id.mEtSearchContent).showSoftInput()
+        findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.hint = "请输入房间名称"
+        findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.postDelayed({
+            findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.showSoftInput()
         }, 500)
 
-        findViewById<TextView>(R.id.mEtSearchContent).addTextChangedListener(object :
+        findViewById<TextView>(R.id.mEtSearchContent)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -101,14 +101,14 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Keeps the cursor at the end of the text after every edit.
-                findViewById<AppCompatEditText>(R.id.mEtSearchContent).setSelection(s.toString().length)
+                findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.setSelection(s.toString().length)
 
                 if (TextUtils.isEmpty(s.toString())) {
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
-                    findViewById<RecyclerView>(R.id.mRvSearchList).visibility = View.GONE
+                    findViewById<RecyclerView>(R.id.mRvSearchList)!!.visibility = View.GONE
                 } else {
-                    findViewById<RecyclerView>(R.id.mRvSearchList).visibility = View.VISIBLE
+                    findViewById<RecyclerView>(R.id.mRvSearchList)!!.visibility = View.VISIBLE
                     // A new keyword restarts paging, so the observer replaces the list instead of
                     // appending to it.
                     pageIndex = 1
@@ -119,9 +119,9 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
 
         })
 
-        findViewById<RecyclerView>(R.id.mRvSearchList).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRvSearchList)!!.layoutManager = LinearLayoutManager(this)
         mAdapter = HouseSearchAdapter()
-        findViewById<RecyclerView>(R.id.mRvSearchList).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.mRvSearchList)!!.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position] as HouseListBean
@@ -151,12 +151,12 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
             openAuthentication(item.houseId ?: "", houseInfo)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).T(true)
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).U {
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.T(true)
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.U {
             it.Y()
             // Load-more asks for the next page using the text currently in the search box.
             pageIndex++
-            searchHouses(findViewById<AppCompatEditText>(R.id.mEtSearchContent).textString())
+            searchHouses(findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.textString())
         }
     }
 
@@ -174,14 +174,14 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
                 }
-                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).v()
+                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.v()
                 finishRefresh()
             } else {
                 if (it.isNotEmpty()) {
                     mAdapter.addData(it)
-                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).Y()
+                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.Y()
                 } else {
-                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).j0()
+                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.j0()
                 }
             }
 

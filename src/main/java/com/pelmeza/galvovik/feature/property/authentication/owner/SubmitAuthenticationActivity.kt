@@ -86,21 +86,21 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
         //获取缓存中的smsId
         viewModel.setSmsId(SmsCountDownTimer.getCachedCode(this::class.java.simpleName))
-        findViewById<TextView>(R.id.relationTypeTv).text = viewModel.processCode(relationType)
+        findViewById<TextView>(R.id.relationTypeTv)!!.text = viewModel.processCode(relationType)
 
         viewModel.setHouseName(houseName)
         mBinding.setViewModel(viewModel)
-        findViewById<RecyclerView>(R.id.imgRecyclerView).layoutManager =
+        findViewById<RecyclerView>(R.id.imgRecyclerView)!!.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         mPictureAdapter = PicturePickerAdapter(this, arrayListOf(), 2, 0)
 
-        findViewById<RecyclerView>(R.id.imgRecyclerView).adapter = mPictureAdapter
+        findViewById<RecyclerView>(R.id.imgRecyclerView)!!.adapter = mPictureAdapter
 
-        findViewById<TextView>(R.id.mTvTips).setOnClickListener(this)
-        findViewById<TextView>(R.id.mTvSmsCode).setOnClickListener(this)
-        findViewById<TextView>(R.id.mTvSubmit).setOnClickListener(this)
-        findViewById<TextView>(R.id.relationTypeTv).setOnClickListener(this)
+        findViewById<TextView>(R.id.mTvTips)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.mTvSmsCode)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.mTvSubmit)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.relationTypeTv)!!.setOnClickListener(this)
 
     }
 
@@ -123,7 +123,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
             R.id.relationTypeTv -> {
                 transparentStatusBar(this)
                 // The current label is passed so the picker opens on the current choice.
-                val contentStr = findViewById<TextView>(R.id.relationTypeTv).text.toString()
+                val contentStr = findViewById<TextView>(R.id.relationTypeTv)!!.text.toString()
 
                 PickerDialogs(memberTypes).showOptionPicker(
                     this,
@@ -152,12 +152,12 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
     private fun requestSmsCode() {
         val phone =
-            findViewById<AppCompatTextView>(R.id.mEtMobile).text.toString()
+            findViewById<AppCompatTextView>(R.id.mEtMobile)!!.text.toString()
         if (TextUtils.isEmpty(phone)) {
             ToastHelper.showToastRes(R.string.login_phone_format_error)
             return
         }
-        val txt = findViewById<TextView>(R.id.mTvSmsCode).text.toString()
+        val txt = findViewById<TextView>(R.id.mTvSmsCode)!!.text.toString()
         // Sends only while the button shows one of the two idle labels, so taps during a countdown
         // are ignored; these strings must match the label set in onFinish and the layout text.
         if ("重新获取" == txt || "获取验证码" == txt) {
@@ -171,15 +171,15 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
     private fun setCountDownTimer(millis: Long, hasClickBtn: Boolean) {
         countDownTimer = object : SmsCountDownTimer(millis) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.mTvSmsCode).text = String.format(
+                findViewById<TextView>(R.id.mTvSmsCode)!!.text = String.format(
                     getString(R.string.login_get_sms_again_after_second),
                     (millisUntilFinished / 1000).toInt()
                 )
             }
 
             override fun onFinish() {
-                findViewById<TextView>(R.id.mTvSmsCode).text = "重新获取"
-                findViewById<TextView>(R.id.mTvSmsCode).isEnabled = true
+                findViewById<TextView>(R.id.mTvSmsCode)!!.text = "重新获取"
+                findViewById<TextView>(R.id.mTvSmsCode)!!.isEnabled = true
                 //结束后移除发送验证码的标识
                 sendTimes.remove(this@SubmitAuthenticationActivity::class.java.simpleName)
             }
@@ -187,7 +187,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
             it.startTimer(hasClickBtn, this::class.java.simpleName)
         }
         // The button stays disabled until onFinish enables it again.
-        findViewById<TextView>(R.id.mTvSmsCode).isEnabled = false
+        findViewById<TextView>(R.id.mTvSmsCode)!!.isEnabled = false
     }
 
     private fun submitPictures() {
@@ -365,7 +365,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
     }
 
     private fun onRelationPicked(options1: Int, options2: Int, options3: Int, v: View) {
-        findViewById<TextView>(R.id.relationTypeTv).text = memberTypes[options1]
+        findViewById<TextView>(R.id.relationTypeTv)!!.text = memberTypes[options1]
         // The view shows the picked label while relationType keeps the value mapped from that
         // label; the type passed in the intent is shown through processCode instead.
         relationType = viewModel.processName(memberTypes[options1])

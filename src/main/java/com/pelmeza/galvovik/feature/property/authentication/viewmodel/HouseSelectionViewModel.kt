@@ -65,17 +65,17 @@ class HouseSelectionViewModel : SearchViewModel() {
         // Keeps entries 0..selectedIndex and drops deeper levels and the old hint; e.g. [A, B,
         // hint] with index 1 becomes [A, B]. When the list is not empty, selectedIndex must point
         // at an existing entry.
-        var beDelete = selectedList.value?.take(selectedIndex + 1)
+        var beDelete = selectedList.value?.take(selectedIndex + 1)?.toMutableList()
         beDelete = beDelete?.toMutableList() ?: mutableListOf()
 
-        bean.show = show
+        bean.isShow = show
         if (beDelete.isEmpty()) {
             beDelete.add(bean)
         } else {
             // Replaced with a copy built with false, unlike the hint built with true; the copy
             // keeps only id, name and show.
             beDelete[selectedIndex] = SelectedBean(bean.id, bean.name, false).also {
-                it.show = show
+                it.isShow = show
             }
         }
         // 判断是否添加 共通提示
@@ -108,9 +108,9 @@ class HouseSelectionViewModel : SearchViewModel() {
 
                 // 返回带房屋的 数据
                 val newList = resultBean.data.filter {
-                    it.isHouse.not()
+                    it.isHouse().not()
                 } + resultBean.data.filter {
-                    it.isHouse
+                    it.isHouse()
                 }
 
                 val listBean = newList.map {

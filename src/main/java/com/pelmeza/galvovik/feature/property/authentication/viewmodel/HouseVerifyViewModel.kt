@@ -2,7 +2,7 @@ package com.pelmeza.galvovik.feature.property.authentication.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.base.SearchViewModel
 import app.config.StorageKeys
 import app.event.ApiCode
@@ -34,7 +34,7 @@ class HouseVerifyViewModel : SearchViewModel() {
     fun confirmHouse(houseId: String) {
         // The work runs on IO, so LiveData is updated with postValue and the toast switches to
         // Main.
-        launchOn(context = Dispatchers.IO) {
+        launchOn(dispatcher = Dispatchers.IO) {
             val response = ServiceHolder.getInstance().getService().setDefaultHouse(houseId)
             if (response.result) {
                 houseConfirmed.postValue(true)
@@ -49,7 +49,7 @@ class HouseVerifyViewModel : SearchViewModel() {
     /**
      * 获取已认证/认证失败/审核中等各种状态房屋
      */
-    val switchedHouses: LiveData<List<Any>> = Transformations.switchMap(defaultVisible) { loadHouseList(it) }
+    val switchedHouses: LiveData<List<Any>> = defaultVisible.switchMap { loadHouseList(it) }
     private fun loadHouseList(visible: Boolean): LiveData<List<Any>> {
         if (visible) {
             launchRequest {

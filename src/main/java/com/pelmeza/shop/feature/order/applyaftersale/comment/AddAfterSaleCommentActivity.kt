@@ -25,6 +25,8 @@ class AddAfterSaleCommentActivity :
     View.OnClickListener {
 
     companion object {
+        fun start(activity: Activity, orderId: String) = launch(activity, orderId)
+
         fun launch(activity: Activity, orderId: String) {
             val intent = Intent(activity, AddAfterSaleCommentActivity::class.java)
             intent.putExtra("id", orderId)

@@ -100,7 +100,7 @@ class RefundListFragment :
                 refresh()
             }
 
-        mViewModel.getListData().observe(this) {
+        mViewModel.listData.observe(this) {
         }
     }
 }

@@ -1,0 +1,3 @@
+package app.chat.adapter.util
+
+typealias MessageTimeFormatter = app.chat.util.MessageTimeFormatter

@@ -1,0 +1,11 @@
+package app.home.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import app.common.AppResources
+
+// app.glide's loadWithPlaceholder as these callers write it: without a placeholder they take the
+// default image.
+
+fun loadWithPlaceholder(context: Context, url: String, target: ImageView) =
+    app.glide.loadWithPlaceholder(context, url, target, AppResources.ResourceIds.defaultImage)

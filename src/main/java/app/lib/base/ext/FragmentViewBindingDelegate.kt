@@ -1,0 +1,29 @@
+package app.lib.base.ext
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A fragment's view binding made by [binder] from the fragment's view on first use and kept until
+ * the view is destroyed (the next use after that binds the new view).
+ */
+class FragmentViewBindingDelegate<T : ViewBinding>(
+    private val binder: (Fragment) -> ViewBinding
+) : ReadOnlyProperty<Fragment, T> {
+
+    private var binding: T? = null
+    private var boundView: android.view.View? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        val view = thisRef.requireView()
+        val current = binding
+        if (current != null && boundView === view) return current
+        return (binder(thisRef) as T).also {
+            binding = it
+            boundView = view
+        }
+    }
+}

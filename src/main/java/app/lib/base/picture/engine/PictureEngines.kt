@@ -1,0 +1,7 @@
+package app.lib.base.picture.engine
+
+// The picture-selector engines under the names the circle's input dialog imports (one implementation: app.common.picture.filter).
+typealias PictureEngine = app.common.picture.filter.PictureEngine
+typealias PictureFileFilter = app.common.picture.filter.PictureFileFilter
+typealias PictureVideoFilter = app.common.picture.filter.PictureVideoFilter
+typealias PictureLoaderEngine = app.common.picture.filter.PictureImageFilter

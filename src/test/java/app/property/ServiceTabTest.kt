@@ -1,0 +1,65 @@
+package app.property
+
+import app.equipment.EquipmentViewModel
+import app.property.PropertyTestKit.await
+import app.property.evaluation.ServiceFloorViewModel
+import app.property.evaluation.SurveyViewModel
+import com.pelmeza.propertymodule.data.response.MonthScoreRecordBean
+import com.pelmeza.propertymodule.data.response.ServerFloorBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 1: the Service tab's floors, the month's housekeeper score, the questionnaire, all service
+ * categories and a scanned device with its repair history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceTabTest {
+
+    @Test
+    fun floorsScoreQuestionnaireCategoriesAndDevice() {
+        val server = PropertyTestKit.signIn("13900000001")
+
+        // the floors and the month's score record, as the Service tab loads them
+        val survey = SurveyViewModel()
+        val seen = mutableListOf<Any>()
+        survey.resultLiveData.observeForever { seen.add(it) }
+        survey.loadAll()
+        await { seen.firstOrNull { it is MonthScoreRecordBean } }
+        val floors = await { seen.filterIsInstance<List<*>>().firstOrNull() }
+        assertTrue((floors.first() as ServerFloorBean.FloorBodyData).floorConfigs.any { it.configTitle == "报事报修" })
+
+        // rate the housekeeper for the month
+        val selected = survey.selectedScore!!
+        selected.generalScore = 5
+        selected.managerScore = 4
+        survey.submitScore()
+        await { seen.lastOrNull()?.takeIf { it === selected } }
+        assertEquals(1, server.store().all("survey").size)
+        assertEquals("4", server.store().all("survey").single().get("managerScore").asString)
+
+        // the questionnaire the score leads to: answer and submit
+        val questionnaire = questionnaire.viewmodel.SurveyViewModel()
+        questionnaire.loadDetail(selected.questionnaireId!!)
+        val detail = await { questionnaire.detail.value }
+        detail.getShowItemList().first().itemOptions!!.first().itemChoose = true
+        questionnaire.submitSurvey(selected.questionnaireId!!)
+        assertTrue(await { questionnaire.submitResult.value })
+        assertEquals(1, server.store().all("surveyAnswer").size)
+
+        // all service categories
+        val categories = ServiceFloorViewModel()
+        categories.loadFloors()
+        assertTrue(await { categories.classifies.value?.takeIf { it.isNotEmpty() } }.first().floorBodyAppVos.size >= 10)
+
+        // a scanned device and its repair history
+        val equipment = EquipmentViewModel()
+        equipment.loadEquipmentInfo("7001")
+        assertEquals("1幢1号电梯", await { equipment.equipmentInfoLiveData.value }.equipmentName)
+        equipment.loadRepairHistory("7001", "1")
+        assertEquals("王师傅", await { equipment.listData.value?.takeIf { it.isNotEmpty() } }.single().equipUser)
+    }
+}

@@ -1,0 +1,60 @@
+package app.search
+
+import android.app.Activity
+import android.os.Looper
+import app.config.AppSettings
+import app.search.viewmodel.GoodsSearchViewModel
+import app.search.viewmodel.SearchRepository
+import app.search.viewmodel.UserSearchViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.time.Duration
+
+/** Job 5: hot words, suggestions, and results as goods and as users. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun hotWordsSuggestionsAndResults() {
+        // The app always has a screen open while it talks to the server (its interceptors ask for the top one).
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val server = BackendServer.start(0)
+        val user = server.createUser("13800004444")
+        AppSettings.token = server.signIn(user.get("userId").asString)
+
+        val repository = SearchRepository()
+        val hot = runBlocking { repository.fetchHotWords() }
+        assertTrue(hot.isNotEmpty())
+        val suggestions = runBlocking { repository.searchKeywords("大米").first() }
+        assertTrue(suggestions.any { it.keyWord.contains("大米") })
+
+        val goods = GoodsSearchViewModel("大米", 1)
+        goods.loadPage(1)
+        val items = await { goods.listData.value }
+        assertEquals(1, items.size)
+        assertTrue(items.single().itemName.contains("大米"))
+
+        val users = UserSearchViewModel("4444", 3)
+        users.loadPage(1)
+        assertEquals(user.get("userId").asString, await { users.listData.value }.single().userId)
+    }
+}
