@@ -44,7 +44,7 @@ for scope_dir in "$aars"/*/; do
 done
 
 aapt package -f -m --auto-add-overlay -I "$fw" \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" "${res_args[@]}" \
   --extra-packages "${packages%:}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 

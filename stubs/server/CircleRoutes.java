@@ -304,7 +304,8 @@ public final class CircleRoutes implements BackendServer.Routes {
             } else {
                 for (JsonObject f : existing) store.remove("follow", string(f, "followId"));
             }
-            return ok(null);
+            // data true confirms the change (AttentionViewModel updates the row only then).
+            return ok(true);
         });
         s.route("GET", "mine/social/background/template", req -> {
             String type = req.query("type");

@@ -65,7 +65,8 @@ public final class HomeRoutes implements BackendServer.Routes {
                 }
                 floors.add(view);
             }
-            return ok(floors);
+            // page addresses in the seed name this server as {base}
+            return ok(JsonParser.parseString(floors.toString().replace("{base}", s.url())));
         });
 
         // take a coupon of a coupon floor: once per user

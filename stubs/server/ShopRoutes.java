@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,9 @@ public final class ShopRoutes implements BackendServer.Routes {
         refundRoutes(s, reasons);
         afterSaleRoutes(s);
 
+        storeRoutes(s, seed);
+
         // images of comments, refunds and after-sales
-        s.route("POST", "https://open-api-dev.mall.example/open/common/upload", req -> upload(s, req));
         s.route("POST", "open/common/upload", req -> upload(s, req));
     }
 
@@ -60,6 +62,71 @@ public final class ShopRoutes implements BackendServer.Routes {
         JsonObject answer = ok(urls);
         answer.addProperty("code", 200);
         return answer;
+    }
+
+    // ---------------------------------------------------------------- store home
+
+    /** The store home's floors and its seckill sessions, answered in the mall's envelope (code 0). */
+    private void storeRoutes(BackendServer s, JsonObject seed) {
+        JsonObject floors = seed.getAsJsonObject("storeFloors");
+        JsonObject seckill = seed.getAsJsonObject("seckill");
+        s.route("GET", "m/indexfloor", req -> mall(floors.deepCopy()));
+        s.route("GET", "m/seckill/listIndex", req -> {
+            String type = req.query("activityType");
+            long now = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            JsonArray skus = type != null && seckill.has(type) ? seckill.getAsJsonArray(type).deepCopy() : new JsonArray();
+            for (JsonElement e : skus) {
+                JsonObject sku = e.getAsJsonObject();
+                long start = format.parse(string(sku, "startTime")).getTime();
+                long end = format.parse(string(sku, "endTime")).getTime();
+                int total = intOf(sku, "seckillNum"), sold = intOf(sku, "soldNum");
+                sku.addProperty("activityType", Integer.parseInt(type));
+                sku.addProperty("groupId", Long.parseLong(type));
+                sku.addProperty("startTimeInMillion", start);
+                sku.addProperty("endTimeInMillion", end);
+                sku.addProperty("displayTime", string(sku, "startTime"));
+                sku.addProperty("displayTimeInMillion", start);
+                sku.addProperty("topTime", start);
+                sku.addProperty("status", now >= start ? 1 : 0);
+                sku.addProperty("process", total == 0 ? 0 : sold * 100 / total);
+                sku.addProperty("soldOut", sold >= total ? 1 : 0);
+                sku.addProperty("totalNum", total);
+                sku.addProperty("nextGroup", false);
+                sku.addProperty("limitCode", "");
+                sku.addProperty("promotionId", type + "-" + string(sku, "skuId"));
+                sku.addProperty("specialKill", "");
+                sku.addProperty("ynIndex", 1);
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("currentGroupId", type);
+            list.addProperty("currentTime", now);
+            list.addProperty("groupId", type);
+            list.add("groups", new JsonArray());
+            list.addProperty("nextGroupId", "");
+            list.add("skuList", skus);
+            JsonObject data = new JsonObject();
+            data.add("secKillList", list);
+            data.addProperty("nowTime", now);
+            JsonObject bean = new JsonObject();
+            bean.add("data", data);
+            bean.addProperty("errorCode", "");
+            bean.addProperty("isSuccess", true);
+            bean.addProperty("message", "");
+            bean.addProperty("msg", "");
+            bean.addProperty("success", true);
+            bean.addProperty("token", "");
+            return mall(bean);
+        });
+    }
+
+    /** The mall's own envelope (ApiResponse): code 0 and the result. */
+    private static JsonObject mall(JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "成功");
+        o.add("result", result);
+        return o;
     }
 
     // ---------------------------------------------------------------- orders

@@ -33,7 +33,7 @@ class AccountCancelViewModel : SearchViewModel() {
         logoutFlag.value = true
         AppSettings.clear()
         MobclickAgent.onProfileSignOff()
-        ImManager.messageClient.logout()
+        ImManager.getMessageClient().disconnect()
     }
 
     fun verifySmsCode(smsCode: String) {

@@ -8,8 +8,7 @@ class DeleteAccountTipDialog(
     private val confirmListener: View.OnClickListener? = null,
 ) : BaseBottomDialog() {
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_del_account_tip_layout
+    override fun getLayoutRes(): Int = R.layout.dialog_del_account_tip_layout
 
     override fun bindView(v: View) {
         val forgetPasswordTv = v.findViewById<View>(R.id.mTvConfirm)

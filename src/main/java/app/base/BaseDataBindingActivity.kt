@@ -10,6 +10,9 @@ abstract class BaseDataBindingActivity<DB: ViewDataBinding, VM: SearchViewModel>
   // The screens of the shop read the same binding as mDataBind.
   val mDataBind: DB get() = binding
 
+  // The account screens read it as mBinding.
+  val mBinding: DB get() = binding
+
   override fun setContentLayout() {
     // Replaces setContentView; binding is ready before initPage runs.
     binding = DataBindingUtil.setContentView(this, getLayoutId())

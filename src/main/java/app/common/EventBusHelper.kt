@@ -13,6 +13,9 @@ object EventBusHelper {
     /** A comment was added (payload: the business id); the circle's lists update their counts. */
     const val EVENT_ADD_COMMENT_SUCCESS = "event_add_comment_success"
 
+    /** A repair was rated; the repair detail reloads its history. */
+    const val CHANNEL_REFRESH_COMMENT = "channel_refresh_comment"
+
     inline fun <reified T> observe2(channel: String, owner: LifecycleOwner, observer: Observer<T>) {
         LiveEventBus.get(channel, T::class.java).observe(owner, observer)
     }

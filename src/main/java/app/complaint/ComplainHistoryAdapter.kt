@@ -3,7 +3,7 @@ package app.complaint
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.R
-import app.binding.setInitVisibility
+import app.common.base.view.setInitVisibility
 import app.databinding.DetailTimelineBinding
 import app.ui.click.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

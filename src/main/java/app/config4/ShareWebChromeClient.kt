@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.webkit.JsResult
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
-import app.common.EventBusHelper
+import app.common.Constants
 import app.config.share.ShareImageDialog
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -59,7 +59,7 @@ class ShareWebChromeClient(private val fragmentManager: FragmentManager) : WebCh
             result.confirm()
             return true
         } else if (TextUtils.equals("分享", message)) {
-            LiveEventBus.get<Int>(EventBusHelper.CHANNEL_SHOW_SHARE_PASS_CODE, Int::class.javaObjectType).post(0)
+            LiveEventBus.get<Int>(Constants.CHANNEL_SHOW_SHARE_PASS_CODE, Int::class.javaObjectType).post(0)
             result.cancel()
             return true
         }

@@ -60,7 +60,7 @@ public class ComplainDetailHistoryBinding extends DetailTimelineBinding {
 
     @Override
     public void setDetail(@Nullable ComplainDetailHistoryVo Data) {
-        this.detail = Data;
+        this.mDetail = Data;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -71,7 +71,7 @@ public class ComplainDetailHistoryBinding extends DetailTimelineBinding {
 
     @Override
     public void setIndex(@Nullable Integer Position) {
-        this.index = Position;
+        this.mIndex = Position;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -84,7 +84,7 @@ public class ComplainDetailHistoryBinding extends DetailTimelineBinding {
     public void setTel(@Nullable TextUtils TextUtils) {
         // tel takes no part in executeBindings, so this setter sets no dirty bit and requests no
         // rebind.
-        this.tel = TextUtils;
+        this.mTel = TextUtils;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class ComplainDetailHistoryBinding extends DetailTimelineBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Integer indexBoxed = this.index;
-        ComplainDetailHistoryVo detailBean = this.detail;
+        Integer indexBoxed = this.mIndex;
+        ComplainDetailHistoryVo detailBean = this.mDetail;
         String detailComplainFlowRemake = null;
         boolean viewCurrentStateViewEnabled = false;
         String detailComplainFlowStaff = null;

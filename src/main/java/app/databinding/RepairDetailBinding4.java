@@ -122,7 +122,7 @@ public class RepairDetailBinding4 extends ReportDetailBinding3  {
 
     @Override
     public void setReport(@Nullable RepairSatisfactionViewModel Report) {
-        this.report = Report;
+        this.mReport = Report;
         synchronized(this) {
             // Sets only the report bit. The next pass re-reads every detail field but not the
             // reporter name, which needs 0x4.
@@ -203,7 +203,7 @@ public class RepairDetailBinding4 extends ReportDetailBinding3  {
         List<ImageBean> reportRepairDetailImages = null;
         String reportRepairDetailRepairAddress = null;
         String reportRepairDetailRepairOrder = null;
-        RepairSatisfactionViewModel report = this.report;
+        RepairSatisfactionViewModel report = this.mReport;
         String reportRepairDetailRepairTypeName = null;
         String reportRepairDetailRepairReason = null;
         String reportRepairDetailRepairDate = null;
@@ -245,7 +245,7 @@ public class RepairDetailBinding4 extends ReportDetailBinding3  {
         }
         // the reporter name is read only on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-                realName = AppSettings.Companion.getRealName2();
+                realName = AppSettings.INSTANCE.getRealName2();
         }
         // Any of the three bits rewrites the detail texts and both group visibilities.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -30,6 +30,7 @@ class PickerDialogs(private val items: List<Any?>) {
         selectedText: String? = null,
         selectedOption: String? = null,
         selectOption: String? = null,
+        selectName: String? = null,
         decorView: Any? = null
     ) {
         val picker = createBasePicker(context).K(title)
@@ -37,7 +38,7 @@ class PickerDialogs(private val items: List<Any?>) {
             picker.D(submitText)
         }
         (listener ?: onOptionSelected ?: preActionListener)?.let { picker.u(it) }
-        val current = selectedText ?: selectedOption ?: selectOption ?: selectText?.text?.toString()
+        val current = selectedText ?: selectedOption ?: selectOption ?: selectName ?: selectText?.text?.toString()
         val index = items.indexOfFirst { it?.toString() == current }
         if (index >= 0) {
             picker.y(index)

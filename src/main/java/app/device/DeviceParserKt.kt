@@ -3,7 +3,7 @@ package app.device
 import android.text.TextUtils
 import com.pelmeza.propertymodule.data.entity.DeviceData
 import d.c.a.d.d0
-import app.config.MimeDecoderHolder
+import java.util.Base64 as MimeDecoderHolder
 import java.nio.charset.StandardCharsets
 
 /**

@@ -63,7 +63,7 @@ class EquipmentRepairHistoryAdapter(var type: String) :
                 // Inspection and maintenance show equipment state: first picks the yes or no
                 // color, second is the text.
                 idText1.text = "设备状态"
-                val equipmentState = item.equipmentState
+                val equipmentState = item.getEquipmentState()
                 equipmentStatus.text = equipmentState.second
                 if (equipmentState.first) {
                     equipmentStatus.setTextColor(yesColor)

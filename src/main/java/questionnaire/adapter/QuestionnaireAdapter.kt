@@ -21,7 +21,7 @@ class QuestionnaireAdapter(
     private val listener: PositionListener? = null
 ) : BaseQuickAdapter<QuestionnaireItemBean, BaseDataBindingHolder<QuestionnaireItemBinding>>(
     R2.LayoutIds.itemQuestionnaire,
-    list
+    list as? MutableList ?: list.toMutableList()
 ) {
 
     /**

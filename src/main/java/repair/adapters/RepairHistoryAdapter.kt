@@ -75,10 +75,10 @@ class RepairHistoryAdapter :
                     context.resources.getString(R2.string.repair_deal_human, item.repairFlowStaff)
                 phoneIv.visibility = View.GONE
             }
-            if (item.isAppraiseVo) {
+            if (item.isAppraiseVo()) {
                 val rateMessages =
                     context.resources.getStringArray(R2.array.repair_detail_comment_type).toList()
-                val rateValues = item.repairaAssessVo?.assessList
+                val rateValues = item.repairaAssessVo?.getAssessList()
                 // An appraised entry must carry repairaAssessVo with assessList, or the !! throws
                 // NullPointerException.
                 reportRatingLayout.addRatingsWithValues(rateMessages, rateValues?.toFloatArray()!!)

@@ -17,6 +17,7 @@ import com.pelmeza.im_uikit.service.YhConnectService
 import com.xiaojinzi.component.Component
 import com.xiaojinzi.component.Config
 import com.xiaojinzi.component.impl.application.ModuleManager
+import androidx.core.app.JobIntentService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,10 @@ object ChatTestSupport {
 
     /** As AppInitializer.init: the utilities, the router, then the uikit module (UikitApplication). */
     fun startUikitModule(app: Application) {
+        // JobIntentService keeps its enqueuers, each with the job scheduler of the app that made it, in a
+        // static map that outlives an earlier test's app: start from an empty one, as a new process does
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         UtilsInit().init(app)
         try {
             Component.getConfig()

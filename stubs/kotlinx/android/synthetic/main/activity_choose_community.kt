@@ -6,8 +6,10 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.galvovik.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 val Activity.mCityRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.mCityRecyclerView)!!
 val Activity.mCommunityRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.mCommunityRecyclerView)!!
 val Activity.mSearchLayout: FrameLayout get() = findViewById<FrameLayout>(R.id.mSearchLayout)!!
 val Activity.mTvSearch: TextView get() = findViewById<TextView>(R.id.mTvSearch)!!
+val Activity.refreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!

@@ -19,7 +19,7 @@ class ResetPasswordViewModel : SearchViewModel() {
     private fun clearSession() {
         AppSettings.clear()
         MobclickAgent.onProfileSignOff()
-        ImManager.getInstance().logout()
+        ImManager.getMessageClient().disconnect()
     }
 
     fun resetPassword(phone: String, smsCode: String, newPwd: String, confirmPwd: String) {

@@ -39,7 +39,7 @@ class ResetPhoneViewModel : SearchViewModel() {
     private fun clearAccount() {
         AppSettings.clear()
         MobclickAgent.onProfileSignOff()
-        ImManager.getInstance().logout()
+        ImManager.getMessageClient().disconnect()
     }
 
     fun verifySmsCode(smsCode: String) {

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.circle.ActivityConstants
-import app.circle.databinding.SubCommentItemBinding
+import app.circle.databinding.CommentItemBinding3 as SubCommentItemBinding
 import pelmeza.lib.chat.emoji.EmojiSpanBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -29,7 +29,7 @@ class CommentAdapter(
     private val mType: String,
     private val publishUserId: String = ""
 ) : BaseQuickAdapter<CommentBean, BaseDataBindingHolder<SubCommentItemBinding>>(
-    ActivityConstants.LayoutIds.ITEM_COMMENT,
+    ActivityConstants.LayoutIds.comment_item_layout,
     mainComment.contentCommentSubList
 ) {
 
@@ -65,7 +65,7 @@ class CommentAdapter(
             }
         }
 
-        val tvComment = holder.getView<TextView>(ActivityConstants.IdRes.commentText)
+        val tvComment = holder.getView<TextView>(ActivityConstants.IdRes.mTvSubComment)
 
         val spannableStringBuilder = SpannableStringBuilder()
         var commentSpan: ClickableSpan?

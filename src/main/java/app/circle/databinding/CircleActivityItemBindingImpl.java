@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapters;
 import app.circle.BR;
 import app.circle.R;
-import app.circle.binding.CircleBindingAdapters;
+import app.circle.util.BindingAdaptersKt;
 
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 import com.pelmeza.newcirclemodel.data.response.UserActivityItemBean;
@@ -56,7 +56,7 @@ public class CircleActivityItemBindingImpl extends CircleActivityItemBinding  {
 
     @Override
     public void setActivityItem(@Nullable UserActivityItemBean ItemData) {
-        this.mActivityItem = ItemData;
+        this.activityItem = ItemData;
         // The bit is ORed under the lock so that a concurrent executeBindings cannot clear it
         // unseen.
         synchronized(this) {
@@ -95,7 +95,7 @@ public class CircleActivityItemBindingImpl extends CircleActivityItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserActivityItemBean activityItem = mActivityItem;
+        UserActivityItemBean activityItem = this.activityItem;
         // Only this value starts with a default, because the else branch does not assign it. A
         // null item therefore passes false to every visibility adapter that uses it.
         boolean showContent = false;
@@ -163,7 +163,7 @@ public class CircleActivityItemBindingImpl extends CircleActivityItemBinding  {
             TextViewBindingAdapter.setText(this.startTime, timeText);
             TextViewBindingAdapter.setText(this.topicPicCount, picNum);
             BindingAdapters.setInitVisibility(this.topicSubtitle, showContent);
-            CircleBindingAdapters.setCommentContent(this.topicSubtitle, commentContent);
+            BindingAdaptersKt.bindEmojiText(this.topicSubtitle, commentContent);
             TextViewBindingAdapter.setText(this.userInfoSubContent, content);
             TextViewBindingAdapter.setText(this.userInfoSubTitle, title);
             BindingAdapters.setInitVisibility(this.userMedal, awarded);

@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import app.core.base.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.circle.ActivityConstants;
 import app.core.circle.BR;
 import app.circle.activity.ActivityFilterType;
@@ -210,7 +210,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
 
     @Override
     public void setActivityItem(@Nullable ActivityListItemBean Data) {
-        this.mActivityItem = Data;
+        this.activityItem = Data;
         synchronized(this) {
             // 0x2 marks every view derived from the activity item for the next pass.
             dirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
     @Override
     public void setTopic(@Nullable ActivityViewModel MViewModel) {
         // Stores the model only. No flag is set and no rebind is requested.
-        this.mTopic = MViewModel;
+        this.topic = MViewModel;
     }
 
     @Override
@@ -260,7 +260,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivityListItemBean activityItem = mActivityItem;
+        ActivityListItemBean activityItem = this.activityItem;
         java.lang.String generateDate = null;
         java.lang.String content = null;
         java.lang.String commentTitle = null;
@@ -365,8 +365,8 @@ public class CircleDetailBinding extends ActivityDetailBinding {
             BindingAdapters.setInitVisibility(this.actDetailCommentLayout, commentLayoutVisible);
             TextViewBindingAdapter.setText(this.actDetailCommentNum, commentText);
             TextViewBindingAdapter.setText(this.actDetailCommentTitle, commentTitle);
-            app.core.circle.util.BindingAdapters.bindContactButton(this.actDetailContactBtn, activityItem);
-            app.core.circle.util.BindingAdapters.bindHtmlText(this.actDetailContentView, content);
+            app.circle.util.BindingAdaptersKt.bindContactButton(this.actDetailContactBtn, activityItem);
+            app.circle.util.BindingAdaptersKt.bindHtmlText(this.actDetailContentView, content);
             TextViewBindingAdapter.setText(this.actDetailCreateTimeView, generateDate);
             TextViewBindingAdapter.setText(this.actDetailFavoriteNum, favoritesText);
             TextViewBindingAdapter.setText(this.actDetailFavoriteNum2, favoritesText);
@@ -380,7 +380,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
             TextViewBindingAdapter.setText(this.actDetailShareNum, shareText);
             TextViewBindingAdapter.setText(this.actDetailShareNum2, shareText);
             BindingAdapters.setInitVisibility(this.actDetailSignUpBtn, isType10);
-            app.core.circle.util.BindingAdapters.bindSignUpButton(this.actDetailSignUpBtn, activityItem);
+            app.circle.util.BindingAdaptersKt.bindSignUpButton(this.actDetailSignUpBtn, activityItem);
             TextViewBindingAdapter.setText(this.actDetailTitleView, title);
             BindingAdapters.setInitVisibility(this.actDetailTypeView, hasActivityItem);
             TextViewBindingAdapter.setText(this.actDetailTypeView, activityTypeText);

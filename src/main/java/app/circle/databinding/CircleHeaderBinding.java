@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.circle.ActivityConstants;
 
 /**

@@ -89,7 +89,7 @@ public class CircleTopicBinding extends CommunityListBinding {
     public void setCommunityData(@Nullable TopicViewModel MViewModel) {
         // Stores the model only. No view reads it here, so no flag is set and no rebind is
         // requested.
-        this.mCommunityData = MViewModel;
+        this.communityData = MViewModel;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.pelmeza.newcirclemodel.data.response.CircleUserProfileResponse circleUserProfile = mUserProfile;
+        com.pelmeza.newcirclemodel.data.response.CircleUserProfileResponse circleUserProfile = this.userProfile;
 
         String avatarCircleUserProfileAvatar = null;
         String nicknameCircleUserProfileNickname = null;
@@ -149,7 +149,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     public void setUserProfile(@Nullable com.pelmeza.newcirclemodel.data.response.CircleUserProfileResponse UserInfo) {
         // The field is assigned before the bit is set, so a pass that sees the bit reads the new
         // value.
-        this.mUserProfile = UserInfo;
+        this.userProfile = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     }
     @Override
     public void setTemplateBg(@Nullable com.pelmeza.newcirclemodel.data.response.CircleUserTemplateBgBean TemplateImage) {
-        this.mTemplateBg = TemplateImage;
+        this.templateBg = TemplateImage;
     }
     @Override
     public boolean s0(int localFieldId, Object object, int fieldId) {

@@ -211,27 +211,27 @@ public class CommentItemBindingImpl extends CommentItemBinding2  {
         // always reflect one bean.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.base.binding.BindingAdapters.setInitVisibility(this.circleIconMedalOperator, commentBeanGenerateOperatorType);
-            app.core.circle.util.BindingAdapters.bindEmojiText(this.circleStartContent, commentBeanContent);
+            app.binding.BindingAdapters.setInitVisibility(this.circleIconMedalOperator, commentBeanGenerateOperatorType);
+            app.circle.util.BindingAdaptersKt.bindEmojiText(this.circleStartContent, commentBeanContent);
             TextViewBindingAdapter.setText(this.circleStartTime, commentBeanTimeOrDate);
-            app.core.base.binding.BindingAdapters.setInitVisibility(this.circleUserMedal, commentBeanIsAward);
+            app.binding.BindingAdapters.setInitVisibility(this.circleUserMedal, commentBeanIsAward);
             TextViewBindingAdapter.setText(this.circleUserName, commentBeanUserName);
-            app.core.base.binding.BindingAdapters.setViewSelected(this.commentLikeIcon, commentBeanLikeFlag);
-            app.core.base.binding.BindingAdapters.loadHeadIcon(this.headIcon, commentBeanUserPic, null, null);
-            app.core.base.binding.BindingAdapters.setInitVisibility(this.subCommentList, commentBeanSubCommentSize2);
-            app.core.base.binding.BindingAdapters.setInitVisibility(this.topicPicList, commentBeanPicSize2);
+            app.binding.BindingAdapters.setViewSelected(this.commentLikeIcon, commentBeanLikeFlag);
+            app.binding.BindingAdapters.loadHeadIcon(this.headIcon, commentBeanUserPic, null, null);
+            app.binding.BindingAdapters.setInitVisibility(this.subCommentList, commentBeanSubCommentSize2);
+            app.binding.BindingAdapters.setInitVisibility(this.topicPicList, commentBeanPicSize2);
             TextViewBindingAdapter.setText(this.commentLikeCount, commentBeanGenerateAweNum);
             TextViewBindingAdapter.setText(this.topicPicCount, commentBeanGeneratePicNum);
             // topicPicCount gets both its text and its visibility flag; the text is set even when
             // the flag is false.
-            app.core.base.binding.BindingAdapters.setInitVisibility(this.topicPicCount, commentBeanPicSize3);
+            app.binding.BindingAdapters.setInitVisibility(this.topicPicCount, commentBeanPicSize3);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The dividers depend on no variable, so they are set only on a full refresh, such as
             // the first bind.
-            app.core.base.binding.BindingAdapters.setDivider(this.subCommentList, 5);
-            app.core.base.binding.BindingAdapters.setDivider(this.topicPicList, 10);
+            app.binding.BindingAdapters.setDivider(this.subCommentList, 5);
+            app.binding.BindingAdapters.setDivider(this.topicPicList, 10);
         }
     }
     // dirty flag

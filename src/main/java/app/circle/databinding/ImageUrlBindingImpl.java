@@ -63,7 +63,7 @@ public class ImageUrlBindingImpl extends CircleTopicItemBinding3  {
         boolean variableSet = true;
         // Ids other than ImageUrl return false and are left unset.
         if (AppBR.ImageUrl == variableId) {
-            setImageUrl((String) variable);
+            setNickname((String) variable);
         }
         else {
             variableSet = false;
@@ -72,9 +72,9 @@ public class ImageUrlBindingImpl extends CircleTopicItemBinding3  {
     }
 
     @Override
-    public void setImageUrl(@Nullable String ImageUrl) {
+    public void setNickname(@Nullable String ImageUrl) {
         // A null URL is stored and passed on to loadUrlImage as-is.
-        this.imageUrl = ImageUrl;
+        this.mNickname = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ImageUrlBindingImpl extends CircleTopicItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.mNickname;
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadUrlImage(this.circleTopicPicture, imageUrl, null);

@@ -154,7 +154,7 @@ public class TopicDetailBinding extends CircleTopicDetailBinding  {
             setCircleTopic((com.pelmeza.newcirclemodel.data.CircleTopicBean) variable);
         }
         else if (AppBR.viewModel == variableId) {
-            setViewModel((circle.topic.detail.TopicDetailViewModel) variable);
+            setPresenter((circle.topic.detail.TopicDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -163,8 +163,8 @@ public class TopicDetailBinding extends CircleTopicDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable circle.topic.detail.TopicDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setPresenter(@Nullable circle.topic.detail.TopicDetailViewModel ViewModel) {
+        this.presenter = ViewModel;
         synchronized(this) {
             // 0x10 is part of the 0x31 and 0x32 masks. A new view model therefore re-reads and
             // re-observes both LiveData fields.
@@ -175,7 +175,7 @@ public class TopicDetailBinding extends CircleTopicDetailBinding  {
     }
     @Override
     public void setCircleTopic(@Nullable com.pelmeza.newcirclemodel.data.CircleTopicBean DataDetail) {
-        this.mCircleTopic = DataDetail;
+        this.circleTopic = DataDetail;
         synchronized(this) {
             // 0x8 is part of the 0x28 mask only, so a new topic leaves the like and favorite views
             // alone.
@@ -244,9 +244,9 @@ public class TopicDetailBinding extends CircleTopicDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmeza.newcirclemodel.data.CircleTopicBean circleTopic = mCircleTopic;
+        com.pelmeza.newcirclemodel.data.CircleTopicBean circleTopic = this.circleTopic;
         boolean viewModelFavoriteStateViewModelGetValue = false;
-        circle.topic.detail.TopicDetailViewModel viewModel = mViewModel;
+        circle.topic.detail.TopicDetailViewModel viewModel = this.presenter;
         boolean viewModelLikeStateViewModelGetValue = false;
         java.lang.String circleTopicGenerateDate = null;
         boolean circleTopicIsTopicCategoryListExit = false;

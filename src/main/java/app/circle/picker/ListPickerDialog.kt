@@ -16,7 +16,7 @@ class ListPickerDialog(var mDataList: List<String>, var itemClickListener: OnIte
      */
     constructor() : this(ArrayList(), null)
 
-    class StringListAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(ActivityConstants.LayoutIds.itemListPicker, list) {
+    class StringListAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(ActivityConstants.LayoutIds.itemListPicker, list.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(ActivityConstants.IdRes.tvItem, item)
         }

@@ -34,6 +34,6 @@ object ActivityNavigator {
     @JvmStatic
     fun immersionBar(fragment: Fragment, colorRes: Int): ImmersionBar =
         ImmersionBar.with(fragment)
-            .statusBarColor(ContextCompat.getColor(fragment.requireContext(), colorRes))
+            .statusBarColorInt(ContextCompat.getColor(fragment.requireContext(), colorRes))
             .statusBarDarkFont(true)
 }

@@ -49,6 +49,9 @@ object CallUtils {
     @JvmStatic
     fun textOf(view: TextView?): String = getText(view)
 
+    @JvmStatic
+    fun getInputText(view: TextView?): String = getText(view)
+
     /** [resId] as the left drawable of [view]. */
     @JvmStatic
     fun setDrawable(view: TextView, resId: Int) {

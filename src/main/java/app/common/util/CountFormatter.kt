@@ -25,6 +25,9 @@ object CountFormatter {
     fun formatDiscountAmount(value: String?): String = format(value)
 
     @JvmStatic
+    fun formatDiscount(value: String?): String = format(value)
+
+    @JvmStatic
     fun formatRedEnvelopeAmount(value: String?): String = format(value)
 
     /** A badge count: empty for none, 99+ above 99. */

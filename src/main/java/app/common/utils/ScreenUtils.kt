@@ -7,4 +7,7 @@ object ScreenUtils {
 
     @JvmStatic
     val screenWidth: Int get() = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+
+    @JvmStatic
+    val screenHeight: Int get() = com.blankj.utilcode.util.ScreenUtils.getScreenHeight()
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.dialog.BaseBottomDialog
 import app.config.common.call.CallUtils
-import app.config.common.ui.getScreenSize
+import com.pelmeza.kqlibrary.ext.getScreenSize
 
 /**
  * Bottom sheet that shares or copies one message: the formatted R.string.Ya text (date, code), a

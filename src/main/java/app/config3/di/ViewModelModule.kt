@@ -30,6 +30,7 @@ val viewModelModule = module {
     viewModel { app.door.DoorViewModel(get()) }
     viewModel { app.goods.consult.GoodsConsultViewModel() }
     viewModel { app.launch.LoginViewModel() }
+    viewModel { app.main.MainViewModel() }
     viewModel { app.main.fragment.MineProfileViewModel(get()) }
     viewModel { app.main.fragment.redpack.RedPackViewModel() }
     viewModel { app.main.fragment.redpack.RedPacketInstructionViewModel() }
@@ -48,6 +49,7 @@ val viewModelModule = module {
     viewModel { app.settings.account.VersionViewModel() }
     viewModel { app.shopcard.ShopCardViewModel() }
     viewModel { app.wxarticle.ArticleViewModel() }
+    viewModel { d.t.d.q.w.homeinvoke.HomeViewModel(app.search.viewmodel.SearchRepository()) }
     viewModel { com.pelmeza.galvovik.feature.property.authentication.viewmodel.HouseSelectionViewModel() }
     viewModel { com.pelmeza.galvovik.feature.property.authentication.viewmodel.RealNameViewModel(get()) }
     viewModel { feedback.ui.FeedbackViewModel() }

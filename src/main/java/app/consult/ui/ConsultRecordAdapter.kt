@@ -41,11 +41,10 @@ class ConsultRecordAdapter(act: e_2) :
                 adapter = PicturePickerAdapter(
                     activity,
                     item.imageVideoList?.map { KQPicVideoData(it.filePath ?: "", MediaUtils.getThumbnail(it.filePath ?: "")) }?.toMutableList() ?: arrayListOf(),
-                    spanCount = 3,
                     maxCount = 0,
-                    canAdd = false,
-                    widthDp = 75,
-                    heightDp = 60
+                    showCameraEntry = false,
+                    thumbSize = 75,
+                    imageSize = 60
                 )
             }
         }

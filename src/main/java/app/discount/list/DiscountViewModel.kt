@@ -31,4 +31,20 @@ class DiscountViewModel : ListViewModel<DiscountBean>() {
         }
     }
 
+    /**
+     * One page of the coupons in [state] (the tabs of the coupon screen).
+     */
+    fun getDiscountList(state: Int, page: Int) {
+        launchRequest {
+            val response = ServiceHolder.service.getCouponsList(state, page)
+            if (response.result) {
+                listData.value = response.data.records
+                loading.value = response.data.pages > page
+            } else {
+                ToastHelper.showToast(response.message)
+                listData.value = emptyList()
+                loading.value = false
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.glide.loadWithPlaceholder
+import app.base.glide.loadWithPlaceholder
 import app.ui.binding2.GoodsConsultQaItemBinding
 import app.ui.click.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +31,7 @@ class GoodsConsultAdapter(data: MutableList<GoodsConsultBean>) : BaseQuickAdapte
     override fun convert(holder: BaseDataBindingHolder<GoodsConsultQaItemBinding>, item: GoodsConsultBean) {
         holder.setText(R.id.mTvQuestionName, item.consultationContent)
         holder.setText(R.id.mTvUpdateTime, "更新时间：${formatTime(item.createTime)}")
-        context.loadWithPlaceholder(item.itemPhotoUrl, holder.getView(R.id.mIvGoodsPic))
+        loadWithPlaceholder(context, item.itemPhotoUrl, holder.getView(R.id.mIvGoodsPic))
 
 
         val tvAnswer = holder.getView<TextView>(R.id.mTvAnswerContent)

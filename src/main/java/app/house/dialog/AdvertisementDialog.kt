@@ -111,9 +111,9 @@ class AdvertisementDialog : BaseDialogFragment() {
         } else {
             AppSettings.homeOperationDialogCount = AppSettings.homeOperationDialogCount + 1
         }
-        requireContext().loadThumbnail(imageUrl, mViewBinding.image)
+        requireContext().loadThumbnail(imageUrl, mViewBinding.imageView)
         // Route first, then report, then dismiss. The dismiss listener clears isShowing.
-        mViewBinding.image.setOnClickListener { v ->
+        mViewBinding.imageView.setOnClickListener { v ->
                 val jumpEntity = JumpEntity(JumpEntity.EnumType("", jumpType), jumpParam, jumpUrl, jumpAppId, allowIdentity)
                 JumpRouter.handleJumpEntity(this.requireActivity(), jumpEntity)
                 reportExposure(jumpEntity)

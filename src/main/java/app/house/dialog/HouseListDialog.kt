@@ -90,26 +90,26 @@ class HouseListDialog:DialogFragment(){
             // Real-named users go straight to owner authentication. Others first have the house id
             // and name put into AppInfoHolder, then start ID verification with from = 1.
             if(AppSettings.getRealNamed()){
-                OwnerAuthenticationActivity.launcher.start(
+                OwnerAuthenticationActivity.start(
                     requireActivity(),
                     title.houseId,
                     title.name
                 )
             } else {
                 AppInfoHolder.apply {
-                    setAccessToken(title.houseId)
-                    setRefreshToken(title.name)
+                    accessToken = title.houseId
+                    refreshToken = title.name
                 }
                 IDVerificationActivity.start(requireActivity(),from = 1)
             }
             dismissAllowingStateLoss()
         }
 
-        mViewBinding.close.setOnClickListener {
+        mViewBinding.mIvClose.setOnClickListener {
             dismiss()
         }
 
-        mViewBinding.confirm.setOnClickListener {
+        mViewBinding.mTvConfirm.setOnClickListener {
             dismiss()
         }
 

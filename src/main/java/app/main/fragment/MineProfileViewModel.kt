@@ -68,7 +68,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
 
     fun refreshProfile() {
         launchRequest {
-            val response = ServiceHolder.instance.getProfile()
+            val response = ServiceHolder.instance.service.getProfile()
             if (response.result) {
                 profile.value = response.data
                 // Keeps the current avatar in the body, so a save without a new upload resends it.
@@ -130,7 +130,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
 
     fun loadDashboard() {
         launchRequest {
-            val response = ServiceHolder.instance.getDashboard()
+            val response = ServiceHolder.instance.service.getDashboard()
             if (response.result) {
                 dashboard.value = response.data
             } else {
@@ -169,7 +169,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
                 // table is empty.
                 return@launchOn
             }
-            val response = ServiceHolder.instance.getUserCities()
+            val response = ServiceHolder.instance.service.getUserCities()
             if (response.result) {
                 // The tree is stored flat so the level grouping above can rebuild it. Two top
                 // cities with three children each give 8 saved rows.
@@ -213,7 +213,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
     }
 
     private suspend fun updateProfile() {
-        val response = ServiceHolder.instance.modifyProfile(
+        val response = ServiceHolder.instance.service.modifyProfile(
             modifyUserInfo.value!!
         )
         if (response.result) {
@@ -225,7 +225,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
 
     fun loadOtherProfile(userId: String) {
         launchRequest {
-            val response = ServiceHolder.instance.getUserProfile(userId)
+            val response = ServiceHolder.instance.service.getUserProfile(userId)
             if (response.result) {
                 otherProfile.value = response.data!!
             } else {
@@ -244,7 +244,7 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val response = ServiceHolder.instance.getAboutUs()
+            val response = ServiceHolder.instance.service.getAboutUs()
             if (response.result) {
                 AppSettings.aboutUsInfo = Gson().toJson(response.data)
                 aboutUs.value = response.data!!

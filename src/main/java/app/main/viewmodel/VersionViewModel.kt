@@ -34,7 +34,7 @@ class VersionViewModel(
     fun recordAppVisit() {
         try {
             launchRequest {
-                val params = AppVisitRecordRequestBody.getBody()
+                val params = AppVisitRecordRequestBody.body
                 ServiceHolder.getService().postHomeVisitLog(params)
             }
         } catch (e: Exception) {
@@ -70,10 +70,10 @@ class VersionViewModel(
 
     fun fetchAgreement(from: String? = null) {
         launchOn(Dispatchers.Main) {
-            val result = userIdentityUseCase.execute(from)
+            val result = userIdentityUseCase(from)
             // Any non-success result falls back to UserType.NONE, so the session state is always
             // overwritten, never left as it was.
-            SessionState.setState(result.getOrDefault(UserType.NONE))
+            SessionState.state = result.getOrDefault(UserType.NONE) ?: UserType.NONE
         }
     }
 }

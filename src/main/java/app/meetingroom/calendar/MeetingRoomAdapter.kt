@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import androidx.core.view.isVisible
 
-import app.glide.loadWithPlaceholder
+import app.glide.loadImage
 import app.ui.binding2.ItemMeetingLayoutBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ class MeetingRoomAdapter :
     ) {
         holder.dataBinding?.run {
             meetingRoom = item
-            val needAuditFlag = this@run.mTvNeedAuditFlag
+            val needAuditFlag = this@run.needAuditFlagText
             // Hidden (GONE) when auditValue() is false.
             needAuditFlag.isVisible = item.auditValue()
             searchFlexLayout.setTags(
@@ -40,8 +40,8 @@ class MeetingRoomAdapter :
             )
             seatsText.text = "坐席${item.maxCapacity}人, 可提前${item.preReserveDays}天预定"
 
-            val coverImage = this@run.mCoverIv
-            loadWithPlaceholder(context, item.meetingRoomLogo(), coverImage)
+            val coverImage = this@run.coverImage
+            loadImage(context, item.meetingRoomLogo(), coverImage)
 
 
             val timeList = item.timeUnitVos
@@ -65,8 +65,8 @@ class MeetingRoomAdapter :
 
             val lineStatusView = this@run.lineStatusView
             lineStatusView.setTextAndLineList(
-                list = hourList.map { it.toString() },
-                data = item.timeUnitVos
+                hourList.map { it.toString() },
+                item.timeUnitVos
             )
         }
     }

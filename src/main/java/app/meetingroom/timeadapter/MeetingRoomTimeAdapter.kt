@@ -45,7 +45,7 @@ class MeetingRoomTimeAdapter(
             timeDurationText.text = "${item.startTimeStr}-${item.endTimeStr}"
             // Rows are recycled, so the grab marker and background are reset on every bind before
             // a branch changes them.
-            mTvGrabStatus.visibility = View.GONE
+            grabStatusText.visibility = View.GONE
             background.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             if (item.checked) {
                 //标记为我选择的
@@ -55,7 +55,7 @@ class MeetingRoomTimeAdapter(
                 when (item.reserveStatusValue()) {
                     1 -> {
                         //可用
-                        mTvGrabStatus.visibility = View.GONE
+                        grabStatusText.visibility = View.GONE
                         holder.setText(R.id.mTvStatusDesc, "")
                         statusFlag.setImageResource(R.mipmap.ic_property_fee_multi_call_item_un_selected)
                     }
@@ -63,10 +63,10 @@ class MeetingRoomTimeAdapter(
                     2 -> {
                         // The booker's name becomes clickable, with "其他人" used when the name is
                         // null.
-                        val builder = SpanBuilder.from(context).with("已被")
-                            .applyTextViewColor(R.color.color_666666)
-                            .with(item.applyUserName ?: "其他人")
-                            .clickableAuto(mTvStatusDesc, {
+                        val builder = SpanBuilder.create(context).append("已被")
+                            .foregroundColor(R.color.color_666666)
+                            .append(item.applyUserName ?: "其他人")
+                            .clickable(statusDescText, {
                                 val phone = item.applyUserPhone
                                 // Without a phone number the tap does nothing.
                                 if (!phone.isNullOrEmpty()) {
@@ -75,16 +75,16 @@ class MeetingRoomTimeAdapter(
                                     )
                                 }
                             }, false)
-                            .applyTextViewColor(R.color.color_6F80FF)
-                            .with("预定").applyTextViewColor(
+                            .foregroundColor(R.color.color_6F80FF)
+                            .append("预定").foregroundColor(
                                 R.color.color_666666
                             ).build()
-                        mTvStatusDesc.text = builder
+                        statusDescText.text = builder
 
                         //是否展示抢占标识判断条件
                         val showGrab =
                             item.grabValue() && localBean.supportGrab()
-                        mTvGrabStatus.visibility = if (showGrab) View.VISIBLE else View.GONE
+                        grabStatusText.visibility = if (showGrab) View.VISIBLE else View.GONE
                         if (showGrab) {
                             statusFlag.setImageResource(R.mipmap.ic_property_fee_multi_call_item_un_selected)
                         } else {
@@ -93,14 +93,14 @@ class MeetingRoomTimeAdapter(
                     }
 
                     3 -> {
-                        mTvGrabStatus.visibility = View.GONE
-                        holder.setText(R.id.mTvStatusDesc, item.name)
+                        grabStatusText.visibility = View.GONE
+                        holder.setText(R.id.mTvStatusDesc, item.applyUserName)
                         statusFlag.setImageResource(R.mipmap.ic_circle_select_disable)
                     }
 
                     4 -> {
-                        mTvGrabStatus.visibility = View.GONE
-                        holder.setText(R.id.mTvStatusDesc, "${item.name}(${item.auditStatusShow()}))")
+                        grabStatusText.visibility = View.GONE
+                        holder.setText(R.id.mTvStatusDesc, "${item.applyUserName}(${item.auditStatusShow()}))")
                         statusFlag.setImageResource(R.mipmap.ic_circle_select_disable)
                         // This tint stays only for status 4 because the white reset above runs
                         // first on each bind.
@@ -108,8 +108,8 @@ class MeetingRoomTimeAdapter(
                     }
 
                     else -> {
-                        mTvGrabStatus.visibility = View.GONE
-                        holder.setText(R.id.mTvStatusDesc, item.name)
+                        grabStatusText.visibility = View.GONE
+                        holder.setText(R.id.mTvStatusDesc, item.applyUserName)
                     }
                 }
             }

@@ -3,9 +3,9 @@ package app.meetingroom.timedialog
 import android.view.Gravity
 import android.view.View
 import app.ui.dialog.BaseBindingDialog
-import app.core.common.click.ViewClickUtils
+import app.ui.view.ViewClickUtils
 import app.ui.binding2.MeetingUseDescBinding
-import app.core.utils.screen.ScreenUtils
+import app.common.utils.ScreenUtils
 import com.pelmeza.galvovik.R
 
 class MeetingUseDescDialog : BaseBindingDialog<MeetingUseDescBinding>() {
@@ -19,12 +19,9 @@ class MeetingUseDescDialog : BaseBindingDialog<MeetingUseDescBinding>() {
     /**
      * 85% of screen width, e.g. 1080 px gives 918 px.
      */
-    override val width: Int
-        get() = (ScreenUtils.screenWidth * 0.85).toInt()
+    override fun getWidth(): Int = (ScreenUtils.screenWidth * 0.85).toInt()
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_meeting_use_desc
+    override fun getLayoutRes(): Int = R.layout.dialog_meeting_use_desc
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 }

@@ -11,7 +11,7 @@ import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import app.ui.dialog.BaseBottomDialog
 import app.ui.view.ViewClickUtils
-import app.util.screen.ScreenUtils
+import app.common.utils.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelmeza.galvovik.R
@@ -72,7 +72,7 @@ class TimeChooseDialog(
 
     private fun initData() {
         mAdapter.setList(localBean.timeList)
-        if (localBean.jumpToCurrentTime) {
+        if (localBean.getJumpToCurrentTime()) {
             scrollToCurrentTime()
         }
     }
@@ -309,7 +309,7 @@ class TimeChooseDialog(
     @SuppressLint("SetTextI18n")
     private fun updateDurationText() {
         // With no valid section, nulls are passed and the label is cleared.
-        val validSection = localBean.validSection
+        val validSection = localBean.getValidSection()
         val durationShow = localBean.getDurationShow(
             validSection?.first,
             validSection?.second,

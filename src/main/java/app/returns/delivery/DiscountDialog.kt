@@ -20,7 +20,7 @@ class DiscountDialog(var listener: OnDiscountSelectedListener? = null) : BaseBot
         val list = mutableListOf(
             ShopDiscountBean("1").apply { isSelect = true },
             ShopDiscountBean("2"),
-            ShopDiscountBean("3").apply { enable = false })
+            ShopDiscountBean("3").apply { isEnable = false })
         val adapter = ShopDiscountAdapter(list)
         // Keeps a single selection: every item is cleared before the tapped one is set, then the
         // whole list is redrawn.
@@ -50,7 +50,7 @@ class DiscountDialog(var listener: OnDiscountSelectedListener? = null) : BaseBot
         return 0.65f
     }
 
-    interface OnDiscountSelectedListener {
+    fun interface OnDiscountSelectedListener {
         fun onSelected(bean: ShopDiscountBean)
     }
 }

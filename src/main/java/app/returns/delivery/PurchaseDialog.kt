@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.config.shop.AppResources
 import app.shop.ui.adapter.GoodsDetailAdapter
-import app.main.ui.click.getScreenSize
+import app.ui.click.getScreenSize
 import com.pelmeza.shop.data.GoodsDetailBean
 
 class PurchaseDialog(var listener: PurchaseDialogListener? = null) : DialogFragment() {

@@ -72,8 +72,8 @@ class ShareImageDialog : BaseDialogFragment(){
         }else{
             AppSettings.homeOperationDialogCount++
         }
-        loadThumbnail(requireContext(),imageUrl,mViewBinding.image)
-        mViewBinding.image.setOnClickListener{ onImageClick(it)}
+        loadThumbnail(requireContext(),imageUrl,mViewBinding.imageView)
+        mViewBinding.imageView.setOnClickListener{ onImageClick(it)}
         mViewBinding.closeButton.setOnClickListener{ onCloseClick(it)}
     }
 

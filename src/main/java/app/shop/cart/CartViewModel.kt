@@ -10,6 +10,12 @@ class CartViewModel : ListViewModel<CartItemBean>() {
     val allChecked = MutableLiveData<Boolean>().apply { value = false }
     val editing = MutableLiveData<Boolean>().apply { value = false }
 
+    // The list and the edit state under the names the cart screen and its binding read.
+    val cartItems get() = listData
+    val isEdit get() = editing
+
+    fun loadData() = loadPage(1)
+
 
     /**
      * The page number is not used: every call replaces listData with the same two shops of two

@@ -149,7 +149,7 @@ public class AddressDetailBindingImpl extends AddressEditBinding {
     public void setAddress(@Nullable AddressBean address) {
         // The field is stored before bit 0x1 is set. This way the rebind that follows reads the
         // new address for all text and visibility bindings.
-        this.address = address;
+        this.mAddress = address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class AddressDetailBindingImpl extends AddressEditBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        AddressBean address = this.address;
+        AddressBean address = this.mAddress;
         java.lang.String addressTvAddressString = null;
         boolean addressIsNull = false;
         java.lang.String addressTvUserNameString = null;

@@ -156,7 +156,7 @@ public class AfterSaleDetailBinding2 extends AfterSaleDetailBinding {
     @Override
     public void setAfterSaleDetail(@Nullable AfterSaleDetailBean DetailBean) {
         // The field is stored before the flag is raised, so the scheduled pass reads the new bean.
-        this.afterSaleDetail = DetailBean;
+        this.mAfterSaleDetail = DetailBean;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class AfterSaleDetailBinding2 extends AfterSaleDetailBinding {
         }
 
         int num = 0;
-        AfterSaleDetailBean afterSaleDetail = this.afterSaleDetail;
+        AfterSaleDetailBean afterSaleDetail = this.mAfterSaleDetail;
         String remark = null;
         String refundAmountRefundAmountShow = null;
         int defaultImageRes = 0;

@@ -129,7 +129,7 @@ public class AfterSaleGoodsItemBinding extends AfterSaleGoodsBinding2 {
     public void setGoods(@Nullable com.pelmeza.shop.data.ApplyAfterSaleGoodsBean Goods) {
         // The field is stored before the dirty bit is set, so the rebind it requests reads the new
         // value.
-        this.goods = Goods;
+        this.mGoods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class AfterSaleGoodsItemBinding extends AfterSaleGoodsBinding2 {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxGoodsSpecs = null;
         int androidxDatabindingViewDataBindingSafeUnboxGoodsDefaultGoodsImage = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxGoodsImageUrl = null;
-        com.pelmeza.shop.data.ApplyAfterSaleGoodsBean Goods = this.goods;
+        com.pelmeza.shop.data.ApplyAfterSaleGoodsBean Goods = this.mGoods;
         java.lang.String goodsGoodsNum = null;
         java.lang.String goodsNumStringBuilderX = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxGoodsUnitPriceStr = null;

@@ -111,7 +111,7 @@ public class AfterSaleItemBinding extends AfterSaleListItemBinding {
 
     @Override
     public void setAfterSale(@Nullable AfterSaleListBean OrderItem) {
-        this.afterSale = OrderItem;
+        this.mAfterSale = OrderItem;
         synchronized(this) {
             // The variable bit is ORed in, so a pending full refresh is kept.
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class AfterSaleItemBinding extends AfterSaleListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterSaleListBean afterSale = this.afterSale;
+        AfterSaleListBean afterSale = this.mAfterSale;
 
         String refundPrice = null;
         String shopName = null;

@@ -77,7 +77,7 @@ public class GoodsClassifyItemBinding3 extends GoodsClassifyItemBinding2  {
 
     @Override
     public void setGoodsClassify(@Nullable com.pelmeza.shop.data.GoodsClassifyBean ItemBean) {
-        this.mGoodsClassify = ItemBean;
+        this.goodsClassify = ItemBean;
         synchronized(this) {
             // OR rather than assign, so a pending full-rebind flag is kept.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class GoodsClassifyItemBinding3 extends GoodsClassifyItemBinding2  {
         }
         boolean androidXanoneSelected = false;
         java.lang.String aString = null;
-        com.pelmeza.shop.data.GoodsClassifyBean goodsClassify = mGoodsClassify;
+        com.pelmeza.shop.data.GoodsClassifyBean goodsClassify = this.goodsClassify;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -41,7 +41,7 @@ public class GoodsClassifyItemBinding4 extends GoodsClassifyBinding {
     @Override
     public void setGoodsClassify(@Nullable GoodsClassifyBean itemBean) {
         // The field is written before the flag, so the pass requested below reads the new bean.
-        this.goodsClassify = itemBean;
+        this.mGoodsClassify = itemBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class GoodsClassifyItemBinding4 extends GoodsClassifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelmeza.shop.data.GoodsClassifyBean goodsClassify = this.goodsClassify;
+        com.pelmeza.shop.data.GoodsClassifyBean goodsClassify = this.mGoodsClassify;
         java.lang.String goodsClassifyNameGoodClassify = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

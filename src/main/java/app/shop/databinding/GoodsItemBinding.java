@@ -33,7 +33,7 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
   public final PriceView totalPrice;
 
   @NonNull
-  public final GoodsFlagLayout goodsFlagLayout;
+  public final GoodsDeliveryTagsBinding goodsFlagLayout;
 
   @NonNull
   public final TextView goodsCount;
@@ -50,11 +50,18 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
   @NonNull
   public final NiceImageView goodsPic;
 
+  // The same views under their id names, which callers read.
+  public final PriceView mTvTotalPrice;
+  public final GoodsDeliveryTagsBinding mLLGoodsFlag;
+
   /**
    * Read back by getItemDetail. It is null until something assigns it.
    */
   @Bindable
   public ItemDetailVo mItemDetail;
+
+  // The variable as the concrete binding sets it.
+  protected ItemDetailVo itemDetail;
 
   /**
    * Parameter order differs from field declaration order. goodsPrice and totalPrice are both
@@ -63,7 +70,7 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
    */
   public GoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout goodsInfoLayout, PriceView goodsPrice, NiceImageView goodsPic,
-      GoodsFlagLayout goodsFlagLayout, TextView goodsCount, TextView goodsName,
+      GoodsDeliveryTagsBinding goodsFlagLayout, TextView goodsCount, TextView goodsName,
       TextView goodsSpecification, PriceView totalPrice, TextView totalPriceIncludeDelivery) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsInfoLayout = goodsInfoLayout;
@@ -75,13 +82,15 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
     this.goodsSpecification = goodsSpecification;
     this.totalPrice = totalPrice;
     this.totalPriceIncludeDelivery = totalPriceIncludeDelivery;
+    this.mTvTotalPrice = totalPrice;
+    this.mLLGoodsFlag = goodsFlagLayout;
   }
 
   public abstract void setItemDetail(@Nullable ItemDetailVo itemDetail);
 
   @Nullable
   public ItemDetailVo getItemDetail() {
-    return mItemDetail;
+    return itemDetail;
   }
 
   @NonNull

@@ -227,7 +227,7 @@ public class InvoiceChangeIngBinding extends InvoiceChangeReplyBinding5 {
   @Override
   public void setInvoiceChangeReply(@Nullable InvoiceChangeReplyBean invoiceChangeReply) {
     // Only stores the bean. No dirty bit is set and no rebind is requested.
-    this.invoiceChangeReply = invoiceChangeReply;
+    this.mInvoiceChangeReply = invoiceChangeReply;
   }
 
   @Override

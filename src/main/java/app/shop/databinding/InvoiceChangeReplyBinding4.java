@@ -200,7 +200,7 @@ public class InvoiceChangeReplyBinding4 extends InvoiceChangeReplyBinding3 {
     public void setInvoiceChangeReply(@Nullable InvoiceChangeReplyBean InvoiceChangeReply) {
         // Only stores the bean: no dirty bit is set and no rebind requested, and executeBindings
         // reads nothing from it.
-        this.mInvoiceChangeReply = InvoiceChangeReply;
+        this.invoiceChangeReply = InvoiceChangeReply;
     }
 
 

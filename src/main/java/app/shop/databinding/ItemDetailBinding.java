@@ -115,7 +115,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
     }
 
     /**
-     * Changes inside the bean are not observed. Call setItemBean again to refresh.
+     * Changes inside the bean are not observed. Call setItemDetail again to refresh.
      */
     @Override
     public boolean s0(int localFieldId, Object object, int fieldId) {
@@ -126,7 +126,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
     public boolean w1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.ItemBean == variableId) {
-            setItemBean((ItemDetailVo) variable);
+            setItemDetail((ItemDetailVo) variable);
         } else {
             variableSet = false;
         }
@@ -138,8 +138,8 @@ public class ItemDetailBinding extends CartGoodsBinding {
      * 0, null texts, and false for attribute visibility.
      */
     @Override
-    public void setItemBean(@Nullable ItemDetailVo ItemBean) {
-        this.itemDetail = ItemBean;
+    public void setItemDetail(@Nullable ItemDetailVo ItemBean) {
+        this.mItemDetail = ItemBean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ItemDetailVo ItemBean = this.itemDetail;
+        final ItemDetailVo ItemBean = this.mItemDetail;
         int ItemBeanDefaultImage = 0;
         boolean ItemBeanShowGoodsAttributes = false;
         boolean ItemBeanChooseState = false;

@@ -16,7 +16,7 @@ import app.config.shop.AppResources;
  * Concrete binding with no variables. Its only bound work is fixed corner radii and a list
  * divider, applied once.
  */
-public class OrderDetailBinding2 extends GoodsDetailBinding2Base {
+public class OrderDetailBinding2 extends OrderItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -70,6 +70,12 @@ public class OrderDetailBinding2 extends GoodsDetailBinding2Base {
       pendingFlags = 1;
     }
     G0();
+  }
+
+  // The layout binds no order; the bean is only kept.
+  @Override
+  public void setOrderBean(@Nullable com.pelmeza.shop.data.response.OrderBean orderBean) {
+    this.mOrderBean = orderBean;
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.pelmeza.shop.data.response.OrderBean;
 import com.pelmeza.shop.widget.ShopOrderDetailBottomOperatorLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.modules.base.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;
 
@@ -121,7 +121,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
     public void setOrderBean(@Nullable OrderBean OrderDetailBean) {
         // The field is written before the flag is raised, so the rebind this call requests reads
         // the new bean.
-        this.orderBean = OrderDetailBean;
+        this.mOrderBean = OrderDetailBean;
         synchronized (this) {
             // OR keeps bit 0x2 if a full rebind is already pending.
             this.mDirtyFlags |= 1L;
@@ -168,7 +168,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         }
         // Read once, so every view in this pass sees the same bean even if the field is replaced
         // meanwhile.
-        OrderBean orderBean = this.orderBean;
+        OrderBean orderBean = this.mOrderBean;
         java.lang.String orderBeanGetTotalPrice = null;
         java.lang.String orderBeanGetFreight = null;
         java.lang.String orderBeangetOrderId = null;
@@ -236,9 +236,9 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             BindingAdapters.setGoodsPrice(this.actualPrice, orderBeangetPaymentPrice);
             BindingAdapters.setGoodsPrice(this.carriagePrice, orderBeanGetFreight);
-            app.modules.shop.ui.common.widget.binding.BindingAdapters.applyRightText(this.orderNum, orderBeangetOrderId);
-            app.modules.shop.ui.common.widget.binding.BindingAdapters.applyRightText(this.orderTime, orderBeangetOrderTime);
-            app.modules.shop.ui.common.widget.binding.BindingAdapters.applyRightText(this.servicePhone, orderBeangetServicePhone);
+            BindingAdapters.applyRightText(this.orderNum, orderBeangetOrderId);
+            BindingAdapters.applyRightText(this.orderTime, orderBeangetOrderTime);
+            BindingAdapters.applyRightText(this.servicePhone, orderBeangetServicePhone);
             // A null or empty service phone passes false.
             BindingAdapters.setInitVisibility(this.servicePhone, orderBeanServicePhoneGetLengthGreaterThanZero);
             BindingAdapters.setGoodsPrice(this.discountAmountPrice, orderBeangetTotalDiscount);

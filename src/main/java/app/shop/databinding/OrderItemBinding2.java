@@ -123,7 +123,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
     public void setOrderBean(@Nullable OrderBean OrderItem) {
         // The field is written before the flag is set, so the pass requested below reads the new
         // bean.
-        this.orderBean = OrderItem;
+        this.mOrderBean = OrderItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
         }
         // Read once, so every value in this pass comes from the same bean even if it is replaced
         // meanwhile.
-        OrderBean orderBean = this.orderBean;
+        OrderBean orderBean = this.mOrderBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null bean, all seven strings stay null and the adapters below are called with
@@ -173,9 +173,9 @@ public class OrderItemBinding2 extends OrderItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.shop.ui.widget.layout.binding.RightTextBindingAdapter.applyRightText(this.clOrderNum, orderBeanOrderId);
-            app.core.shop.ui.widget.layout.binding.RightTextBindingAdapter.applyRightText(this.clPayTime, orderBeanOrderTime);
-            app.core.common.binding.BindingAdapters.setGoodsPrice(this.totalPrice, orderBeanPaymentPrice);
+            app.binding.BindingAdapters.applyRightText(this.clOrderNum, orderBeanOrderId);
+            app.binding.BindingAdapters.applyRightText(this.clPayTime, orderBeanOrderTime);
+            app.binding.BindingAdapters.setGoodsPrice(this.totalPrice, orderBeanPaymentPrice);
             com.pelmeza.shop.data.response.OrderBeanKt.bindOrderStatusTextAndColor(this.tvOrderStatus, orderBeanOrderState, orderBeanYn);
             com.pelmeza.shop.data.response.OrderBeanKt.bindShopIcon(this.tvShopName, orderBeanFreeDelivery);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, orderBeanShopName);
@@ -184,9 +184,9 @@ public class OrderItemBinding2 extends OrderItemBinding {
         // setOrderBean alone (1 & 0x2 = 0).
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.core.common.binding.BindingAdapters.setRoundCorner(this.clShop, 6);
-            app.core.common.binding.BindingAdapters.setDivider(this.goodsList, 1);
-            app.core.common.binding.BindingAdapters.setRoundCorner(this.rootLayout, 6);
+            app.binding.BindingAdapters.setRoundCorner(this.clShop, 6);
+            app.binding.BindingAdapters.setDivider(this.goodsList, 1);
+            app.binding.BindingAdapters.setRoundCorner(this.rootLayout, 6);
         }
     }
 }

@@ -122,7 +122,7 @@ public class OrderItemGoodsBinding extends AfterSaleGoodsBinding {
 
     @Override
     public void setOrderItemGoods(@Nullable OrderItemGoodsBean GoodsItem) {
-        this.orderItemGoods = GoodsItem;
+        this.mOrderItemGoods = GoodsItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class OrderItemGoodsBinding extends AfterSaleGoodsBinding {
         boolean showRefundMsg = false;
         String showOperatorText = null;
         boolean showGoodsAttributes = false;
-        OrderItemGoodsBean orderItemGoods = this.orderItemGoods;
+        OrderItemGoodsBean orderItemGoods = this.mOrderItemGoods;
         // Mask 0x6 covers a bean change or a full refresh. The count is "x" plus num: num 3 gives
         // "x3". A null bean leaves num at 0, so the count reads "x0" while the other texts and the
         // image url are null.

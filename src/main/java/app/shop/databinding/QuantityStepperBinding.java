@@ -36,6 +36,11 @@ public abstract class QuantityStepperBinding extends ViewDataBinding {
   // The same view under its id name, which callers read.
   public final ImageView subtractBtn;
 
+  // The same views under the names the stepper widget reads.
+  public final ImageView add;
+  public final TextView quantity;
+  public final ImageView subtract;
+
   /**
    * Views arrive as add, number, subtract and are stored as given, so subclasses must pass them in
    * exactly that order.
@@ -49,6 +54,9 @@ public abstract class QuantityStepperBinding extends ViewDataBinding {
     this.addBtn = addBtn;
     this.numTv = numTv;
     this.subtractBtn = subtractBtn;
+    this.add = addBtn;
+    this.quantity = numTv;
+    this.subtract = subtractBtn;
   }
 
   @NonNull

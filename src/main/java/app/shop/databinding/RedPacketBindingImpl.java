@@ -65,7 +65,7 @@ public class RedPacketBindingImpl extends RedPacketBinding {
     public void setRedPacket(@Nullable ShopRedPacketBean redPacket) {
         // Bit 0x1 marks redPacket dirty. notifyPropertyChanged reports the change to listeners on
         // this binding before the rebind is requested.
-        this.redPacket = redPacket;
+        this.mRedPacket = redPacket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class RedPacketBindingImpl extends RedPacketBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ShopRedPacketBean redPacket = this.redPacket;
+        ShopRedPacketBean redPacket = this.mRedPacket;
         // Defaults to false, so a null redPacket leaves the root unselected.
         boolean redPacketSelect = false;
 

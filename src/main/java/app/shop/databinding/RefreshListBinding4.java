@@ -96,7 +96,7 @@ public class RefreshListBinding4 extends InvoiceListBinding {
         // Bit 0 is set by the initial -1L and by invalidateAll (1), so the rounding runs on the
         // first pass and after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            app.core.common.binding.BindingAdapters.setRoundCorner(this.addNewInvoiceTitleTv, 4);
+            app.binding.BindingAdapters.setRoundCorner(this.addNewInvoiceTitleTv, 4);
         }
     }
 }

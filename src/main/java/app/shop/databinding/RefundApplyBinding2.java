@@ -146,7 +146,7 @@ public class RefundApplyBinding2 extends ApplyRefundBinding {
 
     @Override
     public void setRefundType(@Nullable Integer ReasonMaxInputCount) {
-        this.refundType = ReasonMaxInputCount;
+        this.mRefundType = ReasonMaxInputCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class RefundApplyBinding2 extends ApplyRefundBinding {
     }
     @Override
     public void setRefundBody(@Nullable OrderApplyRefundBody PageInfo) {
-        this.refundBody = PageInfo;
+        this.mRefundBody = PageInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,8 +177,8 @@ public class RefundApplyBinding2 extends ApplyRefundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer refundType = this.refundType;
-        OrderApplyRefundBody refundBody = this.refundBody;
+        Integer refundType = this.mRefundType;
+        OrderApplyRefundBody refundBody = this.mRefundBody;
 
         String refundAmount = null;
         String redRefundAmount = null;

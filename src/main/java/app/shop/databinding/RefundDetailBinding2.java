@@ -69,7 +69,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding {
     public void setRefundDetail(@Nullable OrderRefundDetailBean itemBean) {
         // The field is written before the flag is raised, so the binding pass triggered below
         // reads the new bean.
-        this.refundDetail = itemBean;
+        this.mRefundDetail = itemBean;
         // The flag is set under the same lock executeBindings uses to read and clear it. A set
         // racing a binding pass is therefore never lost.
         synchronized(this) {
@@ -116,7 +116,7 @@ public class RefundDetailBinding2 extends RefundDetailBinding {
             dirtyFlags_ = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.pelmeza.shop.data.response.OrderRefundDetailBean refundDetail = this.refundDetail;
+        com.pelmeza.shop.data.response.OrderRefundDetailBean refundDetail = this.mRefundDetail;
         java.lang.String refundRedTotal = null;
         java.lang.String refundId = null;
         java.lang.String needReturnText = null;

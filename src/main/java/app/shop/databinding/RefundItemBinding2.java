@@ -92,7 +92,7 @@ public class RefundItemBinding2 extends RefundItemBinding  {
     public void setRefundItem(@Nullable com.pelmeza.shop.data.response.RefundItemBean OrderItem) {
         // The field is written before the flag is raised. executeBindings reads it after its
         // snapshot, so the latest item is bound.
-        this.refundItem = OrderItem;
+        this.mRefundItem = OrderItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class RefundItemBinding2 extends RefundItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmeza.shop.data.response.RefundItemBean refundItem = this.refundItem;
+        com.pelmeza.shop.data.response.RefundItemBean refundItem = this.mRefundItem;
         java.lang.String refundItemOrderId = null;
         java.lang.String refundItemShopName = null;
         java.lang.String refundItemOrderRefundPrice = null;

@@ -94,7 +94,7 @@ public class ShopInfoItemBinding extends ShopInfoBinding {
     public void setShopInfo(@Nullable ShopInfoBean Data) {
         // The field is written before the flag, so a pass that sees bit 0x1 also sees the new
         // bean.
-        this.mShopInfo = Data;
+        this.shopInfo = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ShopInfoItemBinding extends ShopInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopInfoBean shopInfo = mShopInfo;
+        ShopInfoBean shopInfo = this.shopInfo;
         // 0x3 covers both bits, so either a new bean or a full invalidation rewrites the name.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -148,7 +148,7 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
 
         // 最多显示4个
         val spanCount = secKillBean.skuList.size.coerceAtMost(4)
-        holder.getView<TextView>(AppResources.ViewIds.sessionText).text = secKillBean.session
+        holder.getView<TextView>(AppResources.ViewIds.sessionText).text = secKillBean.getSession()
         val countDownView = holder.getView<GoodsCountDownView>(AppResources.ViewIds.countDown)
         LogUtils2.warn(secKillBean.countDownTime())
         countDownView.startCountDown(secKillBean.countDownTime())
@@ -173,7 +173,7 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
 
         // 最多显示4个
         val spanCount = secKillBean.skuList.size.coerceAtMost(4)
-        holder.getView<TextView>(AppResources.ViewIds.sessionText).text = secKillBean.session
+        holder.getView<TextView>(AppResources.ViewIds.sessionText).text = secKillBean.getSession()
         val countDownView = holder.getView<GoodsCountDownView>(AppResources.ViewIds.countDown)
         countDownView.startCountDown(secKillBean.countDownTime())
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShopMainViewModel : SearchViewModel() {
-    private val floors = MutableLiveData<List<ShopMainFloorBean?>?>()
-    fun getFloors2(): MutableLiveData<List<ShopMainFloorBean?>?> {
+    private val floors = MutableLiveData<List<ShopMainFloorBean>>()
+    fun getFloors2(): MutableLiveData<List<ShopMainFloorBean>> {
         return floors
     }
 
@@ -33,11 +33,11 @@ class ShopMainViewModel : SearchViewModel() {
             //      模拟秒杀和团购数据
             mutableList.add(
                 3,
-                ShopMainFloorBean("", "", ShopMainFloorEnum.MS_MODULE.name, 0, 0, listOf(), null)
+                ShopMainFloorBean("", "", ShopMainFloorEnum.MS_MODULE.name, 0, 0, mutableListOf(), null)
             )
             mutableList.add(
                 4,
-                ShopMainFloorBean("", "", ShopMainFloorEnum.TG_MODULE.name, 0, 0, listOf(), null)
+                ShopMainFloorBean("", "", ShopMainFloorEnum.TG_MODULE.name, 0, 0, mutableListOf(), null)
             )
             val msFloor =
                 mutableList.firstOrNull { it.type == ShopMainFloorEnum.MS_MODULE.name }

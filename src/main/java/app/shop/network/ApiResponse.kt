@@ -11,6 +11,10 @@ class ApiResponse<T> {
         this.result = result
     }
 
+    // The result under the name the store's callers read.
+    val data: T
+        get() = result
+
     /**
      * Any code other than 0 counts as failure.
      */

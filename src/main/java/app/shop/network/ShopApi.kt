@@ -41,7 +41,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Relative paths resolve against the client's base URL; methods with absolute URLs bypass it.
+ * Every path resolves against the client's base URL (AppConfig).
  * Because every call suspends, a non-2xx reply throws HttpException instead of returning a body.
  */
 interface ShopApi {
@@ -223,21 +223,21 @@ interface ShopApi {
     ): BaseListResponse<ItemDetailVo>
 
     /**
-     * Absolute URL with a fixed query string; changing a parameter means editing the literal.
-     * Returns ApiResponse, where only code 0 is success.
+     * Relative to the client's base URL (AppConfig), with a fixed query string; changing a
+     * parameter means editing the literal. Returns ApiResponse, where only code 0 is success.
      */
-    @GET("https://m-test.mall.example/m/indexfloor?type=&id=&_=1620459554581")
+    @GET("m/indexfloor?type=&id=&_=1620459554581")
     suspend fun getShopMainFloor(): ApiResponse<ShopMainBean>
 
-    @GET("https://m-test.mall.example/m/seckill/listIndex?activityType=1&_=1620459554584")
+    @GET("m/seckill/listIndex?activityType=1&_=1620459554584")
     suspend fun getSeckillActivity1(): ApiResponse<ShopMainMsModuleBean>
 
-    @GET("https://m-test.mall.example/m/seckill/listIndex?activityType=2&_=1620459554584")
+    @GET("m/seckill/listIndex?activityType=2&_=1620459554584")
     suspend fun getSeckillActivity2(): ApiResponse<ShopMainMsModuleBean>
 
     // 多张图片上传
     @Multipart
-    @POST("https://open-api-dev.mall.example/open/common/upload")
+    @POST("open/common/upload")
     suspend fun uploadImages(
         @Part files: List<MultipartBody.Part>,
     ): BaseResponse<List<String>>

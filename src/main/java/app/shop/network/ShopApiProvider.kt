@@ -26,3 +26,15 @@ private val apiLazy: ShopApi by lazy {
 fun getApi(): ShopApi {
     return apiLazy
 }
+
+/**
+ * The store home's floor calls under the names its view model uses.
+ */
+val apiService1: ShopApiService1
+    get() = ShopApiService1
+
+object ShopApiService1 {
+    suspend fun shopMainFloor(): ApiResponse<com.pelmeza.shop.data.ShopMainBean> = getApi().getShopMainFloor()
+
+    suspend fun getSeckillActivity1(): ApiResponse<com.pelmeza.shop.data.ShopMainMsModuleBean> = getApi().getSeckillActivity1()
+}

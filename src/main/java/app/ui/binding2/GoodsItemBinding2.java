@@ -36,7 +36,7 @@ public class GoodsItemBinding2 extends SearchResultGoodsItemBinding{
 
     @Override
     public void setGoods(@Nullable GoodsBean goods) {
-        this.goods = goods;
+        this.mGoods = goods;
         synchronized(this) {
             // Set under the same lock executeBindings uses to read and clear the flags, so this
             // bit cannot be lost between the read and the clear.
@@ -79,7 +79,7 @@ public class GoodsItemBinding2 extends SearchResultGoodsItemBinding{
         java.lang.String goodsGetItemName = null;
         boolean goodsShowPrice = false;
         java.lang.String goodsGetGoodsPrice = null;
-        com.pelmeza.galvovik.data.response.GoodsBean goods = this.goods;
+        com.pelmeza.galvovik.data.response.GoodsBean goods = this.mGoods;
         java.lang.String goodsGetItemImageUrl = null;
         // With null goods the views get a null URL and null text, and showPrice stays false.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -85,7 +85,7 @@ public class HomeNoticeItemBinding extends ItemHomeNoticeBinding  {
 
     @Override
     public void setNotice(@Nullable com.pelmeza.galvovik.feature.home.adapter.entity.HomeNoticeEntity Data) {
-        this.notice = Data;
+        this.mNotice = Data;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
         java.lang.String beanContent = null;
         java.lang.String beanCreatedAt = null;
         java.lang.String beanTitle = null;
-        com.pelmeza.galvovik.data.response.NotificationMessageDetailBean bean = this.mBean;
+        com.pelmeza.galvovik.data.response.NotificationMessageDetailBean bean = this.bean;
 
         // The mask 0x3 covers both bits, so a new bean and a full rebind both re-read all three
         // fields.
@@ -135,7 +135,7 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
     public void setBean(@Nullable NotificationMessageDetailBean Data) {
         // The field is written before the bit is set, so the pass that sees bit 0 reads the new
         // bean.
-        this.mBean = Data;
+        this.bean = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

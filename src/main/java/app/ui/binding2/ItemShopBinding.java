@@ -88,7 +88,7 @@ public class ItemShopBinding extends ItemLayoutSearchResultShopBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		ShopBean shop = this.shop;
+		ShopBean shop = this.mShop;
 		String itemCount = null;
 		String shopName = null;
 		String coverUrlShopLogoUrl = null;
@@ -128,7 +128,7 @@ public class ItemShopBinding extends ItemLayoutSearchResultShopBinding {
 
 	@Override
 	public void setShop(@Nullable ShopBean ShopBean) {
-		this.shop = ShopBean;
+		this.mShop = ShopBean;
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}

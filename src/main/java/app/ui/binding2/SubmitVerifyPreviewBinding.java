@@ -19,7 +19,7 @@ import house.member.HouseVerifyViewModel;
  * Shows the HouseVerifyViewModel's apply-verify LiveData in six text views and refreshes them when
  * that LiveData emits.
  */
-public class SubmitVerifyPreviewBinding extends SubmitVerifyPreviewBaseBinding {
+public class SubmitVerifyPreviewBinding extends ActivitySubmitAuthenticationPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -122,7 +122,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
         this.mRootLayout.setTag(null);
         // Links the included badge binding to this container. onFieldChange treats local field 0
         // as this badge.
-        setContainedBinding(messageCountLayout);
+        setContainedBinding(messageCount);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Called last, after every view field is assigned, so the first pass sees them all set.
@@ -138,7 +138,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        messageCountLayout.l0();
+        messageCount.l0();
         G0();
     }
 
@@ -153,7 +153,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
                 return true;
             }
         }
-        if (messageCountLayout.h0()) {
+        if (messageCount.h0()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
      */
     @Override
     public void setUserDescribe(@Nullable String Count) {
-        this.userDescribe = Count;
+        this.mUserDescribe = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        messageCountLayout.setLifecycleOwner(lifecycleOwner);
+        messageCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
         }
         // Read after the lock. A setter running meanwhile sets 0x2 again, so its value is applied
         // on the next pass.
-        java.lang.String userDescribe = this.userDescribe;
+        java.lang.String userDescribe = this.mUserDescribe;
 
         // Press styles are constants, so they are applied only on a full rebind. accountSecurity
         // and the five wait views get false, all others true.
@@ -256,11 +256,11 @@ public class UserInfoBinding extends FragmentMeBinding  {
         // 0x6 is 0x2 | 0x4, so the count is pushed when userDescribe changed or on a full rebind.
         // Bit 0x1 alone passes neither check.
         if ((dirtyFlags & 0x6L) != 0) {
-            messageCountLayout.setCount(userDescribe);
+            messageCount.setMessageCount(userDescribe);
         }
         // Runs on every pass, even when no bit was set here, so the badge's own pending work is
         // applied.
-        ViewDataBinding.executeBindingsOn(messageCountLayout);
+        ViewDataBinding.executeBindingsOn(messageCount);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

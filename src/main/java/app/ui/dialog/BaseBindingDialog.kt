@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseBindingDialog<DB : ViewDataBinding> : BaseBottomDialog() {
     lateinit var mViewBinding: DB
+
+    /** The same binding, under the name some dialogs read it by. */
+    val binding: DB get() = mViewBinding
     /**
      * Data binding inflation replaces the parent's plain inflation. bindView still receives the
      * root view.

@@ -34,10 +34,10 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
             this.workOrder = orderListBean
             tvAddress.text = orderListBean.address ?: ""
             val textView = holder.getView<TextView>(R.id.tvOrderStateDesc)
-            textView.text = orderListBean.orderStateDesc
+            textView.text = orderListBean.getOrderStateDesc()
             // A null or empty description hides the badge completely. The else branch shows it
             // again, because recycled rows may have been hidden.
-            if (TextUtils.isEmpty(orderListBean.orderStateDesc)) {
+            if (TextUtils.isEmpty(orderListBean.getOrderStateDesc())) {
                 textView.visibility = View.GONE
             } else {
                 textView.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
             val drawable = GradientDrawable()
             // orderStateTextColor is read here as a colour resource id and resolved against the
             // adapter's context.
-            drawable.setColor(ContextCompat.getColor(context, orderListBean.orderStateTextColor))
+            drawable.setColor(ContextCompat.getColor(context, orderListBean.getOrderStateTextColor()))
             drawable.cornerRadius = d1.b(12.5f).toFloat()
             textView.background = drawable
 

@@ -28,7 +28,7 @@ class WorkOrderListAdapter(data: MutableList<WorkOrderListBean>) :
             workOrderListBean = orderListBean
             // The state label colour is set from the bean on every bind, so a recycled row never
             // keeps the previous item's colour.
-            BindingAdapters.setTextColor(mTvOrderState, orderListBean.orderStateTextColor)
+            BindingAdapters.setTextColor(mTvOrderState, orderListBean.getOrderStateTextColor())
         }
     }
 }

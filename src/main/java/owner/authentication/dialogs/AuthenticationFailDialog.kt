@@ -57,7 +57,7 @@ class AuthenticationFailDialog : BaseDialogFragment() {
      */
     private fun onConfirmClick() {
         // No relationType is passed here, unlike HouseNoOwnerDialog.
-        SubmitAuthenticationActivity.start3(requireActivity(), houseId, houseName)
+        SubmitAuthenticationActivity.start(requireActivity(), houseId, houseName)
         dismiss()
     }
 

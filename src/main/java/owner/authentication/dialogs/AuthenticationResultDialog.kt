@@ -72,7 +72,7 @@ class AuthenticationResultDialog : BaseDialogFragment() {
         if (from == 0) {
             dismiss()
         } else {
-            OwnerAuthenticationActivity.Launcher.start(requireActivity())
+            OwnerAuthenticationActivity.start(requireActivity())
             requireActivity().finish()
         }
     }

@@ -73,7 +73,7 @@ class HouseNoOwnerDialog : BaseDialogFragment() {
     private fun onConfirmClick() {
         // Unlike cancel, this leaves both the dialog and the host activity open behind the new
         // screen.
-        SubmitAuthenticationActivity.start3(requireActivity(), houseId, houseName, relationType)
+        SubmitAuthenticationActivity.start(requireActivity(), houseId, houseName, relationType)
     }
 
 

@@ -21,17 +21,13 @@ class ContactInfoDialog(
      */
     constructor() : this("", "", "", null)
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
-    override val dimAmount: Float
-        get() = 0.3F
+    override fun getDimAmount(): Float = 0.3F
 
-    override val width: Int
-        get() = ScreenUtils.screenWidth - d1.b(43f)
+    override fun getWidth(): Int = ScreenUtils.screenWidth - d1.b(43f)
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_contact_info
+    override fun getLayoutRes(): Int = R.layout.dialog_contact_info
 
     override fun bindView(v: View) {
         v.findViewById<View>(R.id.mIvClose).setOnClickListener {

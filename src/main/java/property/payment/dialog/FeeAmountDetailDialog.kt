@@ -13,8 +13,7 @@ class FeeAmountDetailDialog(
     private val chargeAmount: String
 ): BaseBindingDialog<BillAmountBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_fee_amount_detail
+    override fun getLayoutRes(): Int = R.layout.dialog_fee_amount_detail
 
     override fun bindView(v: View) {
         binding.apply {

@@ -28,17 +28,13 @@ class InvoiceTitleDialog(val listener: TitleSelectListener? = null): BaseBottomD
     private lateinit var mAdapter: PropertyInvoiceTitleAdapter
     private val viewModel by viewModel<PropertyInvoiceViewModel>()
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
-    override val dimAmount: Float
-        get() = 0.3F
+    override fun getDimAmount(): Float = 0.3F
 
-    override val width: Int
-        get() = ScreenUtils.screenWidth - d1.b(43f)
+    override fun getWidth(): Int = ScreenUtils.screenWidth - d1.b(43f)
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_invoice_title
+    override fun getLayoutRes(): Int = R.layout.dialog_invoice_title
 
     /**
      * This must run after mAdapter is assigned in bindView, because the observer writes to it.

@@ -22,8 +22,7 @@ class PayTypeDialog(
      */
     constructor() : this(mutableListOf(), null)
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_pay_type
+    override fun getLayoutRes(): Int = R.layout.dialog_pay_type
 
     override fun bindView(v: View) {
         // With nothing to choose from, the dialog closes at once instead of showing an empty

@@ -9,7 +9,7 @@ import com.pelmeza.propertymodule.data.response.WelfareRedPacketBean
 class WelfareRedPacketAdapter(list: List<WelfareRedPacketBean>) :
     BaseQuickAdapter<WelfareRedPacketBean, BaseDataBindingHolder<WelfareRedPacketBinding>>(
         R2.LayoutIds.welfare_red_packet,
-        list
+        list as? MutableList ?: list.toMutableList()
     ) {
 
     override fun convert(

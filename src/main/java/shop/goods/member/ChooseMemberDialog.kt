@@ -36,11 +36,9 @@ class ChooseMemberDialog(
         fun onModeSelected(mode: Int)
     }
 
-    override val layoutRes: Int
-        get() = AppResources.LayoutIds.dialog_choose_member
+    override fun getLayoutRes(): Int = AppResources.LayoutIds.dialog_choose_member
 
-    override val dialogHeight: Float
-        get() = .82f
+    override fun getDialogHeight(): Float = .82f
 
     override fun bindView(v: View) {
         val closeButton: ImageView = v.findViewById(AppResources.ViewIds.iv_close)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import app.shop.R
 import app.shop.databinding.OrderTimeStateBinding
-import app.ui.binding.setViewSelected
+import app.binding.setViewSelected
 
 class TagSelectAdapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseDataBindingHolder<OrderTimeStateBinding>>(R.layout.order_time_state, list) {

@@ -9,3 +9,6 @@ fun RefreshLayout.C(listener: OnRefreshListener): RefreshLayout = setOnRefreshLi
 fun RefreshLayout.v(): RefreshLayout = finishRefresh()
 
 fun RefreshLayout.T(enabled: Boolean): RefreshLayout = setEnableLoadMore(enabled)
+
+fun RefreshLayout.w(delayed: Int, duration: Int, dragRate: Float, animationOnly: Boolean): Boolean =
+    autoRefresh(delayed, duration, dragRate, animationOnly)

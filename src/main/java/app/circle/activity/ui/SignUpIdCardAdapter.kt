@@ -16,7 +16,7 @@ class SignUpIdCardAdapter(list: MutableList<ActSignUpIdCardBean>) :
     init {
         // Registers the delete icon as a child-click view, so taps on it go to the child click
         // listener instead of the item click.
-        addChildClickViewIds(IdRes.iv_delete)
+        addChildClickViewIds(IdRes.mIvDel)
     }
 
 

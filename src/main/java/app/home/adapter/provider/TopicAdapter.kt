@@ -41,8 +41,8 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
 
     init {
         // Taps on these ids go to the adapter's child-click listener instead of the row click.
-        this.addChildClickViewIds(R.id.mRvTopicPictureList, R.id.fl2, R.id.fl3, R.id.mIvHeadIcon,
-            R.id.mTvUserName, R.id.mTvCreateTime)
+        this.addChildClickViewIds(R.id.mRvTopicPictureList, R.id.fl2, R.id.fl3, R.id.mIvAvatar,
+            R.id.mTvUserName, R.id.timeText)
     }
 
     /**
@@ -93,13 +93,13 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
         helper.setText(R.id.mTvTopicTitle, item?.title)
         val createTime =
             DateUtils.parseDate(item.publishedAt, "yyyy-MM-dd HH:mm:ss") ?: Date()
-        helper.setText(R.id.mTvCreateTime,
+        helper.setText(R.id.timeText,
             DateUtils.formatFriendlyTime(createTime.time))
         helper.setText(R.id.mViewNum, item?.statisticView ?: "0")
         helper.setText(R.id.mCommentNum, item?.statisticComment ?: "0")
         helper.setText(R.id.mLikeNum, item?.statisticLike ?: "0")
-        BindingAdapters.loadHeadIcon(helper.getView<ImageView>(R.id.mIvHeadIcon), item?.avatar)
-        ViewEffects.clearPressEffect(helper.getView(R.id.mIvHeadIcon))
+        BindingAdapters.loadHeadIcon(helper.getView<ImageView>(R.id.mIvAvatar), item?.avatar)
+        ViewEffects.clearPressEffect(helper.getView(R.id.mIvAvatar))
         helper.setText(R.id.mTvTopicContent, item?.content)
 
         val recyclerView = helper.getView<RecyclerView>(R.id.mRvTopicPictureList)
@@ -108,7 +108,7 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
                 layoutManager = GridLayoutManager(this@TopicAdapter.context, 3)
                 val picList = item?.banners?.map {
                     it.url
-                }?.toList()
+                }?.toMutableList()
                 val mAdapter = TopicPictureAdapter(picList!!)
                 // Holders are recycled, so the spacing decoration is added only once. Adding it on
                 // every bind would stack the spacing.

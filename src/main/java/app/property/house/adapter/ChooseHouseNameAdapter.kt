@@ -25,7 +25,7 @@ class ChooseHouseNameAdapter :
         val mDotView = holder.getView<View>(R.id.mDotView)
         // House items show their name in tv_item_flag and other items in mTvName. Exactly one of
         // the two is visible, so a recycled row never shows text left over from the other kind.
-        if (item.isHouse) {
+        if (item.isHouse()) {
             tv_name.visibility =View.GONE
             tv_item_flag.visibility =View.VISIBLE
             tv_item_flag.text = item.name

@@ -13,11 +13,11 @@ class InvoiceRecordAdapter : BaseQuickAdapter<PropertyInvoiceRecordBean, BaseDat
     override fun convert(holder: BaseDataBindingHolder<IdDetailBinding>, item: PropertyInvoiceRecordBean) {
         holder.dataBinding?.apply {
             tvFeeTypeName.text = item.chargeItemNames
-            tvDate.text = item.invoiceDate
+            tvDate.text = item.getInvoiceDate()
             // Plain concatenation with a yuan sign, e.g. amount 12.5 shows "￥12.5"; this is why
             // SetTextI18n is suppressed.
             tvAmount.text = "￥${item.amount}"
-            idCompanyName.text = item.invoiceTitleTypeStr + "："
+            idCompanyName.text = item.getInvoiceTitleTypeStr() + "："
             tvCompanyName.text = item.invoiceTitle.orEmpty()
             // change may be null; only an explicit true shows the flag.
             mTvChangeFlag.isVisible = item.change == true

@@ -12,6 +12,9 @@ class RepairListViewModel : ListViewModel<RepairListBean>() {
     private val _repairTypes = MutableLiveData<List<RepairTypeBean>>()
     val repairTypes get() = _repairTypes
 
+    /** True once a type load failed: the type chooser closes on it. */
+    val closeEvent get() = loading
+
     /**
      * The page defaults to 1, and loadPage passes the requested page through. A successful
      * response replaces listData with that page's records. A failed one empties the list and shows

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.shop.data.ShopMainFloorBean
 import app.config.shop.AppResources
-import app.glide.loadWithPlaceholder
+import app.base.glide.loadWithPlaceholder
 
 class PriceItemAdapter(data: List<ShopMainFloorBean.Data>):BaseQuickAdapter<ShopMainFloorBean.Data,BaseViewHolder>(AppResources.LayoutIds.priceItem,
     data.toMutableList()

@@ -9,7 +9,7 @@ import com.pelmeza.kqlibrary.widget.NiceImageView
 import com.pelmeza.kqlibrary.widget.PriceView
 import com.pelmeza.shop.data.ShopMainMsModuleBean
 import app.config.shop.AppResources
-import app.glide.loadWithPlaceholder
+import app.base.glide.loadWithPlaceholder
 
 class SecKillAdapter(data: List<ShopMainMsModuleBean.Data.SecKillList.Sku>):BaseQuickAdapter<ShopMainMsModuleBean.Data.SecKillList.Sku, BaseViewHolder>(AppResources.LayoutIds.secKillItem,data.toMutableList()) {
 

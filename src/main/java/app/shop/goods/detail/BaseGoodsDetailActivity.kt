@@ -1,5 +1,6 @@
 package app.shop.goods.detail
 
+import app.base.launchActivity
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
@@ -223,7 +224,8 @@ abstract class BaseGoodsDetailActivity :
         }
     }
 
-    fun showDialog(mode: Int) {
+    // Not showDialog: Activity.showDialog(int) is final.
+    fun showMemberDialog(mode: Int) {
         ChooseMemberDialog(mode, this).apply {
             this.show(supportFragmentManager)
         }
@@ -274,7 +276,7 @@ abstract class BaseGoodsDetailActivity :
             }
 
             AppResources.ViewIds.tvChooseAndService -> {
-                showDialog(0)
+                showMemberDialog(0)
             }
 
             AppResources.ViewIds.clAddress -> {

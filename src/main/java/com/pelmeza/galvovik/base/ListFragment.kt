@@ -29,6 +29,8 @@ abstract class ListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<M, *
     private lateinit var recyclerView: RecyclerView
     private lateinit var refreshLayout: SmartRefreshLayout
 
+    abstract override fun getViewModel(): VM
+
     open fun addDecoration() {
         // 1px divider line between the list items
         i_2.b(requireActivity()).t(1, 0).d(R.color.color_F2F2F2).b().e(recyclerView)

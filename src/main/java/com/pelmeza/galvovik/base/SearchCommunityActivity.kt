@@ -138,13 +138,15 @@ class SearchCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>() {
             }
 
         }
-        requireViewModel().switchedLiveData.observe(this) {
+        requireViewModel().getSwitchedLiveData().observe(this) {
             finishWithResult()
         }
     }
 
     private val viewModel: CommunitySwitchViewModel by viewModel()
 
-    override fun requireViewModel(): CommunitySwitchViewModel = viewModel
+    override fun createViewModel(): CommunitySwitchViewModel = viewModel
+
+    fun requireViewModel(): CommunitySwitchViewModel = viewModel
 
 }

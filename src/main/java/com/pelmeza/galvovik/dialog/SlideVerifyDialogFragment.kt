@@ -82,7 +82,7 @@ class SlideVerifyDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dialogWebFragment = DialogWebFragment.newInstance()
+        val dialogWebFragment = DialogWebFragment.create()
         dialogWebFragment.setOnSuccessListener(object : DialogWebFragment.OnSuccessListener {
             override fun onSuccess() {
                 dismiss()

@@ -8,7 +8,7 @@ import app.AppContext
 import app.event.HeaderCache
 import app.core.common.util.device.DeviceUuidFactory
 import app.link.LinkViewModel
-import app.common.EventBusHelper
+import app.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.data.LoginVerifySlideBean
 import d.c.a.d.a_2
@@ -70,7 +70,7 @@ class DialogWebFragment : AgentWebFragment() {
                 loginVerifySlideBean?.let {
                     // The listener fires before the sig, sessionId and token headers are stored.
                     onSuccessListener?.onSuccess()
-                    HeaderCache.setHeaders(
+                    HeaderCache.headers = (
                             hashMapOf(
                                     "sig" to it.sig,
                                     "sessionId" to it.sessionId,
@@ -80,7 +80,7 @@ class DialogWebFragment : AgentWebFragment() {
                     // Posts the simple class name of a_2.P() to the slide-verify channel, and
                     // posts nothing when it is null.
                     if (a_2.P() != null) {
-                        LiveEventBus.get(EventBusHelper.CHANNEL_SLIDE_VERIFY_SUCCESS, String::class.java).post(a_2.P()::class.simpleName)
+                        LiveEventBus.get(Constants.CHANNEL_SLIDE_VERIFY_SUCCESS, String::class.java).post(a_2.P()::class.simpleName)
 
                     }
                 }

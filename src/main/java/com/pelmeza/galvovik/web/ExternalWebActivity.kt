@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.activity_external_web.*
 @RouterAnno(path = "ExternalWebActivity")
 class ExternalWebActivity :BaseActivity() {
 
-    companion object {
+    companion object LAUNCHER {
         const val EXTRA_URL = "key_url"
         const val EXTRA_TITLE = "key_title"
         const val EXTRA_AUTH_CODE = "key_auth_code"
@@ -98,9 +98,9 @@ class ExternalWebActivity :BaseActivity() {
     // A title from the intent always wins. An empty page title leaves the bar unchanged.
     private fun updateTitle(@Suppress("UNUSED_PARAMETER") view: WebView, title: String?) {
         if (!TextUtils.isEmpty(extraTitle)) {
-            mTitleLayout.title = extraTitle
+            mTitleLayout.setTitle(extraTitle)
         } else if (!TextUtils.isEmpty(title)) {
-            mTitleLayout.title = title ?: ""
+            mTitleLayout.setTitle(title ?: "")
         }
     }
 

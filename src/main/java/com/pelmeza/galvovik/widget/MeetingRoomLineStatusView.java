@@ -17,7 +17,7 @@ import com.pelmeza.galvovik.data.response.MeetingRoomBean;
 
 import d.c.a.d.d1;
 import app.meetingroom.util.MeetingRoomHelper;
-import app.base.common.util.ScreenUtils;
+import app.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MeetingRoomLineStatusView extends View {
 
         // This is computed once at construction, so later padding changes do not move labels or
         // bars.
-        availableWidth = ScreenUtils.screenWidth - getPaddingStart() - getPaddingEnd() - d1.b(20);
+        availableWidth = ScreenUtils.getScreenWidth() - getPaddingStart() - getPaddingEnd() - d1.b(20);
     }
 
     /**
@@ -136,7 +136,7 @@ public class MeetingRoomLineStatusView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The incoming specs are ignored: width is always the screen width and height is a fixed
         // value.
-        int mWidth = ScreenUtils.screenWidth;
+        int mWidth = ScreenUtils.getScreenWidth();
         int mHeight = d1.b(42);
 
         setMeasuredDimension(mWidth, mHeight);//测量自身的宽高

@@ -11,4 +11,10 @@ class MyNestedScrollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : NestedScrollView(context, attrs, defStyleAttr)
+) : NestedScrollView(context, attrs, defStyleAttr) {
+
+    /** Calls [listener] with (scrollX, scrollY, oldScrollX, oldScrollY) on every scroll change. */
+    fun setOnScrollChanged(listener: (Int, Int, Int, Int) -> Unit) {
+        setOnScrollChangeListener(OnScrollChangeListener { _, x, y, oldX, oldY -> listener(x, y, oldX, oldY) })
+    }
+}

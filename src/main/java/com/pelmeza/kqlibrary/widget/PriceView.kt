@@ -3,6 +3,7 @@ package com.pelmeza.kqlibrary.widget
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -23,6 +24,18 @@ class PriceView @JvmOverloads constructor(
         val dot = content.indexOf('.')
         if (dot > 0) {
             content.setSpan(RelativeSizeSpan(0.7f), dot, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        text = content
+    }
+
+    /** Colour of the whole amount. */
+    fun setMoneyColor(color: Int) = setTextColor(color)
+
+    /** Colour of the "¥" sign of the amount shown now. */
+    fun setPrefixColor(color: Int) {
+        val content = SpannableString(text)
+        if (content.isNotEmpty()) {
+            content.setSpan(ForegroundColorSpan(color), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         text = content
     }

@@ -67,7 +67,7 @@ class AllCommentListActivity : BaseDataBindingActivity<CommentTitleBinding, Comm
                 viewModel.commentBody.value?.apply {
                     businessId = mDataId
                     this.content = content
-                    viewModel.applyCommentAction(type = mDataType)
+                    viewModel.addComment(type = mDataType)
                 }
             }
         }?.show()
@@ -119,10 +119,10 @@ class AllCommentListActivity : BaseDataBindingActivity<CommentTitleBinding, Comm
                 .commit()
             // Example: actType "20" with actStatus "0" or "5" disables it, and actType "20" with
             // "3" enables it. Any other actType is always enabled.
-            mBinding.tvComment.isEnabled = if (TextUtils.equals(mActType, "20")) (!TextUtils.equals(mActStatus, "0") && !TextUtils.equals(mActStatus, "5")) else true
-            mBinding.tvComment.hint = getHintText(mActType, mActStatus)
+            binding.tvComment.isEnabled = if (TextUtils.equals(mActType, "20")) (!TextUtils.equals(mActStatus, "0") && !TextUtils.equals(mActStatus, "5")) else true
+            binding.tvComment.hint = getHintText(mActType, mActStatus)
         }
-        mBinding.tvComment.setOnClickListener {
+        binding.tvComment.setOnClickListener {
             showCommentDialog()
         }
     }

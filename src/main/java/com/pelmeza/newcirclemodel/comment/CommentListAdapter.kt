@@ -11,7 +11,8 @@ import app.common.click.util.onClick
 import app.module.circle.R
 import app.circle.adapter.BannerAdapter2
 import app.circle.comment.CommentAdapter
-import app.module.circle.databinding.CommentItemBinding
+import app.circle.ActivityConstants
+import app.circle.databinding.CommentItemBinding2 as CommentItemBinding
 import app.module.common.ext.showDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -62,10 +63,10 @@ class CommentListAdapter(
         holder: BaseViewHolder,
         item: CommentBean
     ) {
-        val mIvPlayGif = holder.getView<ImageView>(R.id.iv_play_gif)
+        val mIvPlayGif = holder.getView<ImageView>(R.id.mIvPlayGif)
         val likeIv = holder.getView<ImageView>(R.id.iv_like)
         val likeTv = holder.getView<TextView>(R.id.tv_like)
-        val mCenterLikeIv = holder.getView<GifImageView>(R.id.iv_center_like)
+        val mCenterLikeIv = holder.getView<GifImageView>(R.id.mCenterLikeIv)
         // The flag is read before it is flipped, and likeIv.isSelected is synced to the new value
         // afterwards.
         if (item.likeFlag) {
@@ -169,7 +170,7 @@ class CommentListAdapter(
         }
 
         // The listener is set again on every bind, so it always acts on this row's current item.
-        holder.getView<View>(R.id.ll_like)
+        holder.getView<View>(R.id.mLLLike)
             .onClick(delay = 1100) {
                 onLikeClick(holder, item)
             }
@@ -197,7 +198,7 @@ class CommentListAdapter(
 
         subCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
-                R.id.sub_comment_name,R.id.sub_comment_avatar->{
+                ActivityConstants.IdRes.childClickId2, ActivityConstants.IdRes.childClickId1->{
                     onSubCommentClickListener?.onSubCommentUserClick(holder.layoutPosition,position)
                 }
             }

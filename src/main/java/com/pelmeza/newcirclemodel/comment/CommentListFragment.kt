@@ -107,7 +107,7 @@ class CommentListFragment :
         /**
          *  删除评论评论成功刷新ui
          */
-        mCommentViewModel.getDeleteCommentLiveData().observe(this) {
+        mCommentViewModel.resultIndex.observe(this) {
             // removeAt returns the removed top-level comment. Its loaded replies are gone with it,
             // so a comment with 3 replies reports a count of 4.
             val deletedData = mCommentAdapter.data.removeAt(it)
@@ -127,7 +127,7 @@ class CommentListFragment :
          *  删除评论回复的结果
          *   删除指定下标的回复
          */
-        mCommentViewModel.getDeleteSubCommentLiveData().observe(this) {
+        mCommentViewModel.resultPair.observe(this) {
             // it.first is the parent's adapter position and it.second the reply's index in that
             // parent's sub list.
             if (mCommentAdapter.data[it.first].contentCommentSubList != null) {
@@ -144,7 +144,7 @@ class CommentListFragment :
         /**
          *  发送评论
          */
-        mCommentViewModel.getAddCommentLiveData().observe(this) {
+        mCommentViewModel.commentResult.observe(this) {
 
             commentInputDialog?.dismiss()
             // Cleared before the event below is sent, so this fragment's own listener for that
@@ -189,7 +189,7 @@ class CommentListFragment :
         /**
          *  根据评论数量更新列表状态
          */
-        mCommentViewModel.getCommentListLiveData().observe(this) {
+        mCommentViewModel.commentList.observe(this) {
             // With fewer than 10 items T gets false; with 10 or more it gets true.
             if (mAdapter.data.size < 10) {
                 mViewBinding.refreshLayout.T(false)
@@ -235,29 +235,29 @@ class CommentListFragment :
     @LoginFilter(userDefine = 0)
     fun onCommentItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.iv_comment_user_avatar -> {
+            R.id.iv_comment_avatar -> {
                 val router = Router.withApi(RouterApi::class.java)
                 router.goCircleUserDetailInfoDefaults(requireContext(),
                         mCommentAdapter.data[position].userId.orEmpty())
 
             }
-            R.id.tv_comment_content -> {
+            R.id.tv_comment_reply -> {
                 onCommentItemClick(position)
             }
-            R.id.iv_comment_like, R.id.tv_comment_like_count -> {
+            R.id.iv_like, R.id.tv_like -> {
                 mCommentAdapter.data[position].apply {
 
                     if (likeFlag) {
                         AnalyticsEvents.trackEvent(
                                 "social_topic_comment_like",
-                                mapOf(
+                                hashMapOf<String, Any>(
                                         "topic_id" to businessId,
                                         "comment_id" to commentId
                                 )
                         )
-                        mCommentViewModel.likeComment(commentId)
+                        mCommentViewModel.commentLike(commentId)
                     } else {
-                        mCommentViewModel.deleteComment(commentId)
+                        mCommentViewModel.deleteCommentLike(commentId)
                     }
                 }
             }
@@ -293,10 +293,10 @@ class CommentListFragment :
                                             "是否删除",
                                             "删除",
                                             onConfirmClick = {
-                                                mCommentViewModel.applyCommentAction(
+                                                mCommentViewModel.operateComment(
                                                         mCommentAdapter.data[position].commentId,
                                                         mDataType,
-                                                        deletePosition = position
+                                                        position = position
                                                 )
                                             }
                                     ).show(childFragmentManager)
@@ -324,13 +324,14 @@ class CommentListFragment :
                 EmotionInputDialog(requireActivity(), hint = hint)
         commentInputDialog?.ownerActivity = requireActivity()
         commentInputDialog?.setListener(object : EmotionInputDialog.ReplySubmitListener {
-            override fun onSubmit(imgList: List<String>?, content: String) {
+            override fun onSubmit(picture: List<String?>?, content: String) {
+                val imgList = picture?.filterNotNull()
                 if (TextUtils.isEmpty(content)) {
                     ToastHelper.showToast("请输入内容")
                     return
                 }
                 // If the body LiveData holds no value, the whole submit does nothing.
-                mCommentViewModel.getCommentBody().value?.apply {
+                mCommentViewModel.commentBody.value?.apply {
                     businessId = mDataId
                     this.content = content
                     if (toUser != null) {
@@ -388,7 +389,7 @@ class CommentListFragment :
                             }
                         }
                     } else {
-                        mCommentViewModel.sendComment(dataType =
+                        mCommentViewModel.sendComment(type =
                                 mDataType)
                     }
                 }
@@ -500,7 +501,7 @@ class CommentListFragment :
     }
 
     override fun refresh() {
-        mCommentViewModel.loadComments(mDataId, mPage, mDataType, limit)
+        mCommentViewModel.getCommentList(mDataId, mPage, mDataType, limit)
     }
 
     override fun getViewModel(): CommentViewModel {
@@ -585,11 +586,11 @@ class CommentListFragment :
                                         childPosition
                                 )
                         if (itemData != null) {
-                            fragment.mCommentViewModel.applyCommentAction(
+                            fragment.mCommentViewModel.operateComment(
                                     itemData.commentId,
                                     fragment.mDataType,
-                                    deletePosition = parentPosition,
-                                    subCommentPos = childPosition
+                                    position = parentPosition,
+                                    index = childPosition
                             )
                         }
                         Unit

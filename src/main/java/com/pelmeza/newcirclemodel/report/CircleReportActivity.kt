@@ -49,7 +49,7 @@ class CircleReportActivity : BaseDataBindingActivity<CircleReportBinding, Conten
     override fun initView() {
         // A missing extra leaves contentId empty.
         contentId = intent.getStringExtra("key_item_id") ?: ""
-        mDataBind.mEtContent.addTextChangedListener(object : TextWatcher {
+        mDataBind.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -82,15 +82,15 @@ class CircleReportActivity : BaseDataBindingActivity<CircleReportBinding, Conten
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.reportTypeView -> {
+            R.id.reportType -> {
                 dictionaryViewModel.loadGlobalDictionary()
             }
 
-            R.id.submitView -> {
+            R.id.reportSubmit -> {
                 // Nothing is sent when reportBody has no value.
                 reportViewModel.reportBody.value?.let { body ->
                     body.typeName = mDataBind.reportTypeView.text.toString().trim()
-                    body.description = mDataBind.mEtContent.text.toString().trim()
+                    body.description = mDataBind.contentEdit.text.toString().trim()
                     val checkSubmit = body.checkSubmit()
                     if (!checkSubmit.first) {
                         ToastHelper.showToast(checkSubmit.second)
@@ -154,7 +154,7 @@ class CircleReportActivity : BaseDataBindingActivity<CircleReportBinding, Conten
     private fun refreshSubmitState() {
         // Whitespace-only content still enables the button, because only the type text is trimmed
         // here. The trimmed description is checked by checkSubmit on submit.
-        mDataBind.submitView.isEnabled = !TextUtils.isEmpty(mDataBind.mEtContent.text) &&
+        mDataBind.submitView.isEnabled = !TextUtils.isEmpty(mDataBind.contentEdit.text) &&
             !TextUtils.isEmpty(mDataBind.reportTypeView.text.toString().trim())
     }
 

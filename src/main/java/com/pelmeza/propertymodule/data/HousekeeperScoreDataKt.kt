@@ -26,3 +26,7 @@ fun getEvaluateEmoji(score: Int): List<EvaluateEmoji> {
         }
     }
 }
+
+/** The emoji row for this score, as [getEvaluateEmoji] gives it. */
+@JvmName("getEvaluateEmojiOf")
+fun Int.getEvaluateEmoji(): List<EvaluateEmoji> = getEvaluateEmoji(this)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDataBindingActivity
+import app.base.goActivity
 import app.core.shop.R
 import app.shop.cart.CartViewModel
 import app.shop.cart.adapter.CartItemAdapter
@@ -36,7 +37,7 @@ class CartActivity : BaseDataBindingActivity<ShopCartBinding, CartViewModel>(), 
         mTvTitleRight = findViewById(R.id.mTvTitleRight)
         mTvTitleRight.setOnClickListener(this)
         binding.apply {
-            cart = getViewModel()
+            cart = createViewModel()
             recyclerView.layoutManager = LinearLayoutManager(this@CartActivity)
             // createAdapter assigns mAdapter, so this must run before any click handler or
             // observer touches mAdapter.
@@ -65,7 +66,7 @@ class CartActivity : BaseDataBindingActivity<ShopCartBinding, CartViewModel>(), 
      * Returns the same instance created by viewModels(), so the binding and this activity observe
      * one view model.
      */
-    override fun getViewModel(): CartViewModel {
+    override fun createViewModel(): CartViewModel {
         return mViewModel
     }
 
@@ -87,7 +88,7 @@ class CartActivity : BaseDataBindingActivity<ShopCartBinding, CartViewModel>(), 
             }
             R.id.btnSettle -> {
                 // 点击结算
-                navigateTo(ShopConfirmOrderActivity::class.java)
+                goActivity(ShopConfirmOrderActivity::class.java)
             }
             R.id.btnValidate -> {
                 // 点击检查数据

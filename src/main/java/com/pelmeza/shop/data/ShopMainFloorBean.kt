@@ -13,7 +13,7 @@ class ShopMainFloorBean(
     var msModuleBean: ShopMainMsModuleBean?
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Locale.ROOT keeps the match independent of device locale, so "banner_sys_module" still
         // maps to BANNER_SYS_MODULE.
         return when (type.uppercase(Locale.ROOT)) {

@@ -70,7 +70,7 @@ class ShopFragment : BaseDataBindVMFragment<ShopMainBinding>(), OnRefreshListene
     }
 
     override fun subscribe() {
-        mViewModel.floors2.observe(this) {
+        mViewModel.getFloors2().observe(this) {
             mDataBind.refreshLayout.v()
             // Each emission replaces the whole list; toMutableList() always makes a copy, so the
             // adapter never holds the observed list itself.

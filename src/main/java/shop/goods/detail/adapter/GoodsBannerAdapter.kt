@@ -3,7 +3,7 @@ package shop.goods.detail.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.image.glide.loadWithPlaceholder
+import app.base.glide.loadWithPlaceholder
 import com.youth.banner.adapter.BannerAdapter
 
 class GoodsBannerAdapter(dataList: List<String>?) :

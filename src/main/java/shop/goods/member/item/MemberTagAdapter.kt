@@ -3,7 +3,7 @@ package shop.goods.member.item
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import app.core.ui.binding.setViewSelected
+import app.binding.setViewSelected
 import app.config.shop.AppResources
 import app.shop.databinding.SpecificationItemBinding
 
@@ -13,7 +13,7 @@ class MemberTagAdapter(list: MutableList<String>) : BaseQuickAdapter<String, Bas
 ) {
 
     private fun applyClickEffect(view: View) {
-        view.setViewSelected(true)
+        setViewSelected(view, true)
     }
 
 

@@ -105,7 +105,7 @@ class AssistantFragment : LazyFragment() {
         temp = data
         viewBinding.scoreTv.text = data.generalScoreAvg
         viewBinding.avgRatingBar.setRating(data.generalScoreAvg.toFloat())
-        viewBinding.scoreDistributionView.setScoreList(data.combineScorePercent())
+        viewBinding.scoreDistributionView.scoreList = data.combineScorePercent()
 
         val generalScoreStr = data.lastestGeneralScore
         val hadEvaluate = generalScoreStr.isNullOrEmpty().not()
@@ -236,8 +236,8 @@ class AssistantFragment : LazyFragment() {
             tempList[position].let {
                 // Points the pending score at the housekeeper on this page. An empty houseId is
                 // sent as an empty string.
-                mViewModel.selectedScore?.setHouseManagerId(it.houseManagerId)
-                mViewModel.selectedScore?.setHouseId(it.houseId.orEmpty())
+                mViewModel.selectedScore?.houseManagerId = it.houseManagerId
+                mViewModel.selectedScore?.houseId = it.houseId.orEmpty()
 
                 // 是否评价
                 viewBinding.mSubmitTv.visibility =
@@ -266,13 +266,13 @@ class AssistantFragment : LazyFragment() {
         // handleMonthScoreRecordLiveData without a network reload. temp must already be set by
         // handleRecord, otherwise the lateinit access throws.
         temp.let {
-            it.setLastestGeneralScore(body.generalScore.toString())
+            it.lastestGeneralScore = body.generalScore.toString()
             // Only the first matching label is updated: the manager score by manager id, and the
             // general score by house id.
             it.managerScores.find { label -> label.houseManagerId == body.houseManagerId }
-                ?.setManagerScore(body.managerScore.toString())
+                ?.managerScore = body.managerScore.toString()
             it.managerScores.find { label -> label.houseId == body.houseId }
-                ?.setGeneralScore(body.generalScore.toString())
+                ?.generalScore = body.generalScore.toString()
             mViewModel.resultLiveData.value = it
         }
         if (body.questionnaireId.isNullOrEmpty().not()) {
@@ -284,13 +284,13 @@ class AssistantFragment : LazyFragment() {
 
     private fun showGoQuestionnaireDialog(id: String) {
         val dialog = QuestionnaireDialog.newInstance(id)
-        dialog.setListener(object : QuestionnaireDialog.Listener {
-            override fun onSuccess() {
+        dialog.listener = object : QuestionnaireDialog.Listener {
+            override fun onConfirm() {
                 // The reload is deferred to onResume rather than run while the dialog is still
                 // showing.
                 needRefresh = true
             }
-        })
+        }
         dialog.show(childFragmentManager)
     }
 
@@ -339,7 +339,7 @@ class AssistantFragment : LazyFragment() {
                 if (AppSettings.isLoggedIn()) {
                     JumpRouter.verifyIdentity(
                         requireActivity(),
-                        SessionState.getState()
+                        SessionState.state
                     ) { startScan(requireActivity()) }
                 } else {
                     (requireActivity() as MainActivity).goLogin()
@@ -387,7 +387,7 @@ class AssistantFragment : LazyFragment() {
         }
         // 设置评分
         viewBinding.monthRatingBar.setOnRatingChangeListener { _, rating, _ ->
-            mViewModel.selectedScore?.setGeneralScore(rating.toInt())
+            mViewModel.selectedScore?.generalScore = rating.toInt()
             // A rating change sets loading true, which lets submit enable once submitting is also
             // true.
             mViewModel.loading.value = true

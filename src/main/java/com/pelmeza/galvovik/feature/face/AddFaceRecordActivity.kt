@@ -16,7 +16,7 @@ import app.analytics.AnalyticsEvents
 import app.base.BaseDataBindingActivity
 import app.community.house.HouseViewModel
 import d.t.d.q.v.faceadapter.AddFaceRecordSampleAdapter
-import app.dialog.ConfirmDialog
+import app.datepicker.TitledConfirmDialog
 import app.glide.loadAny
 import app.link.LinkViewModel
 import app.prefs.FileUtil
@@ -24,7 +24,7 @@ import app.prefs.PermissionUtils
 import app.ui.binding2.AddFaceRecordBinding
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
-import app.ui.permission.showPermissionTip
+import app.common.util.CallUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.AddFaceRecordSampleBean
@@ -67,7 +67,7 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
             }
         }
         mRecyclerView.adapter = AddFaceRecordSampleAdapter(
-            listOf(
+            mutableListOf(
                 AddFaceRecordSampleBean(R.mipmap.app_ic_add_face_right, true),
                 AddFaceRecordSampleBean(R.mipmap.app_ic_add_face_wrong1, false),
                 AddFaceRecordSampleBean(R.mipmap.app_ic_add_face_wrong2, false),
@@ -257,7 +257,7 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
             AnalyticsEvents.onEventNoParam("face_collect")
             launchTakePic()
         } else {
-            showPermissionTip(
+            CallUtils.showTipDialog(
                 supportFragmentManager,
                 "拍摄照片需要存储、拍照的权限"
             ) {
@@ -315,8 +315,8 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
     private fun showPrivacyDialog(privacy: String = "") {
         // The agreement text is rendered as HTML, so its markup shows as formatting rather than
         // raw tags.
-        val builder = ConfirmDialog(
-            "隐私说明", Html.fromHtml(privacy), "知道了"
+        val builder = TitledConfirmDialog(
+            "隐私说明", Html.fromHtml(privacy).toString(), confirmText = "知道了"
         )
         builder.show(supportFragmentManager)
     }

@@ -71,10 +71,10 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
         if (PermissionUtils.hasPermissions(this, permissionList)) {
             launchTakePic()
         } else {
-            CallUtils.showPermissionTipDialog(
+            CallUtils.showTipDialog(
                 supportFragmentManager,
                 "拍摄照片需要存储、拍照的权限",
-                onClickDialogConfirmAction = {
+                onConfirm = {
                     PermissionUtils.requestPermissions(this, permissionList,{
                         launchTakePic()
                     }, {
@@ -288,7 +288,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
             adapter = memberAdapter
         }
         findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout)!!.run {
-            setOnHouseChangedListener(object : CommunityHouseOptionLayout.OnHouseChangedListener {
+            onHouseChangedListener = (object : CommunityHouseOptionLayout.OnHouseChangedListener {
                 override fun onHouseChanged(houseId: String, houseName: String) {
                     // The parameter shadows the field, so the label is needed to store the new
                     // house id before reloading its members.
@@ -337,10 +337,10 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
         if (memberInfo.hasFaceUrl()) {
             // Edit stores the member as the upload target before the permission check and camera.
             // Delete asks for confirmation and only then calls removeUser.
-            EditFaceRecordTipDialog(memberInfo.faceUrl, onClickEditAction = {
+            EditFaceRecordTipDialog(memberInfo.faceUrl, onReAddClickListener = {
                 selectedUserId = memberInfo.userId
                 checkPermissionsAndTakePic()
-            }, onClickDeleteAction = {
+            }, onDelInfoClickListener = {
                 SimpleMessageDialog(
 
                         content = "是否删除“${memberInfo.memberRealName}”的面部信息",
@@ -358,7 +358,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
         super.initExtra()
         viewModel.communityHouses.observe(this) {
             // An empty house list is ignored, so the layout keeps the houses it already had.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 findViewById<CommunityHouseOptionLayout>(R.id.mHouseLayout)!!.mHouseList = it
             }
         }
@@ -381,7 +381,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                    TextUtils.equals(it.userId, AppSettings.userId)
                }
                 if (index >= 0 && index < it.size) {
-                    if (it[index].isHouseOwner) {
+                    if (it[index].isHouseOwner()) {
                         findViewById<LinearLayout>(R.id.mLlHouseMemberManager)!!.visibility = View.VISIBLE
                     } else {
                         findViewById<LinearLayout>(R.id.mLlHouseMemberManager)!!.visibility = View.GONE

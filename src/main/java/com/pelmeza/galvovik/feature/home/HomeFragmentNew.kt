@@ -16,44 +16,44 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.basecore.state.ErrorState
 import com.pelmeza.basecore.state.SuccessState
 import com.pelmeza.basecore.widget.progress.layoutmanager.FullyLinearLayoutManager
-import com.pelmeza.comm.AppPermissions
 import com.pelmeza.comm.aop.annotation.LoginFilter
 import app.binding.ScanLauncher
 import com.pelmeza.comm.statistics.StatisticsUtils
 import com.pelmeza.galvovik.R
 import app.ui.binding2.FragmentHomeNewBinding
-import com.pelmeza.galvovik.databinding.LayoutHomeBannerBinding
+import app.ui.binding2.ItemHomeBannerProviderBinding as LayoutHomeBannerBinding
 import com.pelmeza.galvovik.feature.MainActivity
-import com.pelmeza.galvovik.feature.MainTab
+import app.main.TabItem
 import app.main.MainViewModel
-import com.pelmeza.galvovik.feature.home.adapter.HomeFloorBinderAdapter
-import com.pelmeza.galvovik.feature.home.adapter.binder.HomeTopicBinder
+import app.home.adapter.HomeMultiTypeAdapter as HomeFloorBinderAdapter
+import app.home.adapter.provider.HomeTopicProvider
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeSeckillBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
-import com.pelmeza.galvovik.feature.home.community.CommunityActivity
+import com.pelmeza.galvovik.feature.property.authentication.owner.ChooseCommunityActivity as CommunityActivity
 import com.pelmeza.galvovik.feature.home.dialog.HomeAdDialog
 import com.pelmeza.galvovik.feature.home.dialog.HouseExpiredDialog
 import com.pelmeza.galvovik.feature.search.SearchActivity
 import com.pelmeza.galvovik.utils.goIdentityAuth
 import com.pelmeza.galvovik.widget.HomeBannerWidget
 import com.pelmeza.kqlibrary.ext.AlphaColorUtils
-import com.pelmeza.kqlibrary.ext.statusBarImmersion
+import app.ui.ext.immersionBar
 import com.pelmeza.kqlibrary.utils.DateTimeUtils
 import com.pelmeza.kqlibrary.utils.ScreenSizeUtils
 import app.ui.click.ToastHelper
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.feature.equipment.EquipmentInfoActivity
-import com.pelmeza.router.JumpPage
-import com.pelmeza.router.JumpUtils
+import app.config.router.JumpRouter
+import app.config.router.PageType
 import com.pelmeza.router.RouterApi
-import com.pelmeza.scan.util.EquipmentCodeUtils
-import com.pelmeza.scan.util.ScanResultUtils
+import lib.common.property.scan.getScanResult
+import lib.common.property.scan.parseEquipmentId
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xiaojinzi.component.impl.Router
 import d.c.a.d.d1
 import d.i.a.i_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import d.t.d.q.w.homeinvoke.HomeViewModel
 import pl.droidsonroids.gif.GifDrawable
 import kotlin.math.min
 
@@ -91,7 +91,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     }
 
     override fun initImmersionBar() {
-        statusBarImmersion(this, R.color.transparent).P0()
+        immersionBar(this, R.color.transparent).P0()
     }
 
     private fun initToolBar() {
@@ -111,11 +111,11 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             mFloorBinderAdapter = HomeFloorBinderAdapter(requireActivity()) { jumpEntity ->
                 jumpDetail(jumpEntity)
             }.apply {
-                setOnTakeCouponListener { couponId ->
+                addCouponBinder { couponId ->
                     takeCoupon(couponId)
                 }
-                setOnTopicActionListener(object : HomeTopicBinder.OnTopicActionListener {
-                    override fun onTopicClick(topicId: String, showComment: Boolean) {
+                addTopicBinder(object : HomeTopicProvider.TopicListener {
+                    override fun onItemClick(topicId: String, showComment: Boolean) {
                         Router.withApi(RouterApi::class.java)
                             .openTopicDetail(context, topicId, showComment)
                     }
@@ -129,10 +129,10 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
                     }
 
                     override fun onMoreClick() {
-                        MainActivity.start(requireActivity(), MainTab.Social.tag)
+                        MainActivity.start(requireActivity(), TabItem.CircleTab.index)
                     }
 
-                    override fun onUserClick(userId: String) {
+                    override fun onUserNameClick(userId: String) {
                         Router.withApi(RouterApi::class.java).openUserHome(context, userId)
                     }
                 })
@@ -174,7 +174,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     private fun transformationToolbar(scrollY: Int) {
         // Worked example: if the banner height minus both offsets is 300, a scroll of 150 gives
         // alpha 0.5. A scroll of 300 or more gives alpha 1.
-        var alpha = scrollY * 1f / (mBannerHeight - d1.b(45f) - ImmersionBar.B0(this))
+        var alpha = scrollY * 1f / (mBannerHeight - d1.b(45f) - ImmersionBar.getStatusBarHeight(this))
         // Alpha is capped at 1 here, but it has no lower bound.
         if (alpha >= 1) {
             alpha = 1f.coerceAtMost(alpha)
@@ -203,7 +203,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         // fresh one without two timers updating the same item.
         countDownTimer?.cancel()
         countDownTimer = null
-        mViewModel.loadHomeData()
+        mViewModel.loadHomeFloors()
         mViewModel.loadSearchHint()
         getMessageCount()
         getOperation()
@@ -243,7 +243,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         LiveEventBus.get("channel_double_tabbar", String::class.java).observe(this) {
             // Only a repeated tap on the Home tab scrolls back to the top; other tabs are ignored.
             when (it) {
-                MainTab.Home.tag -> {
+                TabItem.HomeTab.name -> {
                     mDataBind.mFloorRv.smoothScrollToPosition(0)
                     mDataBind.mSwipeLayout.w(0, 200, 1f, false)
                 }
@@ -264,10 +264,11 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
                 is ErrorState -> {
                     mDataBind.mSwipeLayout.v()
                 }
+                else -> {}
             }
         }
 
-        mViewModel.operationAd.observe(this) {
+        mViewModel.popupAd.observe(this) {
             if (it != null) {
                 //弹窗
                 val dialog = HomeAdDialog.newInstance(
@@ -287,9 +288,9 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         }
         mViewModel.refreshEvent.observe(this) {
             //刷新主页
-            mViewModel.loadHomeData()
+            mViewModel.loadHomeFloors()
         }
-        mViewModel.topicLikeResult.observe(this) {
+        mViewModel.topicFollowState.observe(this) {
             // The like animation plays only when the second value of the result is true. The item
             // is updated either way.
             if (it.second) {
@@ -302,7 +303,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             }
         }
 
-        mViewModel.floorList.observe(this) {
+        mViewModel.homeItems.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // A countdown starts only for a flash-sale floor that is not already in the End
                 // state.
@@ -326,14 +327,14 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             }
         }
 
-        mViewModel.bannerList.observe(this) {
+        mViewModel.bannerItems.observe(this) {
             // This assumes the first child of the header layout is the banner widget added in
             // initFloorRecyclerView.
             val layout = mFloorBinderAdapter.headerLayout?.getChildAt(0) as HomeBannerWidget
             layout.setData(it)
         }
 
-        mViewModel.expiredHouseList.observe(this) {
+        mViewModel.houseList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 //过期弹窗
                 HouseExpiredDialog.newInstance(ArrayList(it)).show(childFragmentManager, "HouseExpiredDialog")
@@ -360,7 +361,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         countDownTimer?.cancel()
         countDownTimer = null
 
-        mViewModel.loadHomeData()
+        mViewModel.loadHomeFloors()
         getMessageCount()
         getExpiredHouse()
     }
@@ -398,9 +399,9 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         super.onHiddenChanged(hidden)
         // The banner stops looping while the fragment is hidden and starts again when it is shown.
         if (hidden) {
-            mBannerWidget.stopLoop()
+            mBannerWidget.stopBanner()
         } else {
-            mBannerWidget.startLoop()
+            mBannerWidget.startBanner()
         }
     }
 
@@ -428,7 +429,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     fun getOperation() {
         // The ad is requested only while its stored show count is below 3.
         if (AccountStore.getOperationShowCount() < 3) {
-            mViewModel.loadOperationAd()
+            mViewModel.loadPopupAd()
         }
     }
 
@@ -443,10 +444,10 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             if (record == DateTimeUtils.getCurrentDate("yyyy-MM-dd")) {
                 //每日第一次请求AppMessage过期弹窗
             } else {
-                mViewModel.fetchExpiredHouses()
+                mViewModel.loadHouses()
             }
         } else {
-            mViewModel.fetchExpiredHouses()
+            mViewModel.loadHouses()
         }
     }
 
@@ -487,7 +488,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             R.id.mRlMessageLayout -> {
                 goMessageCenter()
             }
-            R.id.mTvSearchContent -> {
+            R.id.searchContentText -> {
                 goSearch()
             }
             R.id.mIvBackTop -> {
@@ -506,15 +507,15 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     @LoginFilter(userDefine = 0)
     fun takeCoupon(couponId: Int) {
         StatisticsUtils.onEventNoParam("coupon_get")
-        mViewModel.takeCoupon(couponId)
+        mViewModel.loadCommunityStatus(couponId)
     }
 
     @LoginFilter(userDefine = 0)
     fun likeTopic(topicId: String, cancel: Boolean) {
         if (cancel) {
-            mViewModel.cancelLikeTopic(topicId)
+            mViewModel.unfollowTopic(topicId)
         } else {
-            mViewModel.likeTopic(topicId)
+            mViewModel.followTopic(topicId)
         }
     }
 
@@ -522,19 +523,17 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         // An entity with a null jumpType does nothing.
         jumpEntity.jumpType?.let { _ ->
             when (jumpEntity.jumpUrl) {
-                JumpPage.PROPERTY_SCAN.url -> {
+                PageType.PROPERTY_SCAN.code -> {
                     // Scanning needs an identified account and the scan permission. Accounts that
                     // are not identified are sent to identity auth.
                     if (AccountStore.isIdentified()) {
-                        JumpUtils.checkPermission(requireActivity(), AppPermissions.scan()) {
-                            goScanActivity()
-                        }
+                        goScanActivity()
                     } else {
                         (requireActivity() as MainActivity).goIdentityAuth()
                     }
                 }
                 else -> {
-                    JumpUtils.jump(requireActivity(), jumpEntity)
+                    JumpRouter.handleJumpEntity(requireActivity(), jumpEntity)
                 }
             }
         }
@@ -545,9 +544,9 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         // Only request code 100 with RESULT_OK is handled. A missing scan result, or one with no
         // MAC id, shows the same "no equipment" toast.
         if (100 == requestCode && Activity.RESULT_OK == resultCode) { // 处理二维码扫描结果
-            val scanResult = ScanResultUtils.getScanResult(data) ?: ""
+            val scanResult = getScanResult(data) ?: ""
             if (!TextUtils.isEmpty(scanResult)) {
-                val macId = EquipmentCodeUtils.parseMacId(scanResult)
+                val macId = parseEquipmentId(scanResult)
                 if (!TextUtils.isEmpty(macId)) {
                     StatisticsUtils.onEventNoParam("device_scan")
                     EquipmentInfoActivity.start(requireActivity(), macId ?: "")

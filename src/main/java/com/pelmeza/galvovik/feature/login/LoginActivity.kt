@@ -27,6 +27,7 @@ import app.link.LinkViewModel
 import app.config3.AppInfoHolder
 import app.launch.LoginViewModel
 import app.common.EventBusHelper
+import app.common.base.ui.openActivity
 import app.core.utils.text.isValidPhone
 import app.ui.click.ToastHelper
 import app.lib.tools.activity.ActivityStack
@@ -127,7 +128,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickListener {
 
             R.id.mTvLoginProtocol -> { //用户协议
                 val link = LinkViewModel.getLink(false)
-                ExternalWebActivity.LAUNCHER.start(
+                ExternalWebActivity.start(
                     this,
                     link?.getJumpUrl("AGREEMENT_CONTRACT") ?: "",
                     getString(R.string.mine_setting_user_agreement)
@@ -136,7 +137,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickListener {
 
             R.id.mTvLoginPrivacy -> { //隐私政策
                 val link = LinkViewModel.getLink(false)
-                ExternalWebActivity.LAUNCHER.start(
+                ExternalWebActivity.start(
                     this,
                     link?.getJumpUrl("AGREEMENT_PRIVACY") ?: "",
                     getString(R.string.mine_setting_user_privacy)

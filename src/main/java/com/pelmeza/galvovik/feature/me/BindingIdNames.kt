@@ -1,7 +1,9 @@
 // The layout-id names that the callers use for binding fields that the binding classes carry under other names.
 package com.pelmeza.galvovik.feature.me
 
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatEditText
 import android.widget.TextView
 import app.ui.binding2.ActivityPersonalInfoBinding
 import app.ui.binding2.FragmentMeBinding
@@ -9,6 +11,13 @@ import com.pelmeza.galvovik.widget.custom.SettingRelativeLayout
 import com.pelmeza.kqlibrary.widget.NiceImageView
 
 internal val ActivityPersonalInfoBinding.mPhoneLayout: SettingRelativeLayout get() = phoneLayout
+internal val ActivityPersonalInfoBinding.mIvAvatar: NiceImageView get() = avatar
+internal val ActivityPersonalInfoBinding.mEtNickName: AppCompatEditText get() = nickNameInput
+internal val ActivityPersonalInfoBinding.mBirthdayDate: SettingRelativeLayout get() = birthdayDate
+internal val ActivityPersonalInfoBinding.etSign: EditText get() = signInput
+internal val ActivityPersonalInfoBinding.mGender: SettingRelativeLayout get() = gender
+internal val ActivityPersonalInfoBinding.mItemJob: SettingRelativeLayout get() = jobItem
+internal val ActivityPersonalInfoBinding.mCity: SettingRelativeLayout get() = city
 internal val FragmentMeBinding.idAllOrder: TextView get() = allOrder
 internal val FragmentMeBinding.idFans: TextView get() = fans
 internal val FragmentMeBinding.mAddress: SettingRelativeLayout get() = address
@@ -39,3 +48,5 @@ internal val FragmentMeBinding.mTvWaitPayment: TextView get() = waitPayment
 internal val FragmentMeBinding.mTvWaitSendGoods: TextView get() = waitSendGoods
 internal val FragmentMeBinding.mCustomerService: SettingRelativeLayout get() = contactUs
 internal val FragmentMeBinding.idAttentiont: TextView get() = attention
+// The count the layout's bindable variable hands on to the included message badge.
+internal fun FragmentMeBinding.setMessageCount(count: String?) = setUserDescribe(count)

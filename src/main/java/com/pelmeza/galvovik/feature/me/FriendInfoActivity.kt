@@ -2,7 +2,7 @@ package com.pelmeza.galvovik.feature.me
 
 import app.base.BaseMvvmActivity
 import app.main.fragment.MineProfileViewModel
-import app.core.media.image.loadHeadIcon
+import app.binding.loadHeadIcon
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.MineProfileResponse
 import com.xiaojinzi.component.anno.RouterAnno
@@ -40,7 +40,7 @@ class FriendInfoActivity : BaseMvvmActivity<MineProfileViewModel>() {
 
     private fun bindProfile(data: MineProfileResponse) {
         data.avatar?.let {
-            mIvAvatar.loadHeadIcon(it)
+            loadHeadIcon(mIvAvatar, it)
         }
         mUserName.setSecondText(data.nickname)
         data.gender?.let {

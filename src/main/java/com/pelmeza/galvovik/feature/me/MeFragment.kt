@@ -8,10 +8,9 @@ import app.config.AppSettings
 import app.analytics.AnalyticsEvents
 import app.share.ui.CallDialog
 import app.config.router.JumpRouter
-import app.lib.kit.bar.initStatusBar
-import app.lib.kit.image.loadAny
-import app.lib.kit.image.loadDrawable
-import app.lib.kit.image.loadImage
+import app.ui.ext.immersionBar
+import app.glide.loadAny
+import app.glide.loadImage
 import app.ui.click.DateUtils
 import app.ui.binding2.FragmentMeBinding
 import app.main.MainViewModel
@@ -66,7 +65,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
     }
 
     override fun initImmersionBar() {
-        initStatusBar(this, R.color.color_F2F2F2).P(true).P0()
+        immersionBar(this, R.color.color_F2F2F2).P(true).P0()
     }
 
     override fun initView() {
@@ -94,7 +93,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
             // 获取我的首页信息
             mViewModel.loadDashboard()
         }
-        mViewModel.refreshState.observe(this) {
+        mViewModel.loadState.observe(this) {
             mDataBind.refreshLayout.v()
         }
         mViewModel.aboutUs.observe(this) {
@@ -103,7 +102,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         mDataBind.refreshLayout.n0(false)
         // The posted total is not used; the count is reloaded from mainViewModel instead.
         LiveEventBus.get("channel_notification_total", Int::class.javaObjectType).observe(this) {
-            mainViewModel.loadMessage()
+            mainViewModel.loadMessageCount()
         }
     }
 
@@ -240,13 +239,13 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         mViewModel.mineAds.observe(this) {
             if (!TextUtils.isEmpty(it.imageUrl)) {
                 mDataBind.mIvInvitation.visibility = View.VISIBLE
-                loadImage(it.imageUrl, mDataBind.mIvInvitation)
+                loadImage(requireContext(), it.imageUrl, mDataBind.mIvInvitation)
             } else {
                 mDataBind.mIvInvitation.visibility = View.GONE
             }
         }
         // 观察我的靓币
-        MineProfileViewModel.msun2.observe(this) {
+        MineProfileViewModel.defaultValue.observe(this) {
             mDataBind.mTvRedPacket.text = it
         }
         mViewModel.popAds.observe(this) {
@@ -255,13 +254,13 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
             // Missing fields fall back to jump type code 1, allowIdentity 1 and empty strings. The
             // placement is fixed at 4.
             AdvertisementDialog.newInstance(
-                imgUrl = it.imageUrl,
-                advertisementType = it.jumpType?.code ?: 1,
+                url = it.imageUrl,
+                jumpType = it.jumpType?.code ?: 1,
                 jumpUrl = it.jumpUrl,
-                appParams = it.jumpParam ?: "",
-                appMNId = it.appUserName ?: "",
+                jumpParam = it.jumpParam ?: "",
+                appId = it.appUserName ?: "",
                 allowIdentity = it.allowIdentity ?: 1,
-                advertisementSpacePlace = 4
+                jumpPlace = 4
             ).show(childFragmentManager)
             // Recorded only when a dialog was actually created, not for skipped emissions.
             AppSettings.mineAdvertisementLastShowTime = DateUtils.getCurrentTime()
@@ -281,7 +280,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
 
             mDataBind.run {
                 // 我的靓币
-                MineProfileViewModel.msun2.value = it.redEnvelope?.toString() ?: "0"
+                MineProfileViewModel.defaultValue.value = it.redEnvelope?.toString() ?: "0"
                 // 优惠券
                 mTvDiscountCount.text = it.coupon?.toString() ?: "0"
                 // 粉丝数
@@ -314,7 +313,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
             }
         }
         // 观察：通知总数
-        mainViewModel.message2.observe(this) {
+        mainViewModel.messageCount.observe(this) {
             mDataBind.setMessageCount(it)
         }
     }
@@ -324,10 +323,10 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
      */
     private fun reSetPageInfo() {
         // Clearing the count here keeps the last user's message count from showing after logout.
-        mainViewModel.message2.value = null
+        mainViewModel.messageCount.value = null
         mDataBind.run {
             // 初始用户头像&用户昵称&个人签名
-            loadDrawable(requireActivity(), ContextCompat.getDrawable(requireContext(), R.mipmap.img_me_avatar_not), mIvAvatar)
+            loadAny(requireActivity(), ContextCompat.getDrawable(requireContext(), R.mipmap.img_me_avatar_not), mIvAvatar)
             mTvUserName.setText(R.string.mine_login_register)
             mTvUserDescribe.setText(R.string.mine_no_signature)
             // 我的靓币
@@ -365,7 +364,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         // 获取用户资料
         mViewModel.refreshProfile()
         // 获取消息总数
-        mainViewModel.loadMessage()
+        mainViewModel.loadMessageCount()
     }
 
     /**
@@ -525,10 +524,10 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
                     // nothing and no tracking event is sent.
                     if (it.jumpType != null && !TextUtils.isEmpty(it.jumpUrl)) {
                         val jumpEntity = JumpEntity(
-                            type = JumpEntity.EnumType(it.jumpType!!.name, it.jumpType!!.code),
-                            param = it.jumpParam,
-                            url = it.jumpUrl,
-                            appMNId = it.appUserName,
+                            jumpType = JumpEntity.EnumType(it.jumpType!!.name, it.jumpType!!.code),
+                            jumpParam = it.jumpParam,
+                            jumpUrl = it.jumpUrl,
+                            appUserName = it.appUserName,
                             allowIdentity = it.allowIdentity
                         )
                         // Tracking is sent after the jump is handed to the router, using the fixed
@@ -549,10 +548,10 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
                 val id = "mall_order_daichengtuan"
                 AnalyticsEvents.onEventNoParam(id)
                 val jumpEntity = JumpEntity(
-                    type = JumpEntity.EnumType(JumpTypeEnum.MINI.name, JumpTypeEnum.MINI.code),
-                    param = "",
-                    url = "/packageSub/pages/groupon-order/index",
-                    appMNId = "YOUR_MINI_PROGRAM_ID",
+                    jumpType = JumpEntity.EnumType(JumpTypeEnum.MINI.name, JumpTypeEnum.MINI.code),
+                    jumpParam = "",
+                    jumpUrl = "/packageSub/pages/groupon-order/index",
+                    appUserName = "YOUR_MINI_PROGRAM_ID",
                     allowIdentity = 2
                 )
                 JumpRouter.handleJumpEntity(requireActivity(), jumpEntity)

@@ -14,18 +14,16 @@ import app.prefs.PermissionUtils
 import app.analytics.AnalyticsEvents
 import app.community.viewmodel.CommunityHouseViewModel
 import app.common.AppResources
-import com.app.library.ext.getTextString
-import com.app.library.image.loadAny
-import com.app.library.picker.createBasePicker
-import com.app.library.picture.GlideEngine
+import app.common.util.textString
+import app.glide.loadAny
+import app.datepicker.createBasePicker
+import app.common.picture.filter.PictureEngine
+import app.common.picture.filter.PictureImageFilter
 import com.app.library.picture.engine.ImageCompressEngine
-import com.app.library.picture.engine.ImageCropEngine
 import com.app.library.picture.engine.PermissionInterceptor
-import com.app.library.picture.engine.SandboxFileEngine
 import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
-import com.app.library.util.buildCropOptions
-import com.app.library.util.hideSoftInput
+import app.lib.base.util.hideSoftInput
 import app.ui.binding2.ActivityPersonalInfoBinding
 import app.main.fragment.MineProfileViewModel
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -120,23 +118,23 @@ class PersonalInfoActivity :
      * upload, and it is shown here right away.
      */
     fun changePortrait(view: View) {
-        PermissionUtils.request(this, false) {
+        PermissionUtils.requestMediaPermission(this, false) {
             val activity = this
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.createGlideEngine()) //图片加载引擎
+                .setImageEngine(PictureEngine()) //图片加载引擎
                 .setMaxSelectNum(1)
                 .setMinSelectNum(0)
                 .setRecordVideoMaxSecond(15)
                 .setFilterVideoMaxSecond(15)
                 .isPreviewImage(true) //是否可预览图片
-                .setCropEngine(ImageCropEngine(buildCropOptions(activity)))
+                .setCropEngine(PictureImageFilter())
                 .setCompressEngine(ImageCompressEngine())
-                .setSandboxFileEngine(SandboxFileEngine())
+                .setSandboxFileEngine(PictureEngine())
                 .isGif(false)
                 .setPermissionsInterceptListener(PermissionInterceptor())
                 .setSelectorUIStyle(PictureSelectorStyle())
-                .setImageEngine(GlideEngine.createGlideEngine())
+                .setImageEngine(PictureEngine())
                 .setSelectedData(ArrayList<LocalMedia>())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
@@ -378,8 +376,8 @@ class PersonalInfoActivity :
      * files is null when no new avatar was picked.
      */
     private fun submitProfile(files: List<File>? = null) {
-        val nickName = mBinding.mEtNickName.getTextString()
-        val signature = mBinding.etSign.getTextString()
+        val nickName = mBinding.mEtNickName.textString()
+        val signature = mBinding.etSign.textString()
 
         // The text fields are copied into modifyUserInfo only at submit time. Edits there are not
         // tracked while typing.
@@ -410,7 +408,7 @@ class PersonalInfoActivity :
             personalInfoViewModel.modifyUserInfo.value?.gender = response.gender.value
         }
         if (!TextUtils.isEmpty(response.dateOfBirth)) {
-            mBinding.mBirthdayDate.secondText = response.dateOfBirth
+            mBinding.mBirthdayDate.secondText = response.dateOfBirth!!
         }
         // The birthday is always reset from the profile, so a missing one is held as an empty
         // string.
@@ -448,7 +446,7 @@ class PersonalInfoActivity :
 
             val districts: MutableList<String> = ArrayList()
             if (null != it.children) {
-                districts.addAll(it.children.map { ct -> ct.name ?: "" })
+                districts.addAll(it.children!!.map { ct -> ct.name ?: "" })
             }
             locationSub.add(districts)
         }
@@ -483,7 +481,7 @@ class PersonalInfoActivity :
 
             val provinceName = province.name ?: ""
             if (province.children != null) {
-                subName = province.children[selectedSubPos].name ?: ""
+                subName = province.children!![selectedSubPos].name ?: ""
             }
 
             mBinding.mCity.secondText = "$provinceName $subName"
@@ -495,7 +493,7 @@ class PersonalInfoActivity :
                 personalInfoViewModel.modifyUserInfo.value?.cityCode = ""
             } else {
                 personalInfoViewModel.modifyUserInfo.value?.cityCode =
-                    province.children[selectedSubPos].areaCode
+                    province.children!![selectedSubPos].areaCode
             }
 
 

@@ -23,9 +23,8 @@ class MyMeetingRoomOrderHistoryActivity : BaseListActivity<MeetingRoomOrderHisto
 
     private val viewModelDelegate by viewModels<MeetingRoomOrderHistoryViewModel>()
 
-    override fun getPageTitle(): String {
-        return "预约记录"
-    }
+    override val pageTitle: String
+        get() = "预约记录"
 
     override fun createAdapter(): BaseQuickAdapter<MeetingRoomOrderHistoryBean, *> {
         val adapter = MeetingRoomOrderHistoryAdapter()

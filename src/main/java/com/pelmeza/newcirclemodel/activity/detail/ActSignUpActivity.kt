@@ -11,11 +11,10 @@ import app.shared.circle.R
 import app.circle.activity.ui.ActSignUpViewModel
 import app.circle.activity.ui.SignUpIdCardAdapter
 import app.circle.databinding.ActJoinCertificateBinding
-import app.shared.circle.dialog.signup.ErrorMessageDialog
 import app.circle.dialog.SignUpIdCardDialog
 import app.datepicker.SimpleMessageDialog
 import app.ui.click.ToastHelper
-import app.shared.common.util.CallUtils
+import app.common.util.CallUtils
 import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean
 import d.c.a.d.d1
 import d.i.a.i_2
@@ -68,7 +67,9 @@ class ActSignUpActivity :
 
     override fun getLayoutId(): Int = R.layout.activitySignUp
 
-    override val viewModel: ActSignUpViewModel by viewModels()
+    private val viewModel: ActSignUpViewModel by viewModels()
+
+    override fun createViewModel(): ActSignUpViewModel = viewModel
 
     //携带人的身份列表
     private lateinit var actJoinPersonaIdCardList: MutableList<ActSignUpIdCardBean>
@@ -84,9 +85,9 @@ class ActSignUpActivity :
         if (tempUserInfo != null) {
             // The user's own entry counts as one person once it exists, e.g. 2 companions show as
             // 3; without it only companions are counted.
-            mDataBind.mTvJoinNum.text = (mAdapter.data.size + 1).toString()
+            mDataBind.joinNumTextView.text = (mAdapter.data.size + 1).toString()
         } else {
-            mDataBind.mTvJoinNum.text = mAdapter.data.size.toString()
+            mDataBind.joinNumTextView.text = mAdapter.data.size.toString()
         }
     }
 
@@ -94,7 +95,7 @@ class ActSignUpActivity :
      * 提交申请
      */
     private fun submitJoin() {
-        var number: Int = mDataBind.numberInput.getCurrentValue()
+        var number: Int = mDataBind.numberInput.currentValue
         if (isNeedIdCard) {
             val tempUserInfo = viewModel.idCardInfo.value
             // Real-name sign-up needs the user's own entry before anything is sent.
@@ -105,12 +106,12 @@ class ActSignUpActivity :
             // Companions are appended first and the user's own entry last; memberParams is added
             // to, not replaced.
             viewModel.signUpBody.value?.apply {
-                memberParams.addAll(mAdapter.data)
-                memberParams.add(tempUserInfo)
+                memberParams = memberParams + mAdapter.data
+                memberParams = memberParams + tempUserInfo
             }
             // With real-name sign-up the count is read back from mTvJoinNum instead of the number
             // input, so it is companions plus the user's own entry, e.g. 2 companions give 3.
-            number = CallUtils.getText(mDataBind.mTvJoinNum).toInt()
+            number = CallUtils.getText(mDataBind.joinNumTextView).toInt()
         }
         viewModel.submitSignUp(activityId, number, isNeedIdCard)
     }
@@ -128,17 +129,17 @@ class ActSignUpActivity :
         viewModel.verifyState.value = isNeedIdCard
         // limitCount counts companions only, so one is added for the user; with the default of 1
         // the input allows up to 2.
-        mDataBind.numberInput.setMaxValue(limitCount + 1)
+        mDataBind.numberInput.maxValue = limitCount + 1
         mDataBind.addressLayout.visibility = if (isPost) View.VISIBLE else View.GONE
         mDataBind.signUpButton.setOnClickListener(this)
 
         //初始化控件
         actJoinPersonaIdCardList = mutableListOf()
         mAdapter = SignUpIdCardAdapter(actJoinPersonaIdCardList)
-        mDataBind.mRvJoinPersonIdCard.adapter = mAdapter
+        mDataBind.joinPersonIdCardList.adapter = mAdapter
         mAdapter.setOnItemChildClickListener { _, view, position ->
             //删除身份号译
-            if (view.id == R.id.itemButton) {
+            if (view.id == R.id.mIvDel) {
                 SimpleMessageDialog("确认删除?") {
                     //确认后，进行删除
                     mAdapter.data.removeAt(position)
@@ -152,10 +153,10 @@ class ActSignUpActivity :
         }
         i_2.b(this).t(d1.b(0.5f), 0)
             .d(R.color.divider)
-            .b().e(mDataBind.mRvJoinPersonIdCard)
+            .b().e(mDataBind.joinPersonIdCardList)
 
-        mDataBind.joinUserInfo.userAvatar.setImageResource(R.mipmap.defaultAvatar)
-        mDataBind.joinUserInfo.userAvatar.setOnClickListener(this)
+        mDataBind.joinUserInfo.ivDel.setImageResource(R.mipmap.defaultAvatar)
+        mDataBind.joinUserInfo.ivDel.setOnClickListener(this)
         mDataBind.addIdInfoButton.setOnClickListener(this)
         mDataBind.addJoinPersonButton.setOnClickListener(this)
     }
@@ -163,13 +164,13 @@ class ActSignUpActivity :
     override fun onClick(v: View) {
         when (v.id) {
             //提交报名
-            R.id.joinButton -> {
+            mDataBind.signUpButton.id -> {
                 AnalyticsEvents.onEventNoParam("social_activity_join")
                 submitJoin()
             }
             //实名信息填写
             R.id.idCardButton,
-            R.id.itemButton -> {
+            R.id.mIvDel -> {
                 //实名信息不可修改
                 val tempUserInfo = viewModel.idCardInfo.value
                 // The dialog opens only when there is no entry yet or the existing one allows
@@ -180,8 +181,8 @@ class ActSignUpActivity :
                         return
                     }
                 }
-                val seeUserName = CallUtils.getText(mDataBind.joinUserInfo.mTvUserName)
-                val seeUserIdCardNum = CallUtils.getText(mDataBind.joinUserInfo.mTvIdCardNum)
+                val seeUserName = CallUtils.getText(mDataBind.joinUserInfo.tvUserName)
+                val seeUserIdCardNum = CallUtils.getText(mDataBind.joinUserInfo.tvIdCardNum)
                 SignUpIdCardDialog(
                     seeUserName,
                     seeUserIdCardNum,
@@ -199,7 +200,7 @@ class ActSignUpActivity :
                 ).show(supportFragmentManager)
             }
             //增加携带的人员信息
-            R.id.addButton -> {
+            mDataBind.addJoinPersonButton.id -> {
                 val number = limitCount
                 // Companions are capped at limitCount on their own, apart from the user's entry;
                 // with the default of 1 a second companion is refused.
@@ -239,7 +240,7 @@ class ActSignUpActivity :
         viewModel.errorMessage.observe(this) {
             // Null or empty messages show no dialog.
             if (!TextUtils.isEmpty(it)) {
-                ErrorMessageDialog(it).show(supportFragmentManager)
+                SimpleMessageDialog(it).show(supportFragmentManager)
             }
         }
     }

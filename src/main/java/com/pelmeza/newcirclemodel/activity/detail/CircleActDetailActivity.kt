@@ -24,7 +24,7 @@ import app.circle.activity.ui.ActivityViewModel
 import app.circle.activity.ui.BannerImageAdapter
 import app.circle.activity.ui.GoodsAdapter
 import app.circle.databinding.ActivityDetailBinding
-import app.circle.util.ActivityTypeMapper
+import app.circle.util.formatTypes
 import app.circle.dialog.EmotionInputDialog
 import app.circle.dialog.TipsDialog
 import app.analytics.AnalyticsEvents
@@ -66,7 +66,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
     private val bannerAdapter: BannerImageAdapter by lazy {
         BannerImageAdapter(
-            this@CircleActDetailActivity, emptyList()
+            this@CircleActDetailActivity, mutableListOf()
         )
     }
 
@@ -96,25 +96,25 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
         }
     }
 
-    override fun getViewModel(): ActivityViewModel {
+    override fun createViewModel(): ActivityViewModel {
         return detailViewModel
     }
 
     override fun preCreate() {
         super.preCreate()
         detailViewModel.loadActivityDetail(activityId)
-        detailViewModel.loadRelationTypes(activityId)
+        detailViewModel.loadActivityList(activityId)
         AnalyticsEvents.onEventNoParam("social_activity_visit")
     }
 
     override fun initTitleBar() {
-        initImmersionBar(R.color.color_status_bar).titleBar(binding.titleBar, true).init()
+        initImmersionBar(R.color.color_status_bar).titleBar(binding.toolbar, true).init()
     }
 
 
     override fun initView() {
         activityType = intent.getStringExtra("type")
-        findViewById<View>(R.id.iv_error_back).setOnClickListener {
+        binding.noDataView.noDataImage.setOnClickListener {
             onBackPressed()
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -126,30 +126,30 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
             val offset = abs(verticalOffset * 1.0f / layout.totalScrollRange)
 
 
-            binding.titleBar.setBackgroundColor(alphaColor(Color.WHITE, offset))
+            binding.toolbar.setBackgroundColor(alphaColor(Color.WHITE, offset))
 
-            binding.tvTitle.setTextColor(grayColor(offset))
+            binding.title.setTextColor(grayColor(offset))
 
             if (offset > 0.5f) {
                 //折叠
                 ImmersionBar.with(this@CircleActDetailActivity)
-                    .titleBar(binding.titleBar, true)
+                    .titleBar(binding.toolbar, true)
                     .statusBarColorInt(alphaColor(Color.WHITE, offset))
                     .statusBarDarkFont(true)
                     .navigationBarColor(R.color.color_navigation_bar)
                     .init()
                 binding.back.isSelected = true
-                binding.ivFavorite.isSelected = true
-                binding.ivShare.isSelected = true
+                binding.favorites.isSelected = true
+                binding.share.isSelected = true
             } else {
                 ImmersionBar.with(this@CircleActDetailActivity)
-                    .titleBar(binding.titleBar, true)
+                    .titleBar(binding.toolbar, true)
                     .transparentStatusBar()
                     .navigationBarColor(R.color.color_navigation_bar)
                     .init()
                 binding.back.isSelected = false
-                binding.ivFavorite.isSelected = false
-                binding.ivShare.isSelected = false
+                binding.favorites.isSelected = false
+                binding.share.isSelected = false
             }
         })
 
@@ -160,7 +160,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
             setAdapter(bannerAdapter)
         }
 
-        with(binding.favorites) {
+        with(binding.actDetailLikeUserList) {
             setHasFixedSize(true)
             adapter = userAvatarAdapter
         }
@@ -174,10 +174,10 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
             }
         }
 
-        with(binding.topic) {
+        with(binding.actDetailPrizeList) {
             goodsAdapter.setOnItemClickListener { _, _, position ->
                 val data = goodsAdapter.data[position]
-                JumpRouter.jump(this@CircleActDetailActivity, data.translate2JumpEntity())
+                JumpRouter.handleJumpEntity(this@CircleActDetailActivity, data.translate2JumpEntity())
             }
 
             adapter = goodsAdapter
@@ -212,11 +212,11 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
     @LoginFilter(userDefine = 0)
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_favorite -> {
+            binding.favorites.id -> {
                 detailViewModel.toggleFavorite(activityId)
             }
 
-            R.id.iv_share -> {
+            binding.share.id -> {
                 if (::actItemData.isInitialized) {
                     enqueueLinkShare()
                     detailViewModel.shareActivity(activityId)
@@ -232,9 +232,9 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                     AllCommentListActivity.Launcher.start(
                         this,
                         activityId,
-                        commentId = "",
-                        activityState = actItemData.activityState,
-                        firstActivityCategoryId = actItemData.firstActivityCategoryId
+                        dataType = "",
+                        actStatus = actItemData.activityState,
+                        actType = actItemData.firstActivityCategoryId
                     )
                 }
             }
@@ -249,14 +249,14 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                     if (actItemData.userLimits?.contains("0") == true) {
                         val contact = actItemData.contact
                         if (contact != null) {
-                            detailViewModel.recordContactCall(activityId)
+                            detailViewModel.consultActivity(activityId)
                             CallDialog.newInstance(contact).show(
                                 this@CircleActDetailActivity.supportFragmentManager,
                                 "CallPhoneDialog"
                             )
                         }
                     } else {
-                        detailViewModel.loadUserIdentityTypes()
+                        detailViewModel.loadRelationTypes()
                     }
                 }
             }
@@ -274,7 +274,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                     if (actItemData.userLimits?.contains("0") == true) {
                         showCommentInput()
                     } else {
-                        detailViewModel.loadUserIdentityTypes()
+                        detailViewModel.loadRelationTypes()
                     }
                 }
             }
@@ -295,7 +295,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                             actItemData.needIdCard ?: false
                         )
                     } else {
-                        detailViewModel.loadUserIdentityTypes()
+                        detailViewModel.loadRelationTypes()
                     }
                 }
 
@@ -319,38 +319,37 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
         with(detailViewModel) {
 
-            detailData().observe(this@CircleActDetailActivity) { activityListItemBean ->
-                binding.setBean(activityListItemBean)
-                binding.tvStartTime.text = "" + activityListItemBean.activityStartTime
-                binding.tvEndTime.text = "" + activityListItemBean.activityEndTime
+            activityDetail.observe(this@CircleActDetailActivity) { activityListItemBean ->
+                binding.setActivityItem(activityListItemBean)
+                binding.actDetailStartTime.text = "" + activityListItemBean.activityStartTime
+                binding.actDetailEndTime.text = "" + activityListItemBean.activityEndTime
 
-                if (activityListItemBean.isActNotExist) {
+                if (activityListItemBean.isActNotExist()) {
                     binding.refreshLayout.setEnableRefresh(false)
                     binding.refreshLayout.visibility = View.GONE
                     ImmersionBar.with(this@CircleActDetailActivity)
-                        .titleBar(binding.titleBar, true)
+                        .titleBar(binding.toolbar, true)
                         .statusBarDarkFont(true)
                         .navigationBarColor(R.color.color_navigation_bar)
                         .init()
                 } else {
                     this@CircleActDetailActivity.actItemData = activityListItemBean
 
-                    favoriteState().value = activityListItemBean.favoritesFlag
-                    activityType = activityListItemBean.generateActivityType().typeValue()
+                    favorited.value = activityListItemBean.favoritesFlag
+                    activityType = activityListItemBean.generateActivityType().id
 
-                    binding.ivActivityType.setImageResource(
-                        activityListItemBean.generateActivityType().iconRes()
+                    binding.actDetailTypeIcon.setImageResource(
+                        activityListItemBean.generateActivityType().icon
                     )
                     supportFragmentManager.beginTransaction()
                         .replace(
-                            R.id.fl_comment_list,
+                            binding.mFrameLayout.id,
                             CommentListFragment.newInstance(
                                 activityId,
                                 3,
                                 "",
                                 activityListItemBean.activityState,
-                                showInput = false,
-                                showAll = false
+                                canLoadMore = false
                             )
                         ).commit()
 
@@ -381,45 +380,45 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
             }
 
-            recommendList().observe(this@CircleActDetailActivity) {
+            activityList.observe(this@CircleActDetailActivity) {
                 binding.recyclerView.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
                 if (!it.isNullOrEmpty()) {
                     activityListAdapter.setList(it)
                 }
             }
 
-            favoriteState().observe(this@CircleActDetailActivity) {
+            favorited.observe(this@CircleActDetailActivity) {
                 if (it) {
-                    binding.ivFavorite.setImageDrawable(ContextCompat.getDrawable(this@CircleActDetailActivity, R.mipmap.ic_favorite_checked))
+                    binding.favorites.setImageDrawable(ContextCompat.getDrawable(this@CircleActDetailActivity, R.mipmap.ic_favorite_checked))
                 } else {
-                    binding.ivFavorite.setImageDrawable(ContextCompat.getDrawable(this@CircleActDetailActivity, R.drawable.ic_favorite_unchecked))
+                    binding.favorites.setImageDrawable(ContextCompat.getDrawable(this@CircleActDetailActivity, R.drawable.ic_favorite_unchecked))
                 }
             }
 
-            reloadEvent().observe(this@CircleActDetailActivity) {
+            deleted.observe(this@CircleActDetailActivity) {
                 detailViewModel.loadActivityDetail(activityId)
             }
 
-            commentSuccess().observe(this@CircleActDetailActivity) {
+            commentPublished.observe(this@CircleActDetailActivity) {
                 commentDialog?.dismiss()
                 LiveEventBus.get("event_add_comment_success", String::class.java).post(activityId)
             }
 
-            favoriteCount().observe(this@CircleActDetailActivity) { fav ->
-                binding.tvFavoriteCount.text = "" + fav
-                binding.tvFavoriteCountBottom.text = "" + fav
+            favoriteCount.observe(this@CircleActDetailActivity) { fav ->
+                binding.actDetailFavoriteNum.text = "" + fav
+                binding.actDetailFavoriteNum2.text = "" + fav
             }
 
-            shareCount().observe(this@CircleActDetailActivity) { share ->
-                binding.tvShareCount.text = "" + share
-                binding.tvShareCountBottom.text = "" + share
+            shareCount.observe(this@CircleActDetailActivity) { share ->
+                binding.actDetailShareNum.text = "" + share
+                binding.actDetailShareNum2.text = "" + share
             }
 
-            userTypes().observe(this@CircleActDetailActivity) {
+            relationTypes.observe(this@CircleActDetailActivity) {
                 if (it.isNullOrEmpty()) {
                     TipsDialog(
                         "抱歉~该活动仅限${
-                            ActivityTypeMapper.mapUserLimits(
+                            formatTypes(
                                 actItemData.userLimits
                             )
                         }"
@@ -442,9 +441,9 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
             }
 
 
-            loadFinished().observe(this@CircleActDetailActivity) {
+            activityDetail.observe(this@CircleActDetailActivity) {
                 binding.refreshLayout.finishRefresh()
-                binding.titleBar.post {
+                binding.toolbar.post {
                     refreshData()
                 }
 
@@ -455,7 +454,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
         LiveEventBus.get("channel_circle_no_comment", Pair::class.java)
             .observe(this) {
                 if (TextUtils.equals(it.first as CharSequence?, activityId)) {
-                    binding.layoutComment.visibility =
+                    binding.actDetailCommentLayout.visibility =
                         if (it.second as Boolean) View.VISIBLE else View.GONE
 
                 }
@@ -463,25 +462,25 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
         LiveEventBus.get("event_add_comment_success", Any::class.java)
             .observe(this) {
-                val bean = detailViewModel.detailData().value
+                val bean = detailViewModel.activityDetail.value
                 bean?.let {
                     it.statisticComment += 1
-                    binding.layoutComment.visibility = View.VISIBLE
-                    binding.tvAllComment.text = "${it.statisticComment})"
-                    binding.tvCommentCount.text = "${it.statisticComment}"
+                    binding.actDetailCommentLayout.visibility = View.VISIBLE
+                    binding.actDetailCommentAll.text = "${it.statisticComment})"
+                    binding.actDetailCommentNum.text = "${it.statisticComment}"
                 }
             }
 
         LiveEventBus.get("event_del_comment_success", Pair::class.java)
             .observe(this) { pair ->
-                val bean = detailViewModel.detailData().value
+                val bean = detailViewModel.activityDetail.value
                 bean?.let {
                     it.statisticComment =
                         it.statisticComment - (pair.second as Number).toInt()
                     if (it.statisticComment < 0) it.statisticComment = 0
-                    binding.layoutComment.visibility = View.VISIBLE
-                    binding.tvAllComment.text = "${it.statisticComment})"
-                    binding.tvCommentCount.text = "${it.statisticComment}"
+                    binding.actDetailCommentLayout.visibility = View.VISIBLE
+                    binding.actDetailCommentAll.text = "${it.statisticComment})"
+                    binding.actDetailCommentNum.text = "${it.statisticComment}"
                 }
             }
 
@@ -499,14 +498,14 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
         initTitleBar()
     }
 
-    private fun initListener() {
-        binding.ivFavorite.setOnClickListener(this)
-        binding.ivShare.setOnClickListener(this)
-        binding.tvConsult.setOnClickListener(this)
-        binding.btnConsult.setOnClickListener(this)
-        binding.btnComment.setOnClickListener(this)
-        binding.btnSignUp.setOnClickListener(this)
-        binding.tvAllComment.setOnClickListener(this)
+    override fun initListener() {
+        binding.favorites.setOnClickListener(this)
+        binding.share.setOnClickListener(this)
+        binding.actDetailLikeBtn.setOnClickListener(this)
+        binding.actDetailContactBtn.setOnClickListener(this)
+        binding.actDetailCommentInput.setOnClickListener(this)
+        binding.actDetailSignUpBtn.setOnClickListener(this)
+        binding.actDetailCommentAll.setOnClickListener(this)
     }
 
     private fun enqueueLinkShare() {
@@ -566,7 +565,8 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
         )
         dialog.ownerActivity = this@CircleActDetailActivity
         dialog.setListener(object : EmotionInputDialog.ReplySubmitListener {
-            override fun onSubmit(listMutable: List<String>?, content: String) {
+            override fun onSubmit(picture: List<String?>?, content: String) {
+                val listMutable = picture?.filterNotNull()
                 if (listMutable.isNullOrEmpty()) {
                     detailViewModel.submitComment(activityId, content)
                     return
@@ -574,7 +574,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
 
 
                 // images are compressed with Luban
-                if (!FileUtil.isVideo(listMutable[0])) {
+                if (!FileUtil.isVideoFile(listMutable[0])) {
                     val fileList = ArrayList<File>()
                     Luban.with(this@CircleActDetailActivity).ignoreBy(200)
                         .load(listMutable)
@@ -608,11 +608,11 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                         var isThumbVideoCreat = true
                         val uri = Uri.fromFile(File(it))
                         val xSeconds = System.currentTimeMillis()
-                        val suffix = FileUtil.getExtension(it)
+                        val suffix = FileUtil.getFileExtension(it)
                         FileUtil.getFileSize(File(it))
 
                         val compressUrl =
-                            File(FileUtil.getVideoCacheDir(this@CircleActDetailActivity), "$xSeconds.$suffix").absolutePath
+                            File(FileUtil.getMovieCacheDir(this@CircleActDetailActivity), "$xSeconds.$suffix").absolutePath
                         try {
 
                             val mmd = MediaMetadataRetriever()
@@ -674,7 +674,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                 "30" -> {
                     val contact = actItemData.contact
                     if (contact != null) {
-                        detailViewModel.recordContactCall(activityId)
+                        detailViewModel.consultActivity(activityId)
                         CallDialog.newInstance(contact).show(supportFragmentManager, "CallPhoneDialog")
                     }
                 }
@@ -682,7 +682,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
         } else {
             TipsDialog(
                 "抱歉~该活动仅限${
-                    ActivityTypeMapper.mapUserLimits(
+                    formatTypes(
                         actItemData.userLimits
                     )
                 }"

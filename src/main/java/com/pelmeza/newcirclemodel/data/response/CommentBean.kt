@@ -20,7 +20,7 @@ data class CommentBean(
     val communityId: Int,
     val content: String?,
     val contentCommentBannerList: List<Banner>?,
-    var contentCommentSubList: List<CommentBean>?,
+    var contentCommentSubList: MutableList<CommentBean>?,
     var createdAt: String,
     val isAward: Boolean,
     val isDeleted: Boolean,

@@ -23,6 +23,7 @@ import com.pelmeza.newcirclemodel.data.CircleTopicBean
 import com.pelmeza.newcirclemodel.data.LikeUserBean
 import com.pelmeza.newcirclemodel.data.response.CommentBean
 import com.pelmeza.newcirclemodel.data.response.OperationBean
+import com.pelmeza.newcirclemodel.data.response.TopicDetailBean
 import com.pelmeza.newcirclemodel.report.CircleReportActivity
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.anno.RouterAnno
@@ -129,57 +130,57 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         if (intent.hasExtra(circleBeanKey)) {
             circleBean = intent.getParcelableExtra<CircleTopicBean>(circleBeanKey)
                 ?: throw IllegalArgumentException("data is null")
-            binding.bean = circleBean
+            binding.circleTopic = circleBean
             topicId = circleBean?.topicId ?: ""
         }
-        binding.viewModel = topicViewModel
+        binding.presenter = topicViewModel
         loadTopicData()
         // Loading starts first. The input dialog is opened only for a logged-in user who asked for
         // it.
         if (isShowInputRequested() && AppSettings.isLogin()) {
             showCommentDialog()
         }
-        AnalyticsEvents.onEvent(
-            "social_topic_detail", mapOf<String, String>(
+        AnalyticsEvents.trackEvent(
+            "social_topic_detail", hashMapOf<String, Any>(
                 "topic_id" to topicId
             )
         )
     }
 
     override fun initView() {
-        findViewById<View>(R.id.mIvBack).setOnClickListener { onBackPressed() }
-        titleRightImage = findViewById(R.id.mIvTitleRight)
+        binding.backView.setOnClickListener { onBackPressed() }
+        titleRightImage = binding.titleRightIcon
         titleRightImage.setOnClickListener(this)
         binding.run {
-            scroll.setOnScrollChanged { _, scrollY, _, _ ->
+            scrollView.setOnScrollChanged { _, scrollY, _, _ ->
                 val dur = 65f
                 // Header opacity grows linearly with the converted offset: 32.5 gives 0.5, and
                 // from 65 upward it stays at 1.
                 val opacityPercent = d1.g(scrollY) / dur
-                top.alpha = if (opacityPercent > 1f) 1f else opacityPercent
+                titleLayout.alpha = if (opacityPercent > 1f) 1f else opacityPercent
             }
-            refresh.C {
+            circleSmartRefresh.C {
                 onRefresh(it)
             }
-            mBtnCircleTopicDetailAwesome.setOnClickListener(this@TopicDetailActivity)
-            tvShare.setOnClickListener(this@TopicDetailActivity)
-            tvCommentInput.setOnClickListener(this@TopicDetailActivity)
-            mViewFavorite.setOnClickListener(this@TopicDetailActivity)
-            ivRight.setOnClickListener(this@TopicDetailActivity)
-            mIvOperationImage.setOnClickListener { onOperationClicked(it) }
+            awesomeButton.setOnClickListener(this@TopicDetailActivity)
+            forwardView.setOnClickListener(this@TopicDetailActivity)
+            commentTitleView.setOnClickListener(this@TopicDetailActivity)
+            favoriteView.setOnClickListener(this@TopicDetailActivity)
+            titleRightIcon.setOnClickListener(this@TopicDetailActivity)
+            operationImage.setOnClickListener { onOperationClicked(it) }
         }
-        binding.rvLikeUser.layoutManager =
+        binding.likeUserRecycler.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         likeUserAdapter = LikeUserAdapter(mutableListOf()).apply {
             setOnItemClickListener { _, _, position ->
                 onLikeUserClicked(position)
             }
         }
-        binding.rvLikeUser.adapter = likeUserAdapter
+        binding.likeUserRecycler.adapter = likeUserAdapter
         imgAdapter = BannerAdapter2(mutableListOf())
-        binding.rvImg.adapter = imgAdapter
+        binding.topicImageRecycler.adapter = imgAdapter
         // Shows zero until the topic arrives and getCircleDetailCallback overwrites it.
-        binding.tvComment.text = getString(R.string.comment_count_format, 0)
+        binding.commentCountView.text = getString(R.string.comment_count_format, 0)
     }
 
     private fun onOperationClicked(it: View) {
@@ -191,7 +192,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
             if (null != jumpType) {
                 val url = operation.jumpUrl
                 if (null != url) {
-                    JumpRouter.jump(
+                    JumpRouter.handleJumpEntity(
                         this,
                         JumpEntity(
                             JumpEntity.EnumType("", jumpType),
@@ -228,37 +229,37 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
             R.id.mBtnCircleTopicDetailAwesome -> {
                 //点赞
                 //已点赞则取消
-                if (topicViewModel.likeState.value == true) {
+                if (topicViewModel.like.value == true) {
                     topicViewModel.cancelLike(topicId)
                 } else {
-                    AnalyticsEvents.onEvent(
-                        "social_topic_like", mapOf<String, String>(
+                    AnalyticsEvents.trackEvent(
+                        "social_topic_like", hashMapOf<String, Any>(
                             "topic_id" to topicId
                         )
                     )
                     topicViewModel.like(topicId)
                 }
             }
-            R.id.mViewShare -> {
+            binding.forwardView.id -> {
                 //分享
-                LinkViewModel.getLinkTest()?.let {
+                LinkViewModel.getLink()?.let {
                     // The topic id is appended directly to the TOPIC_DETAIL jump URL with no
                     // separator.
                     val url = it.getJumpUrl("TOPIC_DETAIL").plus(topicId)
                     // Image fallback order: first banner, then the publisher avatar, then the "-1"
                     // sentinel.
                     var imgUrl = ""
-                    if (topicViewModel.topicBean.value?.contentTopicBannerList?.isNotEmpty() == true) {
-                        imgUrl = topicViewModel.topicBean.value?.contentTopicBannerList?.get(0)?.url ?: ""
+                    if (topicViewModel.topic.value?.contentTopicBannerList?.isNotEmpty() == true) {
+                        imgUrl = topicViewModel.topic.value?.contentTopicBannerList?.get(0)?.url ?: ""
                     }
                     if (TextUtils.isEmpty(imgUrl)) {
-                        imgUrl = topicViewModel.topicBean.value?.avatar ?: ""
+                        imgUrl = topicViewModel.topic.value?.avatar ?: ""
                     }
                     if (TextUtils.isEmpty(imgUrl)) imgUrl = "-1"
                     val bundle = Bundle()
                     // Title and text are only set once the topic is loaded. Empty content falls
                     // back to the default share text.
-                    topicViewModel.topicBean.value?.let { value ->
+                    topicViewModel.topic.value?.let { value ->
                         bundle.putString("title", value.title)
                         var content = value.content
                         if (TextUtils.isEmpty(content))
@@ -270,28 +271,28 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                     ShareDialogFragment.newInstance(bundle)
                         .show(supportFragmentManager)
                     // Reported when the dialog opens, not when a share completes.
-                    topicViewModel.shareReport(topicId, "topic")
+                    topicViewModel.share(topicId, "topic")
                 }
             }
-            R.id.mViewComment -> {
+            binding.commentTitleView.id -> {
                 //评论
                 showCommentDialog()
             }
             R.id.mViewFavorite -> {
                 //收藏
                 if (v.isSelected) {
-                    topicViewModel.cancelCollect(topicId)
+                    topicViewModel.cancelFavorite(topicId)
                 } else {
-                    topicViewModel.collect(topicId)
+                    topicViewModel.addFavorite(topicId)
                 }
             }
-            R.id.mIvTitleRight -> {
+            binding.titleRightIcon.id -> {
                 //更多
                 showMorePopup(v)
             }
             R.id.mIvAvatar -> {
                 //发布者头像
-                val user = topicViewModel.topicBean.value?.publishedBy ?: return
+                val user = topicViewModel.topic.value?.publishedBy ?: return
                 Router.withApi(RouterApi::class.java)
                     .mineActivity(this@TopicDetailActivity, user)
             }
@@ -303,16 +304,16 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         // dismisses only the latest one.
         commentInputDialog = EmotionInputDialog(this)
         commentInputDialog?.setOwnerActivity(this)
-        commentInputDialog?.setReplySubmitListener(object : EmotionInputDialog.ReplySubmitListener {
+        commentInputDialog?.setListener(object : EmotionInputDialog.ReplySubmitListener {
             override fun onSubmit(
-                at: List<String>?, text: String
+                at: List<String?>?, text: String
             ) {
                 // Empty text is rejected with a toast and nothing is posted.
                 if (TextUtils.isEmpty(text)) {
                     ToastHelper.show("请输入内容")
                 } else {
-                    AnalyticsEvents.onEvent(
-                        "social_topic_comment_post", mapOf<String, String>(
+                    AnalyticsEvents.trackEvent(
+                        "social_topic_comment_post", hashMapOf<String, Any>(
                             "topic_id" to topicId
                         )
                     )
@@ -331,28 +332,28 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
 
     override fun initExtra() {
         super.initExtra()
-        topicViewModel.topicBean.observe(this) {
+        topicViewModel.topic.observe(this) {
             getCircleDetailCallback(it)
         }
-        topicViewModel.favoriteState.observe(this) {
+        topicViewModel.favorite.observe(this) {
             getCollectCallback(it)
         }
-        topicViewModel.topicDetail.observe(this) {
-            getTopicDetailSucc(it)
+        topicViewModel.detail.observe(this) {
+            it?.let { getTopicDetailSucc(it) }
         }
-        topicViewModel.likeState.observe(this) {
+        topicViewModel.like.observe(this) {
             getIsLikeCallback(it)
         }
-        topicViewModel.likeResult.observe(this) {
+        topicViewModel.collected.observe(this) {
             getLikeCallback(it)
         }
-        topicViewModel.likeCount.observe(this) {
+        topicViewModel.count.observe(this) {
             getLikeCountCallback(it)
         }
         topicViewModel.operation.observe(this) {
-            getOperationCallback(it)
+            it?.let { getOperationCallback(it) }
         }
-        commentViewModel.addCommentResult.observe(this) {
+        commentViewModel.commentResult.observe(this) {
             getCommentCallback(it)
         }
         // Events from other screens are filtered by topic id: first is the topic id, second the
@@ -362,21 +363,21 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         }
         LiveEventBus.get("event_del_comment_success", Pair::class.java).observe(this) {
             if (TextUtils.equals(it.first as CharSequence?, topicId))
-                topicViewModel.loadTopicDetail(topicId)
+                topicViewModel.loadDetail(topicId)
         }
         // getCommentCallback posts this event too, so a local comment raises the count here
         // without a reload.
         LiveEventBus.get("event_add_comment_success", String::class.java).observe(this) {
             if (TextUtils.equals(it, topicId)) {
-                topicViewModel.topicBean.value?.let { value ->
+                topicViewModel.topic.value?.let { value ->
                     value.onAddComment()
 
-                    binding.tvComment.text = getString(R.string.comment_count_format, value.statisticComment)
+                    binding.commentCountView.text = getString(R.string.comment_count_format, value.statisticComment)
                     if (value.statisticComment == 0) setActionsVisible(false)
                 }
             }
         }
-        topicViewModel.deleteResult.observe(this) {
+        topicViewModel.reported.observe(this) {
             deleteSucc()
         }
         // Login and logout both reload, so the shown state follows the current account.
@@ -395,15 +396,15 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
 
     private fun setActionsVisible(visible: Boolean) {
         if (visible.not()) {
-            binding.rvCommentList.visibility = View.GONE
-            binding.tvComment.visibility = View.GONE
-            binding.llComment.visibility = View.GONE
-            binding.frlComment.visibility = View.GONE
+            binding.frameLayout.visibility = View.GONE
+            binding.commentCountView.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
+            binding.commentView.visibility = View.GONE
         } else {
-            binding.rvCommentList.visibility = View.VISIBLE
-            binding.tvComment.visibility = View.VISIBLE
-            binding.llComment.visibility = View.VISIBLE
-            binding.frlComment.visibility = View.VISIBLE
+            binding.frameLayout.visibility = View.VISIBLE
+            binding.commentCountView.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
+            binding.commentView.visibility = View.VISIBLE
         }
     }
 
@@ -416,16 +417,16 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
 
     private fun getOperationCallback(it: OperationBean) {
         if (TextUtils.isEmpty(it.imageUrl).not()) {
-            binding.mIvOperationImage.visibility = View.VISIBLE
-            loadImage(it.imageUrl ?: "", binding.mIvOperationImage)
+            binding.operationImage.visibility = View.VISIBLE
+            loadImage(it.imageUrl ?: "", binding.operationImage)
         } else {
-            binding.mIvOperationImage.visibility = View.GONE
+            binding.operationImage.visibility = View.GONE
         }
     }
 
     private fun getLikeCountCallback(t: Int?) {
         // The formatted string is parsed as HTML, so the format resource may carry markup.
-        binding.tvPraiseCount.text = Html.fromHtml(getString(R.string.like_count_format, t))
+        binding.likeUserCountView.text = Html.fromHtml(getString(R.string.like_count_format, t))
     }
 
     private fun getLikeCallback(it: Boolean) {
@@ -433,10 +434,10 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         LiveEventBus.get("event_topic_like_state_change", Pair::class.java).post(this.topicId to it)
         if (it) {
             //已点赞
-            topicViewModel.likeCount.value?.let {
-                topicViewModel.likeCount.value = it + 1
+            topicViewModel.count.value?.let {
+                topicViewModel.count.value = it + 1
             }
-            topicViewModel.topicDetail.value?.let {
+            topicViewModel.detail.value?.let {
 
                 it.listUserVoList?.apply {
                     // Puts the current user first and drops any earlier entry with the same id, so
@@ -453,22 +454,22 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                         }
                     }
                     list.addAll(remain)
-                    topicViewModel.topicDetail.value?.contentLikeUserVoList = list.toList()
+                    topicViewModel.detail.value?.contentLikeUserVoList = list.toList()
                     // The placeholder decision uses contentTopic.statisticLike, not the adjusted
                     // likeCount.
-                    updateLikeUsers(topicViewModel.topicDetail.value?.listUserVoList, topicViewModel.topicDetail.value?.contentTopic?.statisticLike?:0)
+                    updateLikeUsers(topicViewModel.detail.value?.listUserVoList, topicViewModel.detail.value?.contentTopic?.statisticLike?:0)
                 }
             }
         } else {
             //取消点赞
-            topicViewModel.likeCount.value?.let {
-                topicViewModel.likeCount.value = it - 1
+            topicViewModel.count.value?.let {
+                topicViewModel.count.value = it - 1
             }
-            topicViewModel.topicDetail.value?.let {
+            topicViewModel.detail.value?.let {
 
                 it.listUserVoList?.apply {
                     it.listUserVoList?.let { list ->
-                        topicViewModel.topicDetail.value?.let { value ->
+                        topicViewModel.detail.value?.let { value ->
                             value.contentLikeUserVoList = list.filter {
                                 TextUtils.equals(
                                     it.userId,
@@ -479,17 +480,17 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                     }
                 }
             }
-            updateLikeUsers(topicViewModel.topicDetail.value?.listUserVoList, topicViewModel.topicDetail.value?.contentTopic?.statisticLike?:0)
+            updateLikeUsers(topicViewModel.detail.value?.listUserVoList, topicViewModel.detail.value?.contentTopic?.statisticLike?:0)
         }
     }
 
     private fun getCollectCallback(it: Boolean) {
-        binding.mViewFavorite.setSelectedState(it)
+        binding.favoriteView.setSelectedState(it)
     }
 
     private fun getIsLikeCallback(t: Boolean) {
-        binding.mBtnCircleTopicDetailAwesome.text = if (t) "已赞" else "赞"
-        binding.mBtnCircleTopicDetailAwesome.setSelectedState(t)
+        binding.awesomeButton.text = if (t) "已赞" else "赞"
+        binding.awesomeButton.setSelectedState(t)
     }
 
     private fun getCircleDetailCallback(tBean: CircleTopicBean?) {
@@ -498,9 +499,9 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         var isShowContent = false
         tBean?.let { b ->
             binding.emptyLayout.root.visibleOrGone(b.deleted)
-            binding.mLlRootView.visibleOrGone(!b.deleted)
-            binding.bean = b
-            topicViewModel.likeState.value = b.like
+            binding.rootLayout.visibleOrGone(!b.deleted)
+            binding.circleTopic = b
+            topicViewModel.like.value = b.like
             val list = b.contentTopicBannerList
             // An empty or null banner list keeps the images already shown.
             if (null != list && list.isNotEmpty()) {
@@ -509,10 +510,10 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
             val category = CircleTopicCategoryAdapter(
                 b.contentTopicCategoryList
             )
-            binding.rvCategory.adapter = category
-            topicViewModel.likeCount.value = b.statisticLike
-            topicViewModel.favoriteState.value = b.favorite
-            binding.tvComment.text = getString(R.string.comment_count_format, b.statisticComment)
+            binding.circleTopicLabelRecycler.adapter = category
+            topicViewModel.count.value = b.statisticLike
+            topicViewModel.favorite.value = b.favorite
+            binding.commentCountView.text = getString(R.string.comment_count_format, b.statisticComment)
             // The comment area is hidden while the topic has no comments.
             setActionsVisible(b.statisticComment > 0)
             // The more button is shown only when generateCurrUser() is false.
@@ -520,26 +521,25 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                 titleRightImage.setImageResource(R.mipmap.ic_more)
                 titleRightImage.visibility = View.VISIBLE
             } else {
-                findViewById<View>(R.id.mIvTitleRight).visibility = View.GONE
+                binding.titleRightIcon.visibility = View.GONE
             }
             b.publishedBy?.let {
                 // A new fragment is built on every emission that carries a publisher, including
                 // each reload.
                 commentFragment = CommentListFragment.newInstance(
                     topicId,
-                    showInput = false,
-                    publishedBy = it
+                    publishUserId = it
                 )
             }
             commentFragment?.let {
                 supportFragmentManager.r()
-                    .D(R.id.mFlComment, it).s()
+                    .D(binding.frameLayout.id, it).s()
                 isShowContent = true
             }
         }
         if (isShowContent.not()) {
             binding.emptyLayout.root.visibleOrGone(true)
-            binding.mLlRootView.visibleOrGone(false)
+            binding.rootLayout.visibleOrGone(false)
         }
     }
 
@@ -606,7 +606,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                 title = "确认删除？",
                 btnText = "确认",
                 onEnsureClick = {
-                    topicViewModel.deleteTopic(topicId)
+                    topicViewModel.report(topicId)
                 }
             ).show(supportFragmentManager)
         }
@@ -623,7 +623,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
      * Detail and operation are always requested together. Refresh and login or logout reuse this.
      */
     private fun loadTopicData() {
-        topicViewModel.loadTopicDetail(topicId)
+        topicViewModel.loadDetail(topicId)
         topicViewModel.loadOperation(topicId)
     }
 

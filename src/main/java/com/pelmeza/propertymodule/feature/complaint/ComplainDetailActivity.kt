@@ -61,7 +61,7 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
 
         // This line and the history binding assume initView already ran, because touching the
         // lateinit adapter earlier throws UninitializedPropertyAccessException.
-        workOrderTimeLineAdapter.data = arrayListOf()
+        workOrderTimeLineAdapter.setNewInstance(arrayListOf())
         workOrderTimeLineAdapter.notifyDataSetChanged()
     }
 
@@ -96,7 +96,7 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
         binding.picRecycler.adapter = pAdapter
         if (bean.complainDetailHistoryVos.isNotEmpty()) {
             binding.dealTimeLineRecycler.isVisible = true
-            workOrderTimeLineAdapter.data = bean.complainDetailHistoryVos.toMutableList()
+            workOrderTimeLineAdapter.setNewInstance(bean.complainDetailHistoryVos.toMutableList())
         } else {
             // Hiding the list leaves any earlier entries in the adapter.
             binding.dealTimeLineRecycler.isVisible = false
@@ -139,6 +139,6 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
     /**
      * The base class gets the same Koin-injected instance the activity observes.
      */
-    override val viewModel: ComplaintViewModel
-        get() = complaintViewModel
+    override fun createViewModel(): ComplaintViewModel
+        = complaintViewModel
 }

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @RouterAnno(path = "ComplaintHistoryActivity")
 class ComplaintHistoryActivity : BaseListActivity<ComplaintBean>() {
 
-    override fun getTitleText(): String {
+    override val pageTitle: String get() {
         return "投诉历史"
     }
 

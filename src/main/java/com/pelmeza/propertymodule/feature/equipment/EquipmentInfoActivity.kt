@@ -49,7 +49,7 @@ class EquipmentInfoActivity : BaseDataBindingActivity<EquipmentInfoBinding, Equi
             binding.equipmentInfo = it
 
             // first picks the colour (positive or negative) and second is the text shown.
-            val equipmentState: Pair<Boolean, String> = it.equipmentState
+            val equipmentState: Pair<Boolean, String> = it.getEquipmentState()
             binding.tvEquipmentStatus.text = equipmentState.second
             if (equipmentState.first) {
                 binding.tvEquipmentStatus.setTextColor(ContextCompat.getColor(this@EquipmentInfoActivity, R.color.equipment_state_positive))

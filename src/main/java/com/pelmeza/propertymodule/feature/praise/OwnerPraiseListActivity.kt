@@ -38,7 +38,7 @@ class OwnerPraiseListActivity: BaseBindingListActivity<TitleRefreshListBinding, 
 
     override fun getLayoutId(): Int = R.layout.title_refresh_list
 
-    override fun getTitleText(): String = ""
+    override val pageTitle: String get() = ""
 
     override fun onClick(v: View) {
         // Only the header action opens the add screen; other clicks are ignored.

@@ -65,7 +65,7 @@ private lateinit var adapter: QuestionnaireAdapter
 
 
     override fun initView() {
-        setClearFocusEnabled(false)
+        isClearFocusEnabled = false
         findViewById<ImageView>(R.id.back).run {
             val color = ContextCompat.getColor(
                 this@QuestionnaireDetailActivity,
@@ -117,7 +117,7 @@ private lateinit var adapter: QuestionnaireAdapter
                 items.clear()
                 // Only unconditional items are listed at first. Conditional items are inserted
                 // later by the selectedIds observer.
-                items.addAll(newData.showItemList.filter {
+                items.addAll(newData.getShowItemList().filter {
                     !it.conditionShow
                 })
                 // Score type "3" starts at the manager score, "1" at the general score, and any
@@ -141,14 +141,14 @@ private lateinit var adapter: QuestionnaireAdapter
         viewModel.selectedIds.observe(this) { conditionList ->
             if (null != conditionList && conditionList.size > 0) {
                 val questionnaireItemBeans: MutableList<QuestionnaireItemBean> =
-                    viewModel.detail.value?.showItemList ?: arrayListOf()
+                    viewModel.detail.value?.getShowItemList()?.toMutableList() ?: arrayListOf()
                 var changedCount = 0
                 // Items are visited in list order, and showItem adds ids to conditionList in
                 // place. So an item shown earlier in this pass can satisfy the condition of a
                 // later one.
-                viewModel.detail.value?.showItemList?.filter { it.conditionShow }
+                viewModel.detail.value?.getShowItemList()?.filter { it.conditionShow }
                     ?.forEach { questionnaireItemBean ->
-                        val matchAll = questionnaireItemBean.allShowConditionList
+                        val matchAll = questionnaireItemBean.getAllShowConditionList()
                         val allMatched = questionnaireItemBean.conditionMatchAll
                         // When conditionMatchAll is set, every id in allShowConditionList must be
                         // selected. Otherwise one shared id is enough.
@@ -311,7 +311,7 @@ private fun hideItem(
     override fun onPositionSelected(currPos: Int) {
         var completeCount = 0
         adapter.data.forEach { questionnaireItemBean ->
-            if (questionnaireItemBean.isQuestionDo) {
+            if (questionnaireItemBean.isQuestionDo()) {
                 completeCount++
                 if (adapter.data[currPos].showErrorTip) {
                     adapter.data[currPos].showErrorTip = false
@@ -337,7 +337,7 @@ private fun hideItem(
             // Stops at the first incomplete item. It is redrawn with the "h" payload, and the
             // scroll view moves to it only if its view is currently laid out.
             adapter.data.forEachIndexed { pos, questionnaireItemBean ->
-                if (!questionnaireItemBean.isQuestionAndItemOptionDo) {
+                if (!questionnaireItemBean.isQuestionAndItemOptionDo()) {
                     canSubmit = false
                     adapter.notifyItemChanged(pos, "h")
                     binding.recyclerView.layoutManager?.findViewByPosition(pos)

@@ -49,7 +49,7 @@ class RentalDelegateDetailActivity :
             itemRentType.setCenterText(data.houseRentSpecific)
             // The house state text is set only when the map has an entry for it. Otherwise the
             // field is left as it was.
-            RentHouseViewModel.map()[data.houseRentState]?.let {
+            RentHouseViewModel.stateLabels[data.houseRentState]?.let {
                 itemHouseState.setCenterText(it)
             }
             itemHouseType.setCenterText(data.houseLayout)

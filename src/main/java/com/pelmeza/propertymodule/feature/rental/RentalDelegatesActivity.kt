@@ -80,7 +80,7 @@ class RentalDelegatesActivity : BaseListActivity<RentalHouseInfoBean>() {
      */
     private fun onRefreshEvent(houseAction: HouseAction) {
         // Resetting to page 1 makes the reload start again from the first page.
-        page = 1
+        pageNum = 1
         loadData()
     }
 
@@ -90,8 +90,8 @@ class RentalDelegatesActivity : BaseListActivity<RentalHouseInfoBean>() {
     }
 
     override fun loadData() {
-        viewModel.loadPage(page)
+        viewModel.loadPage(pageNum)
     }
 
-    override fun getPageTitle() = "租售委托"
+    override val pageTitle get() = "租售委托"
 }

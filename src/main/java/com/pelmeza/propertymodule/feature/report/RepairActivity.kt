@@ -33,7 +33,7 @@ class RepairActivity : BaseListActivity<RepairListBean>() {
         return R.layout.activity_repair
     }
 
-    override fun getTitleText(): String {
+    override val pageTitle: String get() {
         return getString(R.string.label_repair)
     }
 

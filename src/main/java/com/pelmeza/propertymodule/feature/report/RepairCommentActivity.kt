@@ -42,7 +42,7 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
      * false.
      */
     private val isAppraise by lazy {
-        !(assessVo?.isAppraiseVo ?: true)
+        !(assessVo?.isAppraiseVo() ?: true)
     }
 
     private lateinit var mAdapter: PicturePickerAdapter
@@ -72,8 +72,8 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
             assessVo?.let {
                 // An existing appraisal prefills ratings and text; the extra's images are loaded
                 // either way.
-                if (it.isAppraiseVo) {
-                    binding.ratingLayout.addRatingsWithValues(titles.toList(), it.assessList.toFloatArray())
+                if (it.isAppraiseVo()) {
+                    binding.ratingLayout.addRatingsWithValues(titles.toList(), it.getAssessList().toFloatArray())
                     binding.mEtContent.setText(it.repairAssessMessage)
                 }
                 initImageAdapter(it.images?.map { submit -> submit.imagesId }?.toMutableList() ?: arrayListOf())
@@ -86,7 +86,7 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
 
     private fun initImageAdapter(list: List<String>) {
         // Allows at most three items, with multi-select only when starting from no images.
-        mAdapter = PicturePickerAdapter(this, list.map { KQPicVideoData(it) }.toMutableList(), maxCount = 3, multiSelect = list.isEmpty())
+        mAdapter = PicturePickerAdapter(this, list.map { KQPicVideoData(it) }.toMutableList(), maxCount = 3, isMultiSelect = list.isEmpty())
         binding.imageRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.imageRecycler.adapter = mAdapter
     }
@@ -94,7 +94,7 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
     private fun submitComment() {
         val content = binding.mEtContent.text.toString()
         // Indexes 0 to 3 are read below, so ratingList must hold at least four entries.
-        val starList = binding.ratingLayout.ratingList
+        val starList = binding.ratingLayout.getRatingList().toMutableList()
         // Only zero-length text is rejected; whitespace-only content passes.
         if (TextUtils.isEmpty(content)) {
             ToastHelper.showToast("请输入评价内容")
@@ -102,7 +102,7 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
         }
 
         //点击提交图片已经上传, 获取网络链接
-        val urlList = mAdapter.allUrls.toMutableList()
+        val urlList = mAdapter.getAllUrls().toMutableList()
 
         //未选择图片
         if (urlList.isEmpty()) {

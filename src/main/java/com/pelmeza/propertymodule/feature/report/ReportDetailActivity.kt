@@ -83,7 +83,7 @@ class ReportDetailActivity : BaseDataBindingActivity<ReportDetailBinding3, Repai
         //处理图片
         bean.images?.takeIf { it.isNotEmpty() }?.let { li ->
             binding.imgList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            val adapter = ThumbnailAdapter(li.map { it.imagesSmallId }.toList())
+            val adapter = ThumbnailAdapter(li.map { it.imagesSmallId }.toMutableList())
             binding.imgList.adapter = adapter
             adapter.setOnItemClickListener { adapter, view, position ->
                 //获取大图展示

@@ -64,7 +64,7 @@ class VisitorHistoryActivity : BaseListActivity<VisitorBean>() {
         viewModel.loadPage(pageNum)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return "来访历史"
     }
 

@@ -62,7 +62,7 @@ class WorkOrderListActivity : BaseListActivity<WorkOrderListBean>(), OnItemChild
         return view
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return getString(R.string.work_order_record)
     }
 

@@ -38,7 +38,7 @@ class GoodsClassifyActivity : BaseDataBindingActivity<GoodsListBinding2, Classif
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.goodsClassifyList.run {
             typeAdapter = ClassifyAdapter(arrayListOf())
             typeAdapter.setOnItemClickListener { _, _, position ->
@@ -90,7 +90,7 @@ class GoodsClassifyActivity : BaseDataBindingActivity<GoodsListBinding2, Classif
         if (goodIndex < 0) return
         if (goodIndex >= goodsAdapter.data.size) return
 
-        val linearLayoutManager = getBinding().goodsList.layoutManager as LinearLayoutManager
+        val linearLayoutManager = binding.goodsList.layoutManager as LinearLayoutManager
         // Offset 0 puts the matched goods item at the top edge of the list.
         linearLayoutManager.scrollToPositionWithOffset(goodIndex, 0)
         linearLayoutManager.setStackFromEnd(false)

@@ -10,7 +10,7 @@ import com.pelmeza.shop.data.GoodsConsultBean
 import app.config.shop.AppResources
 import app.shop.consult.ConsultAdapter
 import app.shop.consult.ConsultViewModel
-import app.module.shop.util.bindGoodsName
+import d.t.m.upload.UploadHelper
 import app.ui.list.BaseListActivity
 import d.e0.a.b.d.d.e_2
 
@@ -19,7 +19,7 @@ class ShopGoodsConsultActivity : BaseListActivity<GoodsConsultBean>(), OnItemCli
         super.initView()
         val imageView = findViewById<TextView>(AppResources.ViewIds.mTvGoodsLabel)
         val mTitleTextView = findViewById<TextView>(AppResources.ViewIds.mTvGoodsName)
-        imageView.bindGoodsName(mTitleTextView, "Redmi 9 大字体大音量大内存 全场景AI四摄 高性能游戏芯 4GB+128GB")
+        UploadHelper.bindGoodsName(imageView, mTitleTextView, "Redmi 9 大字体大音量大内存 全场景AI四摄 高性能游戏芯 4GB+128GB")
     }
 
     private lateinit var consultAdapter: ConsultAdapter
@@ -36,9 +36,8 @@ class ShopGoodsConsultActivity : BaseListActivity<GoodsConsultBean>(), OnItemCli
         }
     }
 
-    override val layoutId: Int
-        get() = AppResources.LayoutIds.activity_shop_goods_consult
-    override val title: String
+    override fun getLayoutId(): Int = AppResources.LayoutIds.activity_shop_goods_consult
+    override val pageTitle: String
         get() = ""
 
     /**

@@ -1,5 +1,6 @@
 package com.pelmeza.shop.feature.goods
 
+import app.common.base.ui.openActivity
 import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
@@ -49,10 +50,10 @@ class GroupBookGoodsDetailActivity : BaseGoodsDetailActivity() {
         super.onClick(v)
         when (v.id) {
             AppResources.ViewIds.mCopyGroupBooking -> {
-                showDialog(3)
+                showMemberDialog(3)
             }
             AppResources.ViewIds.mShareGroupBooking -> {
-                showDialog(4)
+                showMemberDialog(4)
             }
             AppResources.ViewIds.mGroupBookingMore -> {
                 openActivity(GroupBookRecommendListActivity::class.java)

@@ -1,5 +1,6 @@
 package com.pelmeza.shop.feature.goods
 
+import app.common.base.ui.openActivity
 import android.view.View
 import android.view.ViewStub
 import com.pelmeza.kqlibrary.widget.GoodsCountDownView

@@ -1,5 +1,6 @@
 package com.pelmeza.shop.feature.goods
 
+import app.common.base.ui.openActivity
 import android.view.Gravity
 import android.view.View
 import com.pelmeza.comm.aop.click.SingleClick
@@ -47,10 +48,10 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
                 bottomCommonBinding.collect.text = getString(if (bottomCommonBinding.collect.isSelected) AppResources.StringIds.goods_collected else AppResources.StringIds.goods_collect)
             }
             AppResources.ViewIds.mAddShoppingCart -> {
-                showDialog(1)
+                showMemberDialog(1)
             }
             AppResources.ViewIds.mBuyNow -> {
-                showDialog(2)
+                showMemberDialog(2)
             }
         }
     }

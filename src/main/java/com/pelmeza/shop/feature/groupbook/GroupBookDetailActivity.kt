@@ -31,13 +31,13 @@ class GroupBookDetailActivity :
         // Fixed participant slots: the group leader, one member and four empty places
         val joinGroupList = mutableListOf(
             ShopGroupBookingUserInfoBean().apply {
-                master = true
+                isMaster = true
             },
             ShopGroupBookingUserInfoBean(),
-            ShopGroupBookingUserInfoBean().apply { empty = true },
-            ShopGroupBookingUserInfoBean().apply { empty = true },
-            ShopGroupBookingUserInfoBean().apply { empty = true },
-            ShopGroupBookingUserInfoBean().apply { empty = true }
+            ShopGroupBookingUserInfoBean().apply { isEmpty = true },
+            ShopGroupBookingUserInfoBean().apply { isEmpty = true },
+            ShopGroupBookingUserInfoBean().apply { isEmpty = true },
+            ShopGroupBookingUserInfoBean().apply { isEmpty = true }
         )
         mGroupBookUserAdapter = GroupBookUserAdapter(joinGroupList)
         // Child clicks from items land in onItemChildClick below, dispatched by view id.
@@ -58,6 +58,6 @@ class GroupBookDetailActivity :
         }
     }
 
-    override fun getViewModel(): GroupBookViewModel = mViewModel
+    override fun createViewModel(): GroupBookViewModel = mViewModel
 
 }

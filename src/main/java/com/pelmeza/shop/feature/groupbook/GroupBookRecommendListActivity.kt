@@ -2,7 +2,7 @@ package com.pelmeza.shop.feature.groupbook
 
 import android.view.View
 import androidx.activity.viewModels
-import com.app.common.base.launchActivity
+import app.base.launchActivity
 import com.app.shop.R
 import shop.groupbook.adapter.GroupBookListAdapter
 import shop.groupbook.viewmodel.GroupBookViewModel
@@ -20,10 +20,10 @@ class GroupBookRecommendListActivity :
 
     private val mViewModel by viewModels<GroupBookViewModel>()
 
-    override fun getViewModel(): GroupBookViewModel = mViewModel
+    override fun createViewModel(): GroupBookViewModel = mViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_group_book_recommend_list
-    override fun getPageTitle(): String = ""
+    override val pageTitle: String = ""
 
     /**
      * Assigned in createAdapter; child clicks can only arrive after that, so onItemChildClick

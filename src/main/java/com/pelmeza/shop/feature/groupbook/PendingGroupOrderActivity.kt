@@ -12,7 +12,7 @@ import com.pelmeza.shop.feature.order.OrderListFragment
 class PendingGroupOrderActivity : BaseMvvmActivity<SearchViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_pending_group_order
 
-    override fun getViewModel(): SearchViewModel {
+    override fun createViewModel(): SearchViewModel {
         // Built directly on each call, so no ViewModelProvider retains it across configuration
         // changes.
         return SearchViewModel()
@@ -20,7 +20,7 @@ class PendingGroupOrderActivity : BaseMvvmActivity<SearchViewModel>() {
 
     override fun initView() {
         val titleLayout: CommTitleLayout = findViewById(R.id.mTitleLayout)
-        titleLayout.title = getString(R.string.shop_pending_group_order)
+        titleLayout.setTitle(getString(R.string.shop_pending_group_order))
         supportFragmentManager.r()
             .D(R.id.mFragmentContainer, OrderListFragment.newInstance(""))
             .s()

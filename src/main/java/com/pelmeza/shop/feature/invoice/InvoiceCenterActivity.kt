@@ -12,7 +12,7 @@ class InvoiceCenterActivity : BaseDataBindingActivity<TabPagerBinding, SearchVie
     override fun getLayoutId() = R.layout.tab_pager
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // The order here must match the titles in R.array.invoice_center_tabs, since the pager
         // adapter pairs them by position.

@@ -23,8 +23,8 @@ class InvoiceChangeReplyIngDetailActivity : BaseDataBindingActivity<InvoiceChang
         viewModel.apply {
             // Tied to this activity's lifecycle, so the binding is only updated while it is
             // started, and the observer is dropped on destroy.
-            getInvoiceChangeReply().observe(this@InvoiceChangeReplyIngDetailActivity,{
-                getBinding().invoiceChangeReply = it
+            invoiceChangeReply.observe(this@InvoiceChangeReplyIngDetailActivity,{
+                binding.invoiceChangeReply = it
             })
         }
     }

@@ -23,8 +23,8 @@ class InvoiceChangeReplySuccessDetailActivity : BaseDataBindingActivity<InvoiceC
         viewModel.apply {
             // Tied to this activity's lifecycle, so the binding is only updated while it is
             // started, and the observer is dropped on destroy.
-            getInvoiceChangeReply().observe(this@InvoiceChangeReplySuccessDetailActivity,{
-                getBinding().invoiceChangeReply = it
+            invoiceChangeReply.observe(this@InvoiceChangeReplySuccessDetailActivity,{
+                binding.invoiceChangeReply = it
             })
         }
     }

@@ -60,7 +60,7 @@ class ShopConfirmOrderActivity :
     override fun initView() {
         // The adapter gets a fixed list of three empty strings, so the goods list always shows
         // three rows.
-        confirmOrderItemAdapter = NestedListAdapter(listOf("", "", ""))
+        confirmOrderItemAdapter = NestedListAdapter(mutableListOf("", "", ""))
         confirmOrderItemAdapter.setOnItemChildClickListener(this)
         binding.recyclerGoods.layoutManager = FullyLinearLayoutManager(this)
         binding.recyclerGoods.adapter = confirmOrderItemAdapter

@@ -24,13 +24,13 @@ class GoodsPaymentActivity : BaseDataBindingActivity<SettlementFormBinding, Paym
     }
 
     override fun initView() {
-        val payTypeAdapter = PaymentTypeAdapter(data = viewModel.getPaymentTypes(this))
+        val payTypeAdapter = PaymentTypeAdapter(list = viewModel.getPaymentTypes(this))
         payTypeAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             payTypeAdapter.data.forEach { adapterData ->
-                adapterData.select = false
+                adapterData.isSelect = false
             }
             // Single selection: every item is cleared first, then only the tapped one is marked.
-            payTypeAdapter.data[position].select = true
+            payTypeAdapter.data[position].isSelect = true
             payTypeAdapter.notifyDataSetChanged()
         }
         mDataBind.settlementList.adapter = payTypeAdapter

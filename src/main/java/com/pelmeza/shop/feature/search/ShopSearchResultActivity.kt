@@ -17,7 +17,7 @@ import app.shop.type.GoodsType
 import app.shop.type.ProductTypeBase
 import app.shop.type.ProviderStub
 import app.shop.type.ShopFragmentPagerAdapter
-import app.shop.type.ShopType2
+import app.shop.type.ShopType as ShopType2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelmeza.shop.feature.shop.fragment.ShopAllGoodsFragment

@@ -1,7 +1,6 @@
 package com.pelmeza.shop.feature.search
 
 import android.view.View
-import app.lib.base.mvvm.BaseViewModel
 import app.shop.type.ShopInfoAdapter
 import app.shop.type.ShopInfoLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,7 +38,7 @@ class ShopSearchResultShopListFragment :
         ShopDetailActivity.start(requireActivity(),shopId)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ShopInfoLoader {
         // Each call builds a new ShopInfoLoader.
         return ShopInfoLoader()
     }

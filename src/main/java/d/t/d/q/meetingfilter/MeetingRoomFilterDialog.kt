@@ -7,7 +7,7 @@ import app.ui.dialog.BaseBindingDialog
 import app.share.ui.ContactPickerDialog
 import app.share.ui.SearchSelectDialog
 import app.community.viewmodel.CommunityHouseViewModel
-import app.core.common.click.ViewClickUtils
+import app.ui.view.ViewClickUtils
 import app.ui.binding2.MeetingRoomFilterBinding
 import app.meetingroom.calendar.MeetingRoomViewModel
 import com.pelmeza.comm.data.NameAndValueBean
@@ -48,8 +48,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_meeting_room_filter
+    override fun getLayoutRes(): Int = R.layout.fragment_meeting_room_filter
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -88,16 +87,16 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
                 it.checkState
             }
 
-            val name = getValidNameStr(list)
+            val name = list.getValidNameStr()
 
             if (selectItem.isNotEmpty()){
                 // Does nothing while params holds no value.
-                roomListViewModel.params.value?.equipmentIds = selectItem.map {
+                roomListViewModel.roomParams.value?.equipmentIds = selectItem.map {
                     it.value
                 }
                 mViewBinding.mTvEquipName.text = name
             }else{
-                roomListViewModel.params.value?.equipmentIds = null
+                roomListViewModel.roomParams.value?.equipmentIds = null
                 mViewBinding.mTvEquipName.text = ""
             }
 
@@ -112,7 +111,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
             val nvList = list.map {
                 // A null equipmentId becomes an empty value.
                 NameAndValueBean(it.name, it.equipmentId ?: "").apply {
-                    checkState = roomListViewModel.params.value?.equipmentIds?.contains(it.equipmentId) == true
+                    checkState = roomListViewModel.roomParams.value?.equipmentIds?.contains(it.equipmentId) == true
                 }
             }.toList()
 
@@ -139,7 +138,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
                             NameAndValueBean(converstBean.name, converstBean.value).apply {
                                 // Marks the option matching "min-max" built from params, e.g. min
                                 // 10, max 20 gives "10-20"; only min gives "10-".
-                                checkState  = TextUtils.equals("${roomListViewModel.params.value?.min?:""}-${roomListViewModel.params.value?.max?:""}",converstBean.value)
+                                checkState  = TextUtils.equals("${roomListViewModel.roomParams.value?.min?:""}-${roomListViewModel.roomParams.value?.max?:""}",converstBean.value)
                                 enable = converstBean.enableValue()
                             }
                         }
@@ -158,26 +157,26 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
                                     val ranges = valueStr.split("-")
 
                                     if (ranges.isNotEmpty()){
-                                        roomListViewModel.params.value?.min = ranges.first()
+                                        roomListViewModel.roomParams.value?.min = ranges.first()
                                     }else{
-                                        roomListViewModel.params.value?.min = null
+                                        roomListViewModel.roomParams.value?.min = null
                                     }
 
                                     if (ranges.size>=2){
                                         val maxNumberValue = ranges[1]
                                         if (!TextUtils.isEmpty(maxNumberValue)){
-                                            roomListViewModel.params.value?.max = maxNumberValue
+                                            roomListViewModel.roomParams.value?.max = maxNumberValue
                                         }else{
-                                            roomListViewModel.params.value?.max = null
+                                            roomListViewModel.roomParams.value?.max = null
                                         }
                                     }else{
-                                        roomListViewModel.params.value?.max = null
+                                        roomListViewModel.roomParams.value?.max = null
                                     }
                                 }
                             }
                         }
 
-                        ContactPickerDialog(nvOptions,listener = listener, showTitle = false, addNewText = false).show(
+                        ContactPickerDialog(nvOptions,listener = listener, showTitle = false, showAddNew = false).show(
                             childFragmentManager
                         )
                     }
@@ -192,7 +191,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
         mViewBinding.mTvRoomCapacity.text = ""
 
         // Labels are cleared even when params holds no value.
-        roomListViewModel.params.value?.reset()
+        roomListViewModel.roomParams.value?.reset()
     }
 
     private fun confirmClick() {

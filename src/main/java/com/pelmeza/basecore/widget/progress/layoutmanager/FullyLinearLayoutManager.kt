@@ -130,6 +130,9 @@ class FullyLinearLayoutManager : LinearLayoutManager {
             return distance
         }
 
+    /** How far the list can scroll: the item heights recorded so far less the list's own height (0 at least). */
+    fun getMaxScrollHeight(): Int = maxOf(0, itemHeights.values.sum() - height)
+
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {
             super.onLayoutChildren(recycler, state)

@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.property.authentication.owner.ChooseCommunityActivity
-import com.pelmeza.im_uikit.ui.ConversationActivity
+import im.ui.ChatActivity as ConversationActivity
 import com.xiaojinzi.component.anno.FragmentAnno
 import android.content.DialogInterface
 

@@ -22,7 +22,7 @@ import app.event.UserType
 import app.house.dialog.RelationHouseAdapter
 import app.community.select.CommunitySwitchViewModel
 import app.common.EventBusHelper
-import app.core.util.window.getScreenSize
+import app.core.common.util.getScreenSize
 import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
@@ -151,7 +151,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
             houseId = item.houseId
             relationType = item.relationType?.code
 
-            SessionState.setState(UserType.fromCode(relationType))
+            SessionState.state = UserType.fromCode(relationType)
             mViewModel.switchCommunity((mAdapter.data[position] as CommunityHouseBean).communityId)
         }
 
@@ -160,14 +160,14 @@ class NoHouseInCurrentDialog : DialogFragment() {
             mAdapter.setList(it)
         }
 
-        mViewModel.switchedLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getSwitchedLiveData().observe(viewLifecycleOwner) {
             // Runs after the community switch completes. The dialog is dismissed before the
             // listener and event bus are told which house was chosen.
             dismiss()
 
             listener?.onHouseSelected(houseId)
 
-            EventBusHelper.simpleEventBus("channel_refresh_current_house",
+            EventBusHelper.post("channel_refresh_current_house",
                 HouseAction(houseId, relationType, "circle_community"))
         }
 
@@ -180,7 +180,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
             }
 
             // 关闭弹窗
-            EventBusHelper.simpleEventBus("channel_authentication_dialog_close", "close")
+            EventBusHelper.post("channel_authentication_dialog_close", "close")
             listener?.dismiss()
         }
 
@@ -191,7 +191,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
                 requireActivity().finish()
             }
 
-            EventBusHelper.simpleEventBus("channel_add_house_confirm", "")
+            EventBusHelper.post("channel_add_house_confirm", "")
         }
 
         // Returns true for every key, so the dialog consumes all key events and back never cancels
@@ -205,7 +205,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
                 }
 
                 // 关闭弹窗
-                EventBusHelper.simpleEventBus("channel_authentication_dialog_close", "close")
+                EventBusHelper.post("channel_authentication_dialog_close", "close")
                 listener?.dismiss()
             }
 

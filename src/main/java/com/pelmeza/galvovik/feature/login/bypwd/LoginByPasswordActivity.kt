@@ -99,12 +99,12 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
 
             R.id.mTvLoginProtocol -> {
                 val jumpUrl = LinkManager.getLink(false)?.getJumpUrl("AGREEMENT_CONTRACT") ?: ""
-                ExternalWebActivity.LAUNCHER.start(this, jumpUrl, this.getString(R.string.mine_setting_user_agreement))
+                ExternalWebActivity.start(this, jumpUrl, this.getString(R.string.mine_setting_user_agreement))
             }
 
             R.id.mTvLoginPrivacy -> {
                 val jumpUrl = LinkManager.getLink(false)?.getJumpUrl("AGREEMENT_PRIVACY") ?: ""
-                ExternalWebActivity.LAUNCHER.start(this, jumpUrl, this.getString(R.string.mine_setting_user_privacy))
+                ExternalWebActivity.start(this, jumpUrl, this.getString(R.string.mine_setting_user_privacy))
             }
         }
     }

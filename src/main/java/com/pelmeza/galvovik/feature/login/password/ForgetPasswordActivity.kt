@@ -57,9 +57,9 @@ class ForgetPasswordActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
                 val newPwdAgain = mEtNewPasswordAgain.getTrimmedText()
                 viewModel.resetPassword(
                     phone = mEtMobile.text.toString(),
-                    code = mEtSmsCode.text.toString(),
-                    pwd = newPwd,
-                    pwdAgain = newPwdAgain
+                    smsCode = mEtSmsCode.text.toString(),
+                    newPwd = newPwd,
+                    confirmPwd = newPwdAgain
                 )
             }
         }

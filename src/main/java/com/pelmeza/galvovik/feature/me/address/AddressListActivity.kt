@@ -31,7 +31,7 @@ class AddressListActivity : BaseListActivity<AddressBean>(), OnItemChildClickLis
     private val addressViewModel: AddressViewModel
         get() = viewModelLazy
 
-    private fun updateAddButtonVisibility(list: MutableList<AddressBean>?) {
+    private fun updateAddButtonVisibility(list: List<AddressBean>?) {
         //页面刷新后，获取到列表数据，如果达到20条则不可见
         val showAddBtn = mAdapter.data.size < 20
         tvAddNewAddress.visibility = if (showAddBtn) View.VISIBLE else View.GONE
@@ -74,9 +74,8 @@ class AddressListActivity : BaseListActivity<AddressBean>(), OnItemChildClickLis
         addressViewModel.loadPage(pageNum)
     }
 
-    override fun getPageTitle(): String {
-        return getString(R.string.mine_address_manage)
-    }
+    override val pageTitle: String
+        get() = getString(R.string.mine_address_manage)
 
 
     fun addNewAddress(view: View) {
@@ -123,7 +122,7 @@ class AddressListActivity : BaseListActivity<AddressBean>(), OnItemChildClickLis
     private fun onRefreshEvent(it: Any?) {
         // A bus event resets to page 1 and reloads from the start, unlike operationSuccess, which
         // reloads the current pageNum.
-        setPageNum(1)
+        pageNum = 1
         addressViewModel.loadPage(pageNum)
     }
 

@@ -65,7 +65,7 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
         // it arrives.
         if (bean != null) {
             //这是编辑地址
-            findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.title = "编辑地址"
+            findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.setTitle("编辑地址")
             findViewById<EditText>(R.id.mEtConsigneeName)!!.setText(bean.contactPerson)
             findViewById<EditText>(R.id.mEtConsigneeMobile)!!.setText(bean.contactPhone)
             findViewById<SwitchButton>(R.id.mSwitchBtn)!!.isChecked = bean.defaultFlag()

@@ -39,9 +39,8 @@ class MyAttentionListActivity : BaseListActivity<AttentionUserBean>(), OnItemChi
         return R.layout.activity_my_fans_list
     }
 
-    override fun getPageTitle(): String {
-        return getString(R.string.mine_my_attention)
-    }
+    override val pageTitle: String
+        get() = getString(R.string.mine_my_attention)
 
     override fun initListener() {
         AnalyticsEvents.onEventNoParam("me_follow")

@@ -10,9 +10,8 @@ import com.pelmeza.galvovik.feature.me.redpaket.MyRedPacketActivity
 import app.analytics.AnalyticsEvents
 import app.share.ui.CallDialog
 import app.base.BaseMvvmActivity
-import app.core.mvvm.activity.startActivity
-import app.core.common.ext.getText
-import app.core.common.ext.setStatusBarColor
+import app.base.common.ext.getText
+import app.core.common.bar.ActivityNavigator
 import app.ui.click.ToastHelper
 import app.config.share.ShareHelper
 import app.shopcard.ShopCardViewModel
@@ -38,7 +37,7 @@ class MyBenefitsActivity : BaseMvvmActivity<ShopCardViewModel>(), View.OnClickLi
     }
 
     override fun initTitleBar() {
-        setStatusBarColor(R.color.transparent, null, viewTopBar).init()
+        ActivityNavigator.setStatusBar(this, R.color.transparent, null, viewTopBar)
     }
 
     override fun getLayoutId(): Int {
@@ -121,14 +120,14 @@ class MyBenefitsActivity : BaseMvvmActivity<ShopCardViewModel>(), View.OnClickLi
                 ReceiveBenefitErrorDialog(it).show(supportFragmentManager)
             }
         }
-        viewModel.receiveShopCardResult.observe(this) {
+        viewModel.receiveShopCard.observe(this) {
             val dialog = ReceiveBenefitResultDialog(
                 it,
                 { ShareHelper.shareMiniProgram(this, null, "") },
                 {
                     // This screen closes after opening the red packet list, so going back does not
                     // return to it.
-                    startActivity(MyRedPacketActivity::class.java)
+                    goActivity(MyRedPacketActivity::class.java)
                     finish()
                 }
             )

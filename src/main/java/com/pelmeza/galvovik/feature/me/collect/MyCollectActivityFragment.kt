@@ -6,17 +6,17 @@ import android.view.View.GONE
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelmeza.base.decoration.SpaceItemDecoration
+import app.main.base.decoration.SpaceItemDecoration
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.MyCollectActivityBean
 import app.ui.binding2.LayoutListHeaderCenterTextBinding
 import app.paging.adapter.CollectActivityAdapter
 import app.paging.viewmodel.CollectActivityViewModel
-import com.pelmeza.ext.view.setMargins
+import app.binding.setMargins
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
-import com.pelmeza.utils.screen.dpToPx
+import app.ui.click.dpToPx
 import com.xiaojinzi.component.impl.Router
 import d.c.a.d.d1
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,7 +55,7 @@ class MyCollectActivityFragment : BaseListFragment<MyCollectActivityBean, Collec
 
     override fun initAdapter(): CollectActivityAdapter {
         mViewBinding.recyclerView.apply {
-            setMargins(d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
+            setMargins(this, d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
         }
         return CollectActivityAdapter(arrayListOf()).apply {
             // Inflated without a parent because the adapter adds it as a header, so the count

@@ -5,17 +5,17 @@ import android.view.View.GONE
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelmeza.base.decoration.SpaceItemDecoration
+import app.main.base.decoration.SpaceItemDecoration
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.GoodsBean
 import app.ui.binding2.LayoutListHeaderCenterTextBinding
 import app.paging.adapter.GoodsResultAdapter
 import app.paging.viewmodel.GoodsViewModel
-import com.pelmeza.ext.view.setMargins
+import app.binding.setMargins
 import app.config.router.JumpRouter
 import com.pelmeza.kqlibrary.widget.EmptyView
-import com.pelmeza.utils.screen.dpToPx
+import app.ui.click.dpToPx
 import d.c.a.d.d1
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +51,7 @@ class MyCollectGoodsFragment : BaseListFragment<GoodsBean, GoodsViewModel, Goods
 
     override fun initAdapter(): GoodsResultAdapter {
         mViewBinding.recyclerView.apply {
-            setMargins(d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
+            setMargins(this, d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
         }
         return GoodsResultAdapter(arrayListOf())
             .apply {

@@ -8,8 +8,8 @@ import app.ui.binding2.LayoutListHeaderCenterTextBinding
 import app.paging.adapter.ShopResultAdapter
 import app.paging.viewmodel.ShopViewModel
 import app.config.router.JumpRouter
-import app.main.ui.ext.dpToPx
-import app.main.util.view.initHorizontalPadding
+import app.core.common.util.dpToPx
+import app.binding.setMargins
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.ShopBean
@@ -70,7 +70,7 @@ class MyCollectShopFragment : BaseListFragment<ShopBean, ShopViewModel, ShopResu
 
     override fun initAdapter(): ShopResultAdapter {
         val recyclerView = mViewBinding.recyclerView
-        initHorizontalPadding(
+        setMargins(
             recyclerView,
             d1.b(15.0f),
             0,

@@ -7,8 +7,8 @@ import app.main.base.decoration.SpaceItemDecoration
 import app.ui.binding2.LayoutListHeaderCenterTextBinding
 import app.paging.adapter.TopicCollectAdapter
 import app.paging.viewmodel.TopicViewModel
-import app.main.ui.ext.dpToPx
-import app.main.util.view.initHorizontalPadding
+import app.core.common.util.dpToPx
+import app.binding.setMargins
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.TopicBean
@@ -71,7 +71,7 @@ class MyCollectTopicFragment : BaseListFragment<TopicBean, TopicViewModel, Topic
 
     override fun initAdapter(): TopicCollectAdapter {
         val recyclerView = mViewBinding.recyclerView
-        initHorizontalPadding(
+        setMargins(
             recyclerView,
             d1.b(15.0f),
             0,

@@ -3,7 +3,7 @@ package com.pelmeza.galvovik.feature.me.collect
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseMvvmActivity
 import app.paging.StringPagingLoader
-import app.main.util.stats.onEventNoParam
+import app.analytics.AnalyticsEvents
 import app.ui.input.TabPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.pelmeza.galvovik.R
@@ -32,7 +32,7 @@ class MyCollectionActivity : BaseMvvmActivity<StringPagingLoader>() {
         setupViewPager()
 
         // This analytics event is logged every time initView runs.
-        onEventNoParam("me_favorites")
+        AnalyticsEvents.onEventNoParam("me_favorites")
     }
 
     override fun createViewModel(): StringPagingLoader {

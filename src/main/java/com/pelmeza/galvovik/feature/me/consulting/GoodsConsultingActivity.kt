@@ -2,7 +2,7 @@ package com.pelmeza.galvovik.feature.me.consulting
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.modules.common.analytics.AnalyticsHelper
+import app.analytics.AnalyticsEvents
 import app.link.LinkViewModel
 import app.ui.list.BaseListActivity
 import app.goods.consult.GoodsConsultAdapter
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 )
 class GoodsConsultingActivity :
     BaseListActivity<GoodsConsultBean>() {
-    override fun getPageTitle() = getString(R.string.mine_goods_consult)
+    override val pageTitle: String get() = getString(R.string.mine_goods_consult)
 
     private val viewModel: GoodsConsultViewModel by viewModel()
     override fun createViewModel(): GoodsConsultViewModel {
@@ -42,7 +42,7 @@ class GoodsConsultingActivity :
             recyclerView.paddingRight,
             d1.b(10f)
         )
-        AnalyticsHelper.onEventNoParam("mall_shop_goods_consult")
+        AnalyticsEvents.onEventNoParam("mall_shop_goods_consult")
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -73,6 +73,6 @@ class GoodsConsultingActivity :
     }
 
     override fun loadData() {
-        viewModel.getConsultList(getPage())
+        viewModel.loadPage2(pageNum)
     }
 }

@@ -3,8 +3,8 @@ package com.pelmeza.galvovik.feature.me.coupon
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseMvvmActivity
-import app.modules.common.analytics.AnalyticsHelper
-import app.dialog.ConfirmDialog
+import app.analytics.AnalyticsEvents
+import app.datepicker.TitledConfirmDialog
 import app.discount.list.DiscountViewModel
 import app.ui.input.TabPagerAdapter
 import com.google.android.material.tabs.TabLayout
@@ -37,7 +37,7 @@ class MyDiscountCouponActivity :
         // builds its tabs from the page titles.
         initTabs()
         setupViewPager()
-        AnalyticsHelper.onEventNoParam("me_coupon")
+        AnalyticsEvents.onEventNoParam("me_coupon")
     }
 
     private fun initTabs() {
@@ -65,7 +65,7 @@ class MyDiscountCouponActivity :
         // Only the title's right icon is handled here; any other view is ignored.
         if (vId == R.id.mIvTitleRight) {//优惠券说明
             val dialog =
-                ConfirmDialog(getString(R.string.my_discount_des_dialog_title), getString(R.string.my_discount_des_dialog_content), "知道了")
+                TitledConfirmDialog(getString(R.string.my_discount_des_dialog_title), getString(R.string.my_discount_des_dialog_content), confirmText = "知道了")
             dialog.show(supportFragmentManager)
         }
     }

@@ -3,7 +3,7 @@ package com.pelmeza.galvovik.feature.me.coupon
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.dialog.ConfirmDialog
+import app.datepicker.SimpleMessageDialog
 import app.discount.list.DiscountAdapter
 import app.discount.list.DiscountViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -100,7 +100,7 @@ class MyDiscountListFragment :
         if (view.id == R.id.mTvDiscountInfo) {
             val data = mAdapter.getItem(position)
             // The dialog shows only this coupon's couponDesc.
-            val dialog = ConfirmDialog(data.couponDesc)
+            val dialog = SimpleMessageDialog(data.couponDesc)
             dialog.show(childFragmentManager)
         }
     }

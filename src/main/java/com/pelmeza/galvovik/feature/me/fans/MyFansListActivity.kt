@@ -11,7 +11,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
 import app.mine.attention.AttentionAdapter
 import app.mine.attention.AttentionViewModel
-import com.module.base.analytics.onEventNoParam
+import app.analytics.AnalyticsEvents
 import app.ui.list.BaseListActivity
 import app.common.EventBusHelper
 import com.xiaojinzi.component.anno.RouterAnno
@@ -35,9 +35,9 @@ class MyFansListActivity : BaseListActivity<AttentionUserBean>(), OnItemChildCli
 
     private val viewModel: AttentionViewModel by viewModel()
 
-    override fun getPageTitle(): String = getString(R.string.mine_my_fans)
+    override val pageTitle: String get() = getString(R.string.mine_my_fans)
 
-    override fun getLayout(): Int = R.layout.activity_my_fans_list
+    override fun getLayoutId(): Int = R.layout.activity_my_fans_list
 
     override fun createViewModel(): AttentionViewModel = viewModel
 
@@ -45,11 +45,11 @@ class MyFansListActivity : BaseListActivity<AttentionUserBean>(), OnItemChildCli
      * mAdapter is lateinit, so createAdapter must have run before this or the adapter calls throw.
      */
     override fun initListener() {
-        onEventNoParam("me_fans")
+        AnalyticsEvents.onEventNoParam("me_fans")
         // A missing extra reads as 0, which means the default list; any other id switches to that
         // user's fans.
-        viewModel.setFansUserId(intent.getLongExtra(EXTRA_USER_ID, 0))
-        if (viewModel.getFansUserId() != 0L) {
+        viewModel.fansUserId = intent.getLongExtra(EXTRA_USER_ID, 0)
+        if (viewModel.fansUserId != 0L) {
             mTitleLayout.setTitle("Ta的粉丝")
             mAdapter.setFansMode(true)
         }
@@ -71,7 +71,7 @@ class MyFansListActivity : BaseListActivity<AttentionUserBean>(), OnItemChildCli
             mAdapter.data[position].loginUserFollowed = toFollow
             mAdapter.notifyItemChanged(position)
             // 更新仪表盘
-            EventBusHelper.sendLiveEvent("channel_update_me_dash_board", 0)
+            EventBusHelper.post("channel_update_me_dash_board", 0)
             if (mAdapter.data.size == 0) {
                 viewModel.listData.value = emptyList()
             }

@@ -12,11 +12,10 @@ import com.pelmeza.router.RouterApi
 import app.main.fragment.MineProfileViewModel
 import app.main.fragment.redpack.RedPackAdapter
 import app.main.fragment.redpack.RedPackViewModel
-import com.module.base.analytics.onEventNoParam
+import app.analytics.AnalyticsEvents
 import app.ui.list.BaseListActivity
-import com.module.common.util.CountFormatter
-import com.module.common.util.statusBarColor
-import com.module.core.ext.navigate
+import app.common.util.CountFormatter
+import app.core.common.bar.ActivityNavigator
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
 import kotlinx.android.synthetic.main.activity_my_red_packet.*
@@ -30,13 +29,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyRedPacketActivity : BaseListActivity<RedPackBean>(),
     View.OnClickListener {
 
-    override fun getPageTitle(): String = getString(R.string.mine_my_red_packet)
+    override val pageTitle: String get() = getString(R.string.mine_my_red_packet)
 
     override fun createAdapter(): RedPackAdapter {
         return RedPackAdapter(1, mutableListOf())
     }
 
-    override fun getLayout(): Int = R.layout.activity_my_red_packet
+    override fun getLayoutId(): Int = R.layout.activity_my_red_packet
 
     /**
      * redPacketViewModel is a MineProfileViewModel and supplies the balance. dashboardViewModel is
@@ -63,7 +62,7 @@ class MyRedPacketActivity : BaseListActivity<RedPackBean>(),
         // The balance comes from the dashboard load, separate from the list load.
         redPacketViewModel.dashboard.observe(this) { onBalanceChanged(it) }
         redPacketViewModel.loadDashboard()
-        onEventNoParam("me_redenvelope")
+        AnalyticsEvents.onEventNoParam("me_redenvelope")
     }
 
     private fun onBalanceChanged(bean: MeDashBoardBean) {
@@ -75,14 +74,14 @@ class MyRedPacketActivity : BaseListActivity<RedPackBean>(),
      * Replaces the base title bar with a transparent status bar, using viewTopBar as its top view.
      */
     override fun initTitleBar() {
-        statusBarColor(R.color.transparent, topView = findViewById<View>(R.id.viewTopBar)).applyStatusBar()
+        ActivityNavigator.setStatusBar(this, R.color.transparent, null, findViewById<View>(R.id.viewTopBar))
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tvActiveCard -> navigate(MyBenefitsActivity::class.java)
+            R.id.tvActiveCard -> goActivity(MyBenefitsActivity::class.java)
             R.id.mTvRedPacketRecord -> Router.withApi(RouterApi::class.java).goRedPacketRecords(this)
-            R.id.mTvRedPacketUseRule -> navigate(MyRedPacketInstructionActivity::class.java)
+            R.id.mTvRedPacketUseRule -> goActivity(MyRedPacketInstructionActivity::class.java)
         }
     }
 

@@ -22,8 +22,8 @@ class MyRedPacketInstructionActivity : BaseListActivity<RedPacketInstructionBean
 
     private val viewModel: RedPacketInstructionViewModel by viewModel()
 
-    override fun getPageTitle(): String = getString(R.string.mine_my_red_use_rule_title)
-    override fun getLayout(): Int = R.layout.activity_my_red_packet_instruction
+    override val pageTitle: String get() = getString(R.string.mine_my_red_use_rule_title)
+    override fun getLayoutId(): Int = R.layout.activity_my_red_packet_instruction
 
     override fun createAdapter(): RedPacketInstructionAdapter {
         return RedPacketInstructionAdapter(mutableListOf())

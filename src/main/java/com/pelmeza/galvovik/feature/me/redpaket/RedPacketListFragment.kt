@@ -55,7 +55,7 @@ class RedPacketListFragment : BaseListFragment<RedPackBean, RedPackViewModel, Re
 
     override fun initView() {
         super.initView()
-        mViewBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_F2F2F2))
+        mViewBinding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_F2F2F2))
     }
 
     override fun refresh() {

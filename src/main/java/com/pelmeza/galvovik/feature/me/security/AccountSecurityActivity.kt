@@ -24,7 +24,7 @@ class AccountSecurityActivity :
     override fun initView() {
         // The observer is registered before refreshProfile, so the refreshed profile always
         // reaches updateRealNameStatus.
-        viewModel.getProfile().observe(this, Observer {
+        viewModel.profile.observe(this, Observer {
             updateRealNameStatus(it)
         })
         viewModel.refreshProfile()
@@ -37,10 +37,10 @@ class AccountSecurityActivity :
         verified = it.verified
         if (it.verified) {
             itemRealName.rightText = "已认证"
-            itemRealName.rightTextColor = R.color.color_14A3CA
+            itemRealName.setRightTextColor(R.color.color_14A3CA)
         } else {
             itemRealName.rightText = "未认证"
-            itemRealName.rightTextColor = R.color.color_FFB056
+            itemRealName.setRightTextColor(R.color.color_FFB056)
         }
     }
 
@@ -52,24 +52,24 @@ class AccountSecurityActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.itemChangePwd -> {
-                jump(ChangePwdActivity::class.java)
+                goActivity(ChangePwdActivity::class.java)
             }
             R.id.itemChangePhone -> {
-                jump(ChangePhoneActivity::class.java)
+                goActivity(ChangePhoneActivity::class.java)
             }
             R.id.itemBindThirdAccount -> {
-                jump(BindThirdAccountInfoActivity::class.java)
+                goActivity(BindThirdAccountInfoActivity::class.java)
             }
             R.id.itemRealName -> {
                 // Verified users see the result page. All others start verification with 0.
                 if (verified) {
-                    jump(IDVerificationResultActivity::class.java)
+                    goActivity(IDVerificationResultActivity::class.java)
                 } else {
                     IDVerificationActivity.start(this, 0)
                 }
             }
             R.id.itemDelAccount -> {
-                jump(DelAccountActivity::class.java)
+                goActivity(DelAccountActivity::class.java)
             }
         }
     }

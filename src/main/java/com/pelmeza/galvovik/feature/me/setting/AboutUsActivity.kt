@@ -8,7 +8,7 @@ import app.ui.click.ToastHelper
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.AboutUsResponse
 import kotlinx.android.synthetic.main.activity_about_us.*
-import lib.util.ClipboardUtils2
+import lib.util.tools.clipboard.ClipboardUtils2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import app.analytics.AnalyticsEvents
 import app.base.BaseActivity
 import app.base.BaseDataBindingActivity
-import app.binding3.goLogin
+import app.common.main.login.goLogin
 import app.common.EventBusHelper
 import app.config.AppSettings
 import app.config.router.JumpRouter
@@ -90,7 +90,7 @@ class SettingActivity : BaseDataBindingActivity<SettingBinding, VersionViewModel
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.itemFeedback -> {//意见反馈
-                BaseActivity.start(this, FeedBackListActivity::class.java)
+                BaseActivity.startActivity(this, FeedBackListActivity::class.java)
             }
             R.id.itemCommonQuestion -> {//常见问题
                 val url = LinkViewModel.instance.getLink()?.getJumpUrl("") ?: ""
@@ -100,7 +100,7 @@ class SettingActivity : BaseDataBindingActivity<SettingBinding, VersionViewModel
                 }
             }
             R.id.itemAccountSecurity -> {//账号安全
-                BaseActivity.start(this, AccountSecurityActivity::class.java)
+                BaseActivity.startActivity(this, AccountSecurityActivity::class.java)
             }
         }
     }
@@ -109,7 +109,7 @@ class SettingActivity : BaseDataBindingActivity<SettingBinding, VersionViewModel
     fun onNoLoginCanClick(v: View) {
         when (v.id) {
             R.id.itemAboutUs -> {//关于我们
-                BaseActivity.start(this, AboutUsActivity::class.java)
+                BaseActivity.startActivity(this, AboutUsActivity::class.java)
             }
             R.id.itemCheckUpdate -> {//检查更新
                 settingViewModel.checkVersion()

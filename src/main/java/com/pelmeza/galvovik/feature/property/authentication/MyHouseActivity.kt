@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import app.config.AppSettings
 import app.event.Failure
 import app.base.BaseMvvmActivity
-import app.core.common.ui.goActivity
 import app.config3.AppInfoHolder
 import com.pelmeza.galvovik.feature.property.authentication.viewmodel.HouseVerifyViewModel
 import app.property.house.adapter.CommunityHouseAdapter
@@ -69,7 +68,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
             }
         }
 
-        viewModel.houseState.observe(this) {
+        viewModel.loadState.observe(this) {
             when (it) {
                 is Failure -> {
                     adapter.setNewInstance(null)
@@ -108,7 +107,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
     override fun initListener() {
         super.initListener()
         viewModel.defaultVisible.value = true
-        AnalyticsEvents.trackMeHouse(action = "view")
+        AnalyticsEvents.trackMeHouse(operation = "view")
     }
 
     override fun initView() {
@@ -118,7 +117,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
                 if(data.defaultHouse){
                     return
                 }
-                AnalyticsEvents.trackMeHouse(action = "default")
+                AnalyticsEvents.trackMeHouse(operation = "default")
                 viewModel.confirmHouse(data.houseId)
             }
 
@@ -126,7 +125,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
                 val dialog = SimpleMessageDialog(
                     "确认要删除我的房产么？",
                     confirmListener = {
-                        AnalyticsEvents.trackMeHouse(action = "delete")
+                        AnalyticsEvents.trackMeHouse(operation = "delete")
                         viewModel.unbindHouses(listOf(data.houseId))
                     }
                 )

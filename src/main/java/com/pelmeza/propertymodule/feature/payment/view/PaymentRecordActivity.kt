@@ -78,7 +78,7 @@ class PaymentRecordActivity : BaseListActivity<PayRecordBean>(), OnItemChildClic
             }
     }
 
-    override fun getPageTitle(): String = "缴费记录"
+    override val pageTitle: String get() = "缴费记录"
 
     override fun getLayoutId(): Int = R.layout.activity_property_payment_record
 

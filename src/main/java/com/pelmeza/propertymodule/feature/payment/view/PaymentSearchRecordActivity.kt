@@ -129,7 +129,7 @@ class PaymentSearchRecordActivity : BaseListActivity<PayRecordBean>() {
         PaymentDetailActivity.start(this, payRecordBean.logFrom ?: "", payRecordBean.payId)
     }
 
-    override fun getPageTitle(): String = ""
+    override val pageTitle: String get() = ""
 
     override fun createAdapter(): BaseQuickAdapter<PayRecordBean, *> {
         myAdapter = PayRecordSimpleAdapter()

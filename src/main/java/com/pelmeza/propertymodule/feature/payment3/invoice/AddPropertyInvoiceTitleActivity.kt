@@ -10,9 +10,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.base.BaseDataBindingActivity
-import app.core.base.util.RegexHelper
+import com.blankj.utilcode.util.RegexUtils
 import app.analytics.AnalyticsEvents
-import app.core.common.ext.click
+import com.pelmeza.common.utils.click
 import app.core.common.ext.textString
 import app.ui.click.ToastHelper
 import app.core.property.R
@@ -58,7 +58,7 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
                 hideRecommendList()
             }else{
                 mRecommendCompanyListAdapter.setList(it)
-                mDataBind.mRvRecommendCompany.visibility = View.VISIBLE
+                mDataBind.rvRecommendCompany.visibility = View.VISIBLE
             }
 
         }
@@ -71,7 +71,7 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
         }
     }
     private fun hideRecommendList(){
-        mDataBind.mRvRecommendCompany.visibility = View.GONE
+        mDataBind.rvRecommendCompany.visibility = View.GONE
     }
 
     override fun initListener() {
@@ -103,22 +103,22 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
             // This suppresses only the watcher reaction to the title write. The other five fields
             // have no watcher, and the title change resets the flag.
             ignoreTextChange = true
-            mDataBind.mLayoutInvoiceTitle.setInputContent(it.invoiceTitle)
-            mDataBind.mLayoutInvoiceTaxCode.setInputContent(it.invoiceTaxpayerNo)
-            mDataBind.mLayoutInvoiceCompanyAddress.setInputContent(it.invoiceAddress)
-            mDataBind.mLayoutInvoiceCompanyPhone.setInputContent(it.invoicePhone)
-            mDataBind.mLayoutInvoiceCompanyBankInfo.setInputContent(it.invoiceBank)
-            mDataBind.mLayoutInvoiceCompanyBankNum.setInputContent(it.invoiceBankAccount)
+            mDataBind.layoutInvoiceTitle.setContentText(it.invoiceTitle)
+            mDataBind.layoutInvoiceTaxCode.setContentText(it.invoiceTaxpayerNo)
+            mDataBind.layoutInvoiceCompanyAddress.setContentText(it.invoiceAddress)
+            mDataBind.layoutInvoiceCompanyPhone.setContentText(it.invoicePhone)
+            mDataBind.layoutInvoiceCompanyBankInfo.setContentText(it.invoiceBank)
+            mDataBind.layoutInvoiceCompanyBankNum.setContentText(it.invoiceBankAccount)
         }
     }
     override fun initView() {
-        setClearFocusEnabled(false)
+        isClearFocusEnabled = false
         // titleId must be read here, before initListener calls loadInvoiceDetail, or edit mode
         // never loads its data.
         titleId = intent?.getStringExtra("id")
-        mDataBind.mLayoutInvoiceTitle.run {
+        mDataBind.layoutInvoiceTitle.run {
 
-            rightInputView.apply {
+            getRightInputView().apply {
                 setSingleLine()
                 imeOptions = EditorInfo.IME_ACTION_SEARCH
                 addTextChangedListener(object : TextWatcher{
@@ -162,18 +162,18 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
                 }
             }
         }
-        mDataBind.mClRootView.click {
-            if (mDataBind.mRvRecommendCompany.visibility == View.VISIBLE){
-                mDataBind.mRvRecommendCompany.visibility = View.GONE
+        mDataBind.clRootView.click {
+            if (mDataBind.rvRecommendCompany.visibility == View.VISIBLE){
+                mDataBind.rvRecommendCompany.visibility = View.GONE
             }
         }
-        mDataBind.mRvRecommendCompany.apply {
+        mDataBind.rvRecommendCompany.apply {
             layoutManager = LinearLayoutManager(this@AddPropertyInvoiceTitleActivity)
             // one-pixel divider between the recommended companies
             i_2.b(this@AddPropertyInvoiceTitleActivity).t(1, 1).d(R.color.line).b().e(this)
         }
         mRecommendCompanyListAdapter = InvoiceCompanyAdapter(mutableListOf())
-        mDataBind.mRvRecommendCompany.adapter = mRecommendCompanyListAdapter
+        mDataBind.rvRecommendCompany.adapter = mRecommendCompanyListAdapter
         mRecommendCompanyListAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = mRecommendCompanyListAdapter.data[position]
             mDataBind.run {
@@ -182,14 +182,14 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
                 // company search.
                 ignoreTextChange = true
 
-                mLayoutInvoiceTitle.setInputContent(bean.qymc)
+                layoutInvoiceTitle.setContentText(bean.qymc)
                 // This moves the cursor to the end of the filled-in company name.
-                mLayoutInvoiceTitle.rightInputView.setSelection(mLayoutInvoiceTitle.rightInputView.textString().length)
-                mLayoutInvoiceTaxCode.setInputContent(bean.nsrsbh)
-                mLayoutInvoiceCompanyAddress.setInputContent(bean.address)
-                mLayoutInvoiceCompanyPhone.setInputContent(bean.mobile)
-                mLayoutInvoiceCompanyBankInfo.setInputContent(bean.bank)
-                mLayoutInvoiceCompanyBankNum.setInputContent(bean.account)
+                layoutInvoiceTitle.getRightInputView().setSelection(layoutInvoiceTitle.getRightInputView().textString().length)
+                layoutInvoiceTaxCode.setContentText(bean.nsrsbh)
+                layoutInvoiceCompanyAddress.setContentText(bean.address)
+                layoutInvoiceCompanyPhone.setContentText(bean.mobile)
+                layoutInvoiceCompanyBankInfo.setContentText(bean.bank)
+                layoutInvoiceCompanyBankNum.setContentText(bean.account)
             }
             hideRecommendList()
         }
@@ -201,8 +201,8 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
      * hidden.
      */
     override fun onBackPressed() {
-        if (mDataBind.mRvRecommendCompany.visibility == View.VISIBLE){
-            mDataBind.mRvRecommendCompany.visibility = View.GONE
+        if (mDataBind.rvRecommendCompany.visibility == View.VISIBLE){
+            mDataBind.rvRecommendCompany.visibility = View.GONE
         }else{
             super.onBackPressed()
         }
@@ -219,8 +219,8 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
     private fun submitInvoiceTitle(){
         // When titleBody has no value, submit does nothing and shows no message.
         viewModel.titleBody.value?.apply {
-            invoiceTitle = mDataBind.mLayoutInvoiceTitle.inputContent
-            invoiceTaxpayerNo = mDataBind.mLayoutInvoiceTaxCode.inputContent
+            invoiceTitle = mDataBind.layoutInvoiceTitle.getInputContent()
+            invoiceTaxpayerNo = mDataBind.layoutInvoiceTaxCode.getInputContent()
             if (TextUtils.isEmpty(invoiceTitle)){
                 ToastHelper.showToast("请填写发票抬头")
                 return
@@ -232,19 +232,19 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
             // The tax number must be exactly 15, 18 or 20 uppercase letters or digits. An
             // 18-character code passes, while a 16-character code or one with lowercase letters is
             // rejected.
-            if(!RegexHelper.matches("^[A-Z0-9]{15}$|^[A-Z0-9]{18}$|^[A-Z0-9]{20}$", invoiceTaxpayerNo)){
+            if(!RegexUtils.isMatch("^[A-Z0-9]{15}$|^[A-Z0-9]{18}$|^[A-Z0-9]{20}$", invoiceTaxpayerNo)){
                 ToastHelper.showToast("请填写正确的税号")
                 return
             }
-            invoiceAddress = mDataBind.mLayoutInvoiceCompanyAddress.inputContent
-            val phone = mDataBind.mLayoutInvoiceCompanyPhone.inputContent
+            invoiceAddress = mDataBind.layoutInvoiceCompanyAddress.getInputContent()
+            val phone = mDataBind.layoutInvoiceCompanyPhone.getInputContent()
             // Phone is overwritten only when non-empty, so clearing the field keeps whatever
             // titleBody already held. Address and bank name are overwritten even when empty.
             if (!TextUtils.isEmpty(phone)){
                 invoicePhone = phone
             }
-            invoiceBank = mDataBind.mLayoutInvoiceCompanyBankInfo.inputContent
-            val bankNum = mDataBind.mLayoutInvoiceCompanyBankNum.inputContent
+            invoiceBank = mDataBind.layoutInvoiceCompanyBankInfo.getInputContent()
+            val bankNum = mDataBind.layoutInvoiceCompanyBankNum.getInputContent()
             // Same rule as phone: an empty account number leaves the earlier value in place.
             if (!TextUtils.isEmpty(bankNum)){
                 invoiceBankAccount = bankNum

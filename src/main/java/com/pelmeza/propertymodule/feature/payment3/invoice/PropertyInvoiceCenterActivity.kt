@@ -53,7 +53,9 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
         return R.layout.invoice_title_list
     }
 
-    override fun getViewModel(): PropertyInvoiceViewModel {
+    override fun createViewModel(): PropertyInvoiceViewModel = invoiceViewModel
+
+    fun getViewModel(): PropertyInvoiceViewModel {
         return invoiceViewModel
     }
 
@@ -111,7 +113,7 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
     private var pageNum = 1
 
     private fun requestInvoiceList() {
-        getViewModel().getInvoiceTitleList(pageNum)
+        getViewModel().loadTitlePage(pageNum)
     }
 
 
@@ -129,7 +131,7 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
         }
 
         // 监听添加抬头成功
-        EventBusHelper.addField(
+        EventBusHelper.observe<String>(
             "channel_property_add_invoice_success",
             this
         ) {
@@ -203,11 +205,11 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
         val data = mInvoiceTitleListAdapter.data[position]
         when (view.id) {
             // 编辑抬头
-            R.id.tv_edit -> {
+            R.id.mIvEdit -> {
                 AddPropertyInvoiceTitleActivity.start(this, data.id)
             }
             // 删除
-            R.id.tv_delete -> {
+            R.id.mIvDelete -> {
                 SimpleMessageDialog(
                     "确认删除？",
                     confirmListener = {
@@ -217,7 +219,7 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
             }
 
             // 点击选择抬头
-            R.id.tv_title_name -> {
+            R.id.mLayoutContent -> {
                 // 选择模式下请求抬头详情
                 if (selectMode) {
                     // The detail comes back through titleDetail, which returns it to the caller.

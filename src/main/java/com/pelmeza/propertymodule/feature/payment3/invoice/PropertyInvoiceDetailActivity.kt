@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.base.BaseDataBindingActivity
-import com.app.base.util.permission.requestStorage
+import app.platform.common.util.permission.requestStorage
 import app.ui.click.MediaUtils
 import app.ui.click.ToastHelper
 import com.app.net.download.FileDownloader
@@ -90,9 +90,9 @@ class PropertyInvoiceDetailActivity :
         changeInvoiceFlag = intent?.getBooleanExtra(KEY_CHANGE_INVOICE_FLAG, false) ?: false
         // The change-invoice entry is shown only when the caller passed true.
         if (!changeInvoiceFlag) {
-            mDataBind.mTvChangeInvoice.visibility = View.GONE
+            mDataBind.changeInvoice.visibility = View.GONE
         } else {
-            mDataBind.mTvChangeInvoice.visibility = View.VISIBLE
+            mDataBind.changeInvoice.visibility = View.VISIBLE
         }
         orderNo = intent?.getStringExtra(KEY_ORDER_ID)
     }
@@ -154,8 +154,8 @@ class PropertyInvoiceDetailActivity :
         viewModel.titleText.observe(this, Observer<String> {
             if (it != null) {
                 // The value is inserted as a day count, e.g. "7" reads "…缴费成功后7天内可换开发票…".
-                mDataBind.mTvInvoiceExpiredDayTip.text = "温馨提示：缴费成功后${it}天内可换开发票，逾期不支持换开"
-                mDataBind.mTvInvoiceExpiredDayTip.visibility = View.VISIBLE
+                mDataBind.invoiceExpiredDayTip.text = "温馨提示：缴费成功后${it}天内可换开发票，逾期不支持换开"
+                mDataBind.invoiceExpiredDayTip.visibility = View.VISIBLE
             }
         })
 
@@ -163,7 +163,7 @@ class PropertyInvoiceDetailActivity :
             if (it != null) {
                 // Runs after a title is chosen in `InvoiceTitleDialog`. A missing order number is
                 // passed as an empty string.
-                PropertyFeeOrderDetailActivity.LAUNCHER.startFeeDetailInvoice(
+                PropertyFeeOrderDetailActivity.start(
                     this,
                     orderNo.orEmpty(),
                     null,
@@ -209,7 +209,7 @@ class PropertyInvoiceDetailActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.download_invoice -> {
+            R.id.downloadInvoice -> {
 
                 val url = resolveBillUrl()
                 if (!TextUtils.isEmpty(url)) {
@@ -224,7 +224,7 @@ class PropertyInvoiceDetailActivity :
                     throw IllegalStateException("下载地址异常")
                 }
             }
-            R.id.revoke_btn ->
+            R.id.changeInvoice ->
                 showTitleDialog()
         }
     }
@@ -236,7 +236,7 @@ class PropertyInvoiceDetailActivity :
         } else {
             val detailBean = viewModel.invoiceDetail.value
             if (detailBean != null) {
-                return detailBean.billUrl ?: ""
+                return detailBean.getBillUrl()
             }
         }
         return ""

@@ -32,7 +32,7 @@ class PropertyMyInvoiceListActivity :
         return R.layout.activity_invoice_record
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return getString(R.string.property_fee_my_invoice)
     }
 

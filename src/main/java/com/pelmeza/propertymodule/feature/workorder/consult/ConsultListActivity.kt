@@ -27,7 +27,7 @@ class ConsultListActivity: BaseListActivity<UserConsultRecordBean>(), View.OnCli
         AnalyticsEvents.onEventNoParam("ticket_customer_consult_visit")
     }
 
-    override fun getTitleText(): String = "咨询建议记录"
+    override val pageTitle: String get() = "咨询建议记录"
 
     override fun getLayoutId(): Int = R.layout.activity_consult_list
 

@@ -179,7 +179,7 @@ class WorkOrderDetailActivity :
         }
     }
 
-    companion object {
+    companion object navigator {
         fun start(activity: Activity, reportId: String, type: String) {
             val intent = Intent(activity, WorkOrderDetailActivity::class.java)
             intent.putExtra("", reportId)

@@ -28,7 +28,7 @@ class GoodsEvaluationActivity :
     private val mViewModel by viewModels<GoodsEvaluationViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_goods_evaluation
-    override fun getViewModel(): GoodsEvaluationViewModel = mViewModel
+    override fun createViewModel(): GoodsEvaluationViewModel = mViewModel
 
     private lateinit var goodsId: String
 

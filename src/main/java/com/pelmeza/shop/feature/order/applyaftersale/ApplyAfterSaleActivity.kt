@@ -33,7 +33,7 @@ import app.config.shop.AppResources
 import app.analytics.AnalyticsEvents
 import app.core.common.picker.createBasePicker
 import app.ui.click.ToastHelper
-import app.core.common.ext.text
+import com.app.library.ext.text
 import app.prefs.FileUtil
 import app.ui.dialog.LoadingDialog
 import r.a.a.g_2
@@ -63,7 +63,7 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
     private fun createPictureAdapter(list: MutableList<KQPicVideoData>): PicturePickerAdapter {
         val addIconRes = AppResources.ShopDrawables.ic_picture_add
         val placeholderRes = AppResources.ShopDrawables.ic_picture_placeholder
-        return PicturePickerAdapter(this, list, maxCount = 10, chooseMode = 0, thumbSize = 60, placeholderRes = placeholderRes, addIconRes = addIconRes)
+        return PicturePickerAdapter(this, list, maxCount = 10, maxVideoCount = 0, thumbSize = 60, placeholderRes = placeholderRes, addIconRes = addIconRes)
     }
 
     override fun createViewModel(): AfterSaleViewModel {
@@ -143,7 +143,8 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         super.initExtra()
         // Prefers the first address with defaultFlag() set, else the first in the list. An empty
         // list leaves the current address untouched, because applyAddress ignores null.
-        addressViewModel.addresses.observe (this) { list ->
+        addressViewModel.addresses.observe (this) { addresses ->
+            val list = addresses.orEmpty()
             var defaultAddress = list.firstOrNull { it.defaultFlag()  }
             if (list.isNotEmpty() && defaultAddress == null) {
                 defaultAddress = list[0]

@@ -64,10 +64,9 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
     private fun createPictureAdapter(picList: List<KQPicVideoData>): PicturePickerAdapter {
         return PicturePickerAdapter(
             this,
-            picList,
+            picList.toMutableList(),
             10,
             0,
-            maxVideoDuration = 60,
             addIconRes = AppResources.ShopDrawables.addIcon,
             placeholderRes = AppResources.ShopDrawables.placeholder
         )

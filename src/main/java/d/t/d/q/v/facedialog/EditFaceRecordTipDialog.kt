@@ -2,7 +2,7 @@ package d.t.d.q.v.facedialog
 
 import android.view.View
 import android.widget.ImageView
-import app.platform.media.image.loadUrlImage
+import app.binding.loadUrlImage
 import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.galvovik.R
 

@@ -72,6 +72,11 @@ class HomeViewModel(private val searchHotUseCase: SearchRepository) : SearchView
     val topicFollowState = MutableLiveData<Pair<String, Boolean>>()
 
     /**
+     * 刷新主页
+     */
+    val refreshEvent = MutableLiveData<Any>()
+
+    /**
      * 房屋列表
      */
     val houseList = MutableLiveData<List<CommunityHouseBean>>()

@@ -64,7 +64,7 @@ class BindThirdAccountInfoActivity :
             return
         }
 
-        if (thirdAccountInfo.isBinding) {
+        if (thirdAccountInfo.isBinding()) {
             binding.wxName.text = "已绑定"
         } else {
             binding.wxName.text = ""
@@ -88,7 +88,7 @@ class BindThirdAccountInfoActivity :
                 viewModel.getThirdAccountInfo().value?.let {
                     // A bound account gets a dialog to rebind or unbind. An unbound one goes
                     // straight to WeChat authorization.
-                    if (it.isBinding) {
+                    if (it.isBinding()) {
                         val wxUnbindDialog = ThirdAccountUnbindDialog(
                             "微信",
                             object : ThirdAccountUnbindDialog.ThirdAccountUnbindListener {
@@ -97,7 +97,7 @@ class BindThirdAccountInfoActivity :
                                 }
 
                                 override fun onUnbind() {
-                                    this@BindThirdAccountInfoActivity.startActivity(
+                                    this@BindThirdAccountInfoActivity.goActivity(
                                         MineUnBindWxActivity::class.java
                                     )
                                 }

@@ -14,7 +14,7 @@ import app.config.AppSettings
 import app.analytics.AnalyticsEvents
 import galvovik.bind.viewmodel.ThirdAccountBindViewModel
 import app.ui.click.ToastHelper
-import app.core.util.ext.CallUtils
+import app.common.util.CallUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.OnClickListener {

@@ -53,7 +53,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
         }
         // Restores the SMS id cached with the last send, so a code requested before leaving can
         // still be submitted.
-        viewModel.smsId3.value =
+        viewModel.smsId.value =
             SmsCountDownTimer.getCachedCode(ChangePhoneActivity::class.java.simpleName)
     }
 
@@ -87,13 +87,13 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
         mEtMobile.setText(AppSettings.userPhone.formatPhone())
         viewModel.verified.observe(this) {
             // Clearing the id makes checkInput demand a new code for the new number.
-            viewModel.smsId3.value = ""
+            viewModel.smsId.value = ""
             resetUi()
         }
         viewModel.codeSent.observe(this) {
             if (it) {
                 setCountDownTimer(60 * 1000L, true)
-                SmsCountDownTimer.cacheCode(this::class.java.simpleName, viewModel.smsId3.value)
+                SmsCountDownTimer.cacheCode(this::class.java.simpleName, viewModel.smsId.value)
             }
         }
         viewModel.resetDone.observe(this) {
@@ -157,7 +157,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
                 mEtMobile.textString(),
                 "",
                 mEtSmsCode.textString(),
-                viewModel.smsId3.value ?: ""
+                viewModel.smsId.value ?: ""
             )
             viewModel.resetPhone(body)
         }
@@ -168,7 +168,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
         // The SMS-id and phone checks apply only to the new-number stage. In the first stage the
         // phone is prefilled and locked.
         if (mEtMobile.isEnabled) {
-            val voiceCode = viewModel.smsId3.value
+            val voiceCode = viewModel.smsId.value
             if (voiceCode.isNullOrEmpty()) {
                 ToastHelper.showToast("请先获取验证码")
                 return false

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.account.resetpassword.ResetPasswordViewModel
 import app.base.BaseMvvmActivity
-import shared.kit.module.route.startMainActivity
+import app.binding3.startMainActivity
 import app.config.AppSettings
 import app.dialog.SuccessDialog
 import app.launch.LoginViewModel
-import shared.kit.stats.event.onEventNoParam
-import shared.kit.util.tool.LogUtils
+import app.analytics.AnalyticsEvents
+import app.ui.click.LogUtils2
 import app.ui.click.ToastHelper
-import shared.kit.util.ext.CountFormatter
-import shared.kit.util.ext.textString
+import app.common.util.formatPhone
+import app.common.util.textString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
@@ -28,8 +28,7 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
 
     private val changePwdViewModel: ResetPasswordViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_pwd
+    override fun getLayoutId(): Int = R.layout.activity_change_pwd
 
     override fun initExtra() {
         super.initExtra()
@@ -40,10 +39,10 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
                     getSmsCode(mTvSmsCode)
                 }
             })
-        accountViewModel.getLogoutState().observe(this) { b ->
+        accountViewModel.logoutState.observe(this) { b ->
             if (b) {
                 LiveEventBus.get("channel_logout_success", Int::class.javaObjectType).post(0)
-                startMainActivity(this, 0)
+                startMainActivity(0)
             }
         }
     }
@@ -63,16 +62,16 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
             startCountDown(cat, false)
         }
         //恢复缓存的smsId
-        changePwdViewModel.getSmsId().value =
+        changePwdViewModel.smsId.value =
             SmsCountDownTimer.Companion.getCachedCode(this::class.java.simpleName)
     }
 
     override fun initListener() {
         super.initListener()
         mEtMobile.isEnabled = false
-        mEtMobile.setText(CountFormatter.formatPhone(AppSettings.userPhone))
+        mEtMobile.setText(AppSettings.userPhone.formatPhone())
         mtvTopTip.text = getString(R.string.change_pwd)
-        changePwdViewModel.getCodeSent().observe(this) { b ->
+        changePwdViewModel.codeSent.observe(this) { b ->
             if (b) {
                 mEtMobile.isFocusableInTouchMode = false
                 mEtMobile.isFocusable = false
@@ -83,16 +82,16 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
                 // is reopened.
                 SmsCountDownTimer.Companion.cacheCode(
                     this::class.java.simpleName,
-                    changePwdViewModel.getSmsId().value
+                    changePwdViewModel.smsId.value
                 )
             }
         }
 
-        changePwdViewModel.getResetDone().observe(this) { b ->
+        changePwdViewModel.resetDone.observe(this) { b ->
             if (b) {
                 // Clears the send time so a later visit starts with no cooldown.
                 SmsCountDownTimer.Companion.clearSendTime(this::class.java.simpleName)
-                onEventNoParam("user_password_changed")
+                AnalyticsEvents.onEventNoParam("user_password_changed")
                 SuccessDialog.show(
                     supportFragmentManager,
                     getString(R.string.change_pwd_success),
@@ -102,7 +101,7 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
     }
 
     private fun startCountDown(millisInFuture: Long, sendSuccess: Boolean) {
-        LogUtils.warn("倒计时时间：$millisInFuture")
+        LogUtils2.warn("倒计时时间：$millisInFuture")
         countDownTimer = object : SmsCountDownTimer(millisInFuture) {
             override fun onFinish() {
                 mTvSmsCode.text = "重新获取"

@@ -5,8 +5,8 @@ import android.view.View
 import app.analytics.AnalyticsEvents
 import app.base.BaseMvvmActivity
 import app.config.AppSettings
-import app.core.common.ext.CallUtils
-import app.core.common.ext.CountFormatter
+import app.common.util.CallUtils
+import app.common.util.formatPhone
 import app.ui.click.ToastHelper
 import account.dialog.AccountCancelViewModel
 import account.dialog.DeleteAccountTipDialog
@@ -32,7 +32,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
         mEtMobile.apply {
             // The phone number is shown but cannot be edited.
             isEnabled = false
-            setText(  CountFormatter.formatPhone(AppSettings.getUserPhone2()))
+            setText(  AppSettings.getUserPhone2().formatPhone())
         }
     }
 
@@ -49,7 +49,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
 
         // Restores the cached smsId5 so a code sent before the screen was recreated still passes
         // checkInputValid.
-        viewModel.smsId5.value = SmsCountDownTimer.getCachedCode(javaClass.simpleName)
+        viewModel.smsId.value = SmsCountDownTimer.getCachedCode(javaClass.simpleName)
     }
 
     private fun startCountDown(millisInFuture: Long, needSend: Boolean) {
@@ -95,7 +95,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
 
     private fun submitSmsCode() {
         if (!checkInputValid()) return
-        val smsCode = CallUtils.getInputText(mEtSmsCode)
+        val smsCode = CallUtils.getText(mEtSmsCode)
         viewModel.verifySmsCode(smsCode)
     }
 
@@ -104,7 +104,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
     }
 
     private fun requestSmsCode() {
-        if (viewModel.smsId5.value == null) {
+        if (viewModel.smsId.value == null) {
             ToastHelper.showToast("请先获取验证码")
             return
         }
@@ -114,10 +114,10 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
     }
 
     private fun checkInputValid(): Boolean {
-        val smsCode = CallUtils.getInputText(mEtSmsCode)
+        val smsCode = CallUtils.getText(mEtSmsCode)
 
         // Checked before the input, so the missing-code toast takes priority.
-        if (viewModel.smsId5.value == null) {
+        if (viewModel.smsId.value == null) {
             ToastHelper.showToast(getString(R.string.login_get_sms_first))
             return false
         }
@@ -172,7 +172,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
     private fun handleSlideVerifySuccess(channel: String?) {
         if (channel == DelAccountActivity::class.java.simpleName) {
             if (viewModel.checkResult.value != null) {
-                if (viewModel.smsId5.value != null) {
+                if (viewModel.smsId.value != null) {
                     cancelAccount()
                 } else {
                     requestSmsCode()
@@ -208,7 +208,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
             // 发送成功，启动倒计时
             startCountDown(60000, true)
             // Cached so initData can restore smsId5 later.
-            SmsCountDownTimer.cacheCode(javaClass.simpleName, viewModel.smsId5.value)
+            SmsCountDownTimer.cacheCode(javaClass.simpleName, viewModel.smsId.value)
 
         }
     }

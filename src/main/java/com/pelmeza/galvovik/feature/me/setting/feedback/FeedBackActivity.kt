@@ -22,7 +22,7 @@ import app.state.picture.PicturePickerAdapter
 import app.community.viewmodel.CommunityHouseViewModel
 import app.ui.click.ToastHelper
 import app.datepicker.SimpleMessageDialog
-import lib.common.ui.widget.createBasePicker
+import app.datepicker.createBasePicker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
@@ -34,10 +34,10 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
         super.initListener()
         // Loading the dictionary is what opens the type picker.
         dictionaryViewModel.dictionary.observe(this) { onDictionaryLoaded(it) }
-        feedbackViewModel.submitResult.observe(this) {
+        feedbackViewModel.getLogoutResult().observe(this) {
             onSubmitSuccess(it)
         }
-        binding.vm = feedbackViewModel
+        binding.setFeedback(feedbackViewModel)
     }
 
     override fun initView() {
@@ -75,14 +75,14 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
      * or, if there are none, without files.
      */
     fun submitFeedback(view: View) {
-        val feedbackRequest = feedbackViewModel.addFeedbackRequest.value ?: return
+        val feedbackRequest = feedbackViewModel.getAddFeedbackRequest().value ?: return
         val result = feedbackRequest.checkSubmit()
         if (!result.first) {
             ToastHelper.showToast(result.second)
             return
         }
         feedbackRequest.organizationId = AppSettings.getOrganizationId2()
-        val urls = mPictureAdapter.allUrls
+        val urls = mPictureAdapter.getAllUrls()
         if (urls.isNotEmpty()) {
             val files = if (urls.isEmpty()) {
                 urls.map {
@@ -197,7 +197,7 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
             feedbackViewModel.submitFeedback(files)
         } else {
             // No pictures picked, so the request is sent without attachments.
-            feedbackViewModel.addFeedback()
+            feedbackViewModel.submitFeedback()
         }
     }
 
@@ -266,7 +266,7 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
     ) {
         // The label shows the name while the request stores the item's value.
         idChooseSuggestionType.rightText = feedbackTypes[options1].name
-        val feedbackRequest = feedbackViewModel.addFeedbackRequest.value
+        val feedbackRequest = feedbackViewModel.getAddFeedbackRequest().value
         feedbackRequest?.type = feedbackTypes[options1].value
     }
 
@@ -276,7 +276,7 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
 
     override fun onBackPressed() {
         // With no request the back press is swallowed and the screen stays open.
-        val feedbackRequest = feedbackViewModel.addFeedbackRequest.value ?: return
+        val feedbackRequest = feedbackViewModel.getAddFeedbackRequest().value ?: return
         // checkBack() true closes at once; otherwise the user is asked before leaving.
         if (feedbackRequest.checkBack()) {
             finish()

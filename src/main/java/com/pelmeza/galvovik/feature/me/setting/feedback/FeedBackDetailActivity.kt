@@ -18,12 +18,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @RouterAnno(path = "FeedBackDetailActivity", interceptorNames = ["user.login"])
 class FeedBackDetailActivity : BaseMvvmActivity<FeedbackViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback_detail
+    override fun getLayoutId(): Int = R.layout.activity_feedback_detail
 
     private lateinit var mPictureAdapter: FeedbackDetailPicAdapter
 
-    override val viewModel:FeedbackViewModel by viewModel()
+    private val viewModel:FeedbackViewModel by viewModel()
+
+    override fun createViewModel(): FeedbackViewModel = viewModel
 
     private val feedbackId by lazy { intent.getStringExtra("id") }
 
@@ -34,7 +35,7 @@ class FeedBackDetailActivity : BaseMvvmActivity<FeedbackViewModel>() {
 
         // The observer is attached before the load request at the end of this method, so the
         // detail result always has a subscriber.
-        viewModel.feedbackDetail.observe(this, Observer { feedbackDetail ->
+        viewModel.getFeedbackDetail().observe(this, Observer { feedbackDetail ->
             mTvFeedbackType.text = feedbackDetail.type.name
             mTvContent.text = feedbackDetail.content
             if (!TextUtils.isEmpty(feedbackDetail.contactMethod)) {
@@ -54,7 +55,7 @@ class FeedBackDetailActivity : BaseMvvmActivity<FeedbackViewModel>() {
                     list.add(file.url)
                 }
                 // Assigning data directly does not refresh the list, hence the explicit notify.
-                mPictureAdapter.data = list
+                mPictureAdapter.setList(list)
                 mPictureAdapter.notifyDataSetChanged()
             }
 

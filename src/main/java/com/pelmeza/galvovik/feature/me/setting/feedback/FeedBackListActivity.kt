@@ -22,18 +22,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @RouterAnno(path = "FeedBackListActivity", interceptorNames = ["user.login"])
 class FeedBackListActivity : BaseListActivity<FeedbackDetailBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback_list
+    override fun getLayoutId(): Int = R.layout.activity_feedback_list
 
     private val adapter: FeedbackAdapter by lazy { FeedbackAdapter() }
 
-    override fun getPageTitle(): String = "反馈历史"
+    override val pageTitle: String get() = "反馈历史"
 
-    override val viewModel: FeedbackViewModel by viewModel()
+    private val viewModel: FeedbackViewModel by viewModel()
+
+    override fun createViewModel(): FeedbackViewModel = viewModel
 
     override fun initListener() {
         super.initListener()
-        EventBusHelper.observeEvent(
+        EventBusHelper.observe(
             this,
             "channel_refresh_feed_back_list",
             Any::class.java
@@ -41,7 +42,7 @@ class FeedBackListActivity : BaseListActivity<FeedbackDetailBean>() {
             // Paging restarts at 1 before the reload, so later page loads continue from the fresh
             // first page.
             pageNum = 1
-            viewModel.reloadFeedbackList()
+            viewModel.loadFeedbackList(1)
         }
         AnalyticsEvents.onEventNoParam("me_feedback")
     }
@@ -49,7 +50,7 @@ class FeedBackListActivity : BaseListActivity<FeedbackDetailBean>() {
     override fun initView() {
         super.initView()
         mBtnAdd.setOnClickListener {
-            openActivity(FeedBackActivity::class.java)
+            goActivity(FeedBackActivity::class.java)
         }
     }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import app.base.BaseDataBindingActivity
 import app.ui.binding2.AddMemberActivityBinding
 import house.member.HouseMemberViewModel
-import app.kit.owner.util.setGenderSelection
+import app.device.setGenderSelection
 import app.analytics.AnalyticsEvents
 import app.datepicker.PickerDialogs
 import app.ui.click.DateUtils
-import app.kit.widget.util.transparentStatusBar
+import app.ui.click.transparentStatusBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import kotlinx.android.synthetic.main.activity_add_member.*
@@ -56,7 +56,7 @@ class AddMemberActivity : BaseDataBindingActivity<AddMemberActivityBinding, Hous
             }
 
         }
-        dataBinding.member = viewModel
+        binding.setMember(viewModel)
     }
 
     override fun initView() {
@@ -144,7 +144,7 @@ class AddMemberActivity : BaseDataBindingActivity<AddMemberActivityBinding, Hous
                     onOptionSelected = { options1, options2, options3, view ->
                         onRelationTypeSelected(relationType, options1, options2, options3, view)
                     },
-                    selectText = tvIdentity
+                    selectedText = tvIdentity
                 )
             }
             // 男

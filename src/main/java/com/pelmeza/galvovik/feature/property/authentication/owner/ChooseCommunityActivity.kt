@@ -33,7 +33,7 @@ class ChooseCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>(), Vi
     private val communityAdapter by lazy { CommunityListAdapter() }
 
     override fun initListener() {
-        viewModel.loadCommunities(refresh = false)
+        viewModel.loadCommunities(isNear = false)
         //城市成功数据
         viewModel.cityListLiveData.observe(this) {
             (it.first() as CommunityListResponse.City).checked = true
@@ -112,7 +112,7 @@ class ChooseCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>(), Vi
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         //下拉刷新
-        viewModel.loadCommunities(refresh = false)
+        viewModel.loadCommunities(isNear = false)
     }
 
     /**
@@ -122,8 +122,8 @@ class ChooseCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>(), Vi
     private fun openSearch() {
         SearchCommunityActivity.launch(
             act = this@ChooseCommunityActivity,
-            searchLayout = mSearchLayout,
-            searchType = 1
+            searchView = mSearchLayout,
+            type = 1
         )
     }
 }

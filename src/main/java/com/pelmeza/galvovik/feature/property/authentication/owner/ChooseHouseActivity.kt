@@ -110,7 +110,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         // Any level's item may already be a house; it then goes straight to authentication instead
         // of loading deeper levels.
         formatAdapter.setOnItemClickListener { adapter, _, position ->
-            if (formatAdapter.data[position].isHouse) {
+            if (formatAdapter.data[position].isHouse()) {
                 selectHouse(formatAdapter, position, 1)
             } else {
                 selectItemAndShowNext(formatAdapter, position, "楼栋", 1,true)
@@ -118,7 +118,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
             }
         }
         ridgeAdapter.setOnItemClickListener { adapter, _, position ->
-            if (ridgeAdapter.data[position].isHouse) {
+            if (ridgeAdapter.data[position].isHouse()) {
                 selectHouse(ridgeAdapter, position, 2)
             } else {
                 selectItemAndShowNext(ridgeAdapter, position, "单元", 2,true)
@@ -126,7 +126,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
             }
         }
         unitAdapter.setOnItemClickListener { adapter, _, position ->
-            if (unitAdapter.data[position].isHouse) {
+            if (unitAdapter.data[position].isHouse()) {
                 selectHouse(unitAdapter, position, 3)
             } else {
                 selectItemAndShowNext(unitAdapter, position, "楼层", 3, true)
@@ -134,7 +134,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
             }
         }
         floorAdapter.setOnItemClickListener { adapter, _, position ->
-            if (floorAdapter.data[position].isHouse){
+            if (floorAdapter.data[position].isHouse()){
                 selectHouse(floorAdapter,position,4)
             }else {
                 // Floor is the only level that passes false here.
@@ -149,7 +149,7 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
 
         val layout = findViewById<View>(R.id.background)
         layout.setOnClickListener {
-            SearchHouseActivity.Launcher.launch(
+            SearchHouseActivity.launch(
                 this@ChooseHouseActivity, layout, communityId
             )
         }
@@ -252,11 +252,11 @@ class ChooseHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         // Users who are already real-named go straight to owner authentication; the others are
         // sent through ID verification first.
         if (AppSettings.realNamed) {
-            OwnerAuthenticationActivity.launch(this@ChooseHouseActivity, houseID, selectInfo)
+            OwnerAuthenticationActivity.start(this@ChooseHouseActivity, houseID, selectInfo)
         } else {
             AppInfoHolder.accessToken = houseID
             AppInfoHolder.refreshToken = selectInfo
-            IDVerificationActivity.launch(this@ChooseHouseActivity, 1)
+            IDVerificationActivity.start(this@ChooseHouseActivity, 1)
         }
     }
 }

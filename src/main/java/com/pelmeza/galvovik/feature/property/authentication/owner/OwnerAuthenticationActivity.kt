@@ -22,11 +22,10 @@ import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
 import com.pelmeza.galvovik.feature.property.authentication.MyHouseActivity
 import com.pelmeza.galvovik.widget.input.PasswordInputView
 import app.base.BaseMvvmActivity
-import app.core.base.ui.navigateTo
 import app.event.ApiCode
 import app.analytics.AnalyticsEvents
 import app.config3.AppInfoHolder
-import app.core.ui.format.CountFormatter
+import app.common.util.CountFormatter
 import app.ui.click.ToastHelper
 import d.c.a.d.a_2
 import house.member.BindHouseViewModel
@@ -40,8 +39,8 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
     companion object {
         fun start(
             act: Activity,
-            houseId: String? = AppInfoHolder.currentHouseId,
-            houseName: String? = AppInfoHolder.currentHouseName
+            houseId: String? = AppInfoHolder.accessToken,
+            houseName: String? = AppInfoHolder.refreshToken
         ) {
             val intent = Intent(act, OwnerAuthenticationActivity::class.java)
             // This key must match the one read by houseName.
@@ -101,7 +100,7 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
 
     private fun requestSmsCode() {
         //验证码只针对的是手机号，不是手机号就禁止点击
-        if (CountFormatter.isValidPhone(phone)) {
+        if (CountFormatter.isValidMobile(phone)) {
             val txt = mTvSmsCode.text.toString()
             // A send happens only while the button shows one of the two idle labels. Clicks during
             // the countdown, when the text shows seconds, are ignored. These labels must match the
@@ -158,7 +157,7 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
         )
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                SubmitAuthenticationActivity.start3(
+                SubmitAuthenticationActivity.start(
                     this@OwnerAuthenticationActivity,
                     houseId,
                     houseName.replace("\n", "-"),
@@ -217,13 +216,13 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
                 mTvSmsCode.isEnabled = false
             }
 
-            override fun onInputComplete(text: String) {
+            override fun onInputComplete(text: String?) {
                 // 输入完整后可以获取验证码
                 mTvSmsCode.isEnabled = true
                 // The typed digits replace the masked "****" part of the stored number, e.g.
                 // "138****5678" with "1234" gives "13812345678". If fullPhone has no "****", phone
                 // stays equal to fullPhone.
-                this@OwnerAuthenticationActivity.phone = fullPhone.replace("****", text)
+                this@OwnerAuthenticationActivity.phone = fullPhone.replace("****", text ?: "")
             }
         })
         mInputViewCode.addTextChangedListener(object : TextWatcher {
@@ -294,13 +293,13 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
         viewModel.userInfo.observe(this) {
             // The else branch reads phoneSplit[0] and [1], so a non-empty split needs at least two
             // parts.
-            if (it.phoneSplit.isEmpty()) {
+            if (it.getPhoneSplit().isEmpty()) {
                 inputPhoneLayout.visibility = View.GONE
                 ToastHelper.showToast("手机号码异常")
             } else {
                 fullPhone = it.phone
-                ownerPhoneTv1.text = it.phoneSplit[0]
-                ownerPhoneTv2.text = it.phoneSplit[1]
+                ownerPhoneTv1.text = it.getPhoneSplit()[0]
+                ownerPhoneTv2.text = it.getPhoneSplit()[1]
                 inputPhoneLayout.visibility = View.VISIBLE
             }
             ownerNameTv.text = it.realName
@@ -314,7 +313,7 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
                 a_2.f(ChooseCommunityActivity::class.java)
                 a_2.f(ChooseHouseActivity::class.java)
                 if (!a_2.V(MyHouseActivity::class.java)) {
-                    navigateTo(MyHouseActivity::class.java)
+                    goActivity(MyHouseActivity::class.java)
                 }
                 finish()
             } else {

@@ -3,7 +3,7 @@ package com.pelmeza.galvovik.feature.property.authentication.owner
 import android.widget.TextView
 import app.base.BaseMvvmActivity
 import app.base.SearchViewModel
-import app.kit.base.ui.goActivity
+import app.base.goActivity
 import app.main.TabItem
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.base.SearchCommunityActivity

@@ -17,8 +17,8 @@ import app.base.BaseMvvmActivity
 import app.config3.AppInfoHolder
 import com.pelmeza.galvovik.feature.property.authentication.viewmodel.HouseSelectionViewModel
 import owner.bindhouse.adapter.HouseSearchAdapter
-import app.kit.util.keyboard.showSoftInput
-import app.kit.util.text.textString
+import app.circle.util.showSoftInput
+import app.common.util.textString
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.HouseListBean
 import com.pelmeza.galvovik.feature.property.authentication.realname.IDVerificationActivity
@@ -163,7 +163,7 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
         super.initListener()
-        getViewModel().getHouseList().observe(this) {
+        getViewModel().houseList.observe(this) {
             // Page 1 always replaces the list and empties it when no rows come back. Later pages
             // only append, and an empty later page takes the j0 branch.
             if (pageIndex == 1) {
@@ -199,8 +199,8 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
         if (AppSettings.getRealNamed2()) {
             OwnerAuthenticationActivity.start(this, id, houseInfo)
         } else {
-            AppInfoHolder.setAccessToken(id)
-            AppInfoHolder.setRefreshToken(houseInfo)
+            AppInfoHolder.accessToken = id
+            AppInfoHolder.refreshToken = houseInfo
             IDVerificationActivity.start(this, 1)
         }
     }

@@ -16,12 +16,12 @@ import app.prefs.FileUtil
 import app.state.picture.PicturePickerAdapter
 import app.analytics.AnalyticsEvents
 import app.ui.binding2.ActivitySubmitAuthenticationBinding
-import app.dialog.ConfirmDialog
+import app.datepicker.TitledConfirmDialog
 import house.member.HouseVerifyViewModel
 import app.datepicker.BaseDialogFragment
 import app.datepicker.PickerDialogs
 import app.ui.click.ToastHelper
-import com.app.ui.util.transparentStatusBar
+import app.ui.click.transparentStatusBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
@@ -85,10 +85,10 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
         }
 
         //获取缓存中的smsId
-        viewModel.setSmsId(SmsCountDownTimer.getCachedCode(this::class.java.simpleName))
+        viewModel.smsId = SmsCountDownTimer.getCachedCode(this::class.java.simpleName)
         findViewById<TextView>(R.id.relationTypeTv)!!.text = viewModel.processCode(relationType)
 
-        viewModel.setHouseName(houseName)
+        viewModel.houseName = houseName
         mBinding.setViewModel(viewModel)
         findViewById<RecyclerView>(R.id.imgRecyclerView)!!.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -144,7 +144,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
             R.id.mTvTips -> {
                 val title = getString(R.string.authentication_tips_title)
                 val content = getString(R.string.authentication_tips_content)
-                val dialog: BaseDialogFragment = ConfirmDialog(title, content)
+                val dialog: BaseDialogFragment = TitledConfirmDialog(title, content)
                 dialog.show(supportFragmentManager)
             }
         }
@@ -191,7 +191,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
     }
 
     private fun submitPictures() {
-        val data: List<String> = mPictureAdapter.allUrls
+        val data: List<String> = mPictureAdapter.getAllUrls()
         if (data.isEmpty()) {
             ToastHelper.showToast("请上传图片凭证")
             return
@@ -336,14 +336,14 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
         if (success) {
             // 60 000 ms here matches the 60 000 ms window used to restore the timer in initView.
             setCountDownTimer(60000, true)
-            SmsCountDownTimer.cacheCode(this::class.java.simpleName, viewModel.smsId2)
+            SmsCountDownTimer.cacheCode(this::class.java.simpleName, viewModel.smsId)
         }
     }
 
     private fun onSubmitSuccess() {
         // The refresh event is posted before the result screen opens and this page finishes.
         LiveEventBus.get("channel_refresh_my_house", Boolean::class.java).post(true)
-        launchActivity(OwnerAuthenticationResultActivity::class.java)
+        goActivity(OwnerAuthenticationResultActivity::class.java)
         finish()
     }
 

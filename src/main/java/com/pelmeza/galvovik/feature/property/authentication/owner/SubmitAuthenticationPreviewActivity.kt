@@ -65,8 +65,6 @@ class SubmitAuthenticationPreviewActivity : BaseDataBindingActivity<ActivitySubm
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_submit_authentication_preview
-    override val viewModelInstance: HouseVerifyViewModel
-        get() = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_submit_authentication_preview
+    override fun createViewModel(): HouseVerifyViewModel = viewModel
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import app.common.EventBusHelper
 import app.datepicker.PickerDialogs
-import app.common.ext.CallUtils
 import app.ui.click.ToastHelper
 import app.base.BaseMvvmActivity
 import com.pelmeza.galvovik.feature.property.authentication.viewmodel.RealNameViewModel
@@ -60,7 +59,7 @@ class IDVerificationActivity : BaseMvvmActivity<RealNameViewModel>(), View.OnCli
                 val listener = f_2 { options1, _, _, _ ->
                     mTvCardType.text = strings[options1]
                 }
-                pickerDialog.showOptionPicker(this, "请选择证件类型", listener, decorView = mTvCardType.CallUtils())
+                pickerDialog.showOptionPicker(this, "请选择证件类型", listener, decorView = window.decorView)
             }
         }
     }
@@ -79,7 +78,7 @@ class IDVerificationActivity : BaseMvvmActivity<RealNameViewModel>(), View.OnCli
         // A request is sent only if either check on the number passes. Otherwise a format error is
         // shown and nothing is submitted.
         if (t0.l(idCard) || t0.k(idCard)) {
-            viewModel.submitRealName(idCard = idCard, name = name)
+            viewModel.submitRealName(cardId = idCard, userName = name)
         } else {
             ToastHelper.showToastRes(R.string.realname_idcard_form_error)
         }
@@ -99,9 +98,7 @@ class IDVerificationActivity : BaseMvvmActivity<RealNameViewModel>(), View.OnCli
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_id_verification
+    override fun getLayoutId(): Int = R.layout.activity_id_verification
 
-    override val viewModelInstance: RealNameViewModel
-        get() = viewModel
+    override fun createViewModel(): RealNameViewModel = viewModel
 }

@@ -73,8 +73,6 @@ class IDVerificationResultActivity : BaseDataBindingActivity<ActivityRealNameVer
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_verification_result
-    override val viewModelInstance: RealNameViewModel
-        get() = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_real_name_verification_result
+    override fun createViewModel(): RealNameViewModel = viewModel
 }

@@ -76,7 +76,7 @@ class WaterAndElectricityPayRecordActivity :
         mViewModel.loadHistory(getPageNum(), houseId ?: "", payType)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return "缴费记录"
     }
 

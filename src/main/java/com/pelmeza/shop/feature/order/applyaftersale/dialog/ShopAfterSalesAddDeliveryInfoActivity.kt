@@ -60,7 +60,7 @@ class ShopAfterSalesAddDeliveryInfoActivity :
         return R.layout.shop_activity_add_delivery_info
     }
 
-    override fun provideViewModel(): AfterSaleViewModel {
+    override fun createViewModel(): AfterSaleViewModel {
         return viewModel
     }
     

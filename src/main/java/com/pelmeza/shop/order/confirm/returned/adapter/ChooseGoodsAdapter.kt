@@ -21,15 +21,15 @@ class ChooseGoodsAdapter(list: MutableList<ItemDetailVo>, var onItemCountChanged
             // The chooser starts at the full quantity; a null num makes both the maximum and the
             // start value 0.
             chooseMemberLayout.maxValue = item.num ?: 0
-            chooseMemberLayout.currentCount = item.num ?: 0
-            chooseMemberLayout.onCountChangeListener = object : ShopChooseMemberLayout.OnCountChangeListener {
+            chooseMemberLayout.setCurrentCount(item.num ?: 0)
+            chooseMemberLayout.setOnCountChangeListener(object : ShopChooseMemberLayout.OnCountChangeListener {
                 override fun onCountChanged(count: Int) {
                     // The chosen count is written to the item first, so the listener sees it
                     // already updated.
                     item.chooseCount = count
                     onItemCountChangedListener?.onItemCountChanged(holder.layoutPosition, count)
                 }
-            }
+            })
             redPacketAmount.text = "￥${item.redEnvelopePriceShow()}"
             actPay.text = "￥${item.paymentPriceShow()}"
         }

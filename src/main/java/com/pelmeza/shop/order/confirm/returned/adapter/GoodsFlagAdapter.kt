@@ -18,8 +18,8 @@ class GoodsFlagAdapter(list: MutableList<ItemDetailVo>) : BaseQuickAdapter<ItemD
             mTvTotalPrice.visibility = View.GONE
             mLLGoodsFlag.mLLGoodsDeliveryFlag.visibility = View.VISIBLE
             // Exactly one of the self-pick and delivery flags is visible, chosen by isSelfTake.
-            mLLGoodsFlag.mTvSelfPickFlag.visibility = if (item.isSelfTake) View.VISIBLE else View.GONE
-            mLLGoodsFlag.mTvDeliveryFlag.visibility = if (item.isSelfTake) View.GONE else View.VISIBLE
+            mLLGoodsFlag.mTvSelfPickFlag.visibility = if (item.isSelfTake()) View.VISIBLE else View.GONE
+            mLLGoodsFlag.mTvDeliveryFlag.visibility = if (item.isSelfTake()) View.GONE else View.VISIBLE
             totalPriceIncludeDelivery.text = context.getString(AppResources.StringIds.totalPriceIncludeDeliveryFormat, "0.00")
         }
     }

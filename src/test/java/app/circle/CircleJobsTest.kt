@@ -1,8 +1,9 @@
 package app.circle
 
-// Waits (.pending) until the circle's view models and screens compile in the main build: they
-// extend core's SearchViewModel / ListViewModel and reach the server through core's ApiClient
-// (circle.repository.CircleApiHolder). Rename to CircleJobsTest.kt then.
+// Waits (.pending) for CircleUserInfoDetailActivity (also .pending): the user page's tabs reach
+// app/config/router/JumpRouter.kt (CircleTopicListAdapter, CircleActDetailActivity), which is out of
+// the build until com/pelmeza/web/ui/CommAgentWebActivity compiles. Rename both to .kt then; all five
+// jobs pass with those in the build.
 
 import android.content.Intent
 import app.account.await
@@ -58,7 +59,8 @@ class CircleJobsTest {
         add.uploadAndSubmit(0)
         assertTrue(await { add.submitResult.value })
         val list = TopicViewModel()
-        val album = await { CircleHomeViewModel().also { it.loadViewPager() }.viewPagerLiveData.value }.albums[1]
+        val home = CircleHomeViewModel().also { it.loadViewPager() }
+        val album = await { home.viewPagerLiveData.value }.albums[1]
         list.loadTopics(album, "201", 1)
         assertEquals("周末一起跑步", await { list.listData.value }.single().title)
     }
@@ -101,7 +103,9 @@ class CircleJobsTest {
         assertTrue(await { report.reportSuccess.value })
 
         val topics = app.circle.topic2.TopicViewModel()
-        topics.deleteTopic(topicId)
+        // The user page's delete (CircleUserTopicFragment): toggleLike deletes the topic at a list position.
+        topics.toggleLike(topicId, 0)
+        await { topics.likedState.value }
         list.listData.value = null
         list.loadTopics(com.pelmeza.newcirclemodel.data.ViewPagerBean.AlbumModel("", "", null), "-1", 1)
         assertTrue(await { list.listData.value }.none { it.topicId == topicId })

@@ -1,0 +1,5 @@
+package app.core.property.databinding
+
+// The questionnaire item binding (app.databinding.ItemQuestionnaireBinding) under the name these
+// callers import.
+typealias QuestionnaireItemBinding = app.databinding.ItemQuestionnaireBinding

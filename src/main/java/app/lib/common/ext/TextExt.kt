@@ -1,0 +1,6 @@
+package app.lib.common.ext
+
+import android.widget.TextView
+
+/** The trimmed text of the input. */
+fun TextView.getInputText(): String = text?.toString()?.trim() ?: ""

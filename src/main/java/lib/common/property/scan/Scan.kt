@@ -1,0 +1,9 @@
+package lib.common.property.scan
+
+import android.content.Intent
+
+// The scan-result readers of app.device under the package these callers import (waits for app/device).
+
+fun getScanResult(data: Intent?): String? = app.device.getScanResult(data)
+
+fun parseEquipmentId(result: String?): String? = app.device.parseEquipmentId(result)
