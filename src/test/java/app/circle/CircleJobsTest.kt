@@ -80,6 +80,8 @@ class CircleJobsTest {
         val detail = TopicDetailViewModel()
         detail.like(topicId)
         detail.addFavorite(topicId)
+        await { detail.like.value?.takeIf { it } }
+        await { detail.favorite.value?.takeIf { it } }
         detail.share(topicId, "topic")
         detail.loadDetail(topicId)
         val loaded = await { detail.topic.value?.takeIf { it.like && it.favorite } }
@@ -91,7 +93,9 @@ class CircleJobsTest {
         val comment = await { comments.commentResult.value }
         comments.commentLike(comment.commentId)
         comments.commentBody.value = comments.commentBody.value!!.apply { parentId = comment.commentId; content = "同意" }
+        comments.commentResult.value = null
         comments.sendComment(type = "0")
+        await { comments.commentResult.value }
         comments.getCommentList(topicId, 1, "0")
         assertEquals(1, await { comments.commentList.value }.single().contentCommentSubList?.size)
         comments.operateComment(comment.commentId, "0", 0)
