@@ -1,7 +1,6 @@
 package app.home
 
 import android.app.Activity
-import android.os.Looper
 import app.community.select.CommunitySwitchViewModel
 import app.config.AppSettings
 import app.config.router.JumpRouter
@@ -18,6 +17,7 @@ import com.pelmeza.web.ui.CommAgentWebActivity
 import d.t.d.q.w.homeinvoke.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,20 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import java.time.Duration
 
 /** Job 3: the home floors from the server and what the Home tab does with them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFloorsTest {
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     /** A signed-in user with a screen open (the app's interceptors ask for the top one). */
     private fun signIn(phone: String): Triple<BackendServer, JsonObject, Activity> {

@@ -1,7 +1,6 @@
 package app.message
 
 import android.app.Activity
-import android.os.Looper
 import app.config.AppSettings
 import app.notice.viewmodel.InteractiveMessageViewModel
 import app.notice.viewmodel.NoticeViewModel
@@ -9,27 +8,17 @@ import app.notice.viewmodel.NotificationCountViewModel
 import com.pelmeza.galvovik.data.response.InteractiveMessageBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import java.time.Duration
 
 /** Job 4: the message center's counts, a service message and its detail, mark all read, interaction messages. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun countsMessagesDetailAndMarkAllRead() {

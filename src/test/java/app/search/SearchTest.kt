@@ -1,7 +1,6 @@
 package app.search
 
 import android.app.Activity
-import android.os.Looper
 import app.config.AppSettings
 import app.search.viewmodel.GoodsSearchViewModel
 import app.search.viewmodel.SearchRepository
@@ -10,27 +9,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import java.time.Duration
 
 /** Job 5: hot words, suggestions, and results as goods and as users. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun hotWordsSuggestionsAndResults() {
