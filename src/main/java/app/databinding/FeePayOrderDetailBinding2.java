@@ -126,7 +126,7 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final ElectricityStatusLayoutBinding electricityStatusLayout;
+    public final OrderStepBinding electricityStatusLayout;
 
     @NonNull
     public final Group invoiceUnMustInputGroup;
@@ -299,7 +299,7 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
             Guideline mGuideline6, TextView mIdFeeAmountAct, TextView mIdFeeAmountOri,
             TextView mIdForPayTip, TextView mIdInvoiceInfoV2, TextView mIdInvoiceTypeV2,
             TextView mIdOrderNum, TextView mIdPayType, TextView mIdPayType1,
-            TextView mIdRemainTime, ElectricityStatusLayoutBinding mIncludeElectricityStatusLayout,
+            TextView mIdRemainTime, OrderStepBinding mIncludeElectricityStatusLayout,
             Group mInvoiceUnMustInputLayoutGroup,
             ImageView mIvHouseFlag, ImageView mIvOpenOrClose, ImageView mIvOrderStateFlag,
             LinearLayout mLLChangeInvoice, ConstraintLayout mLLCompanyInvoiceInfo,

@@ -21,7 +21,7 @@ import com.xiaojinzi.component.anno.RouterAnno
 import app.base.BaseDataBindingActivity
 import app.config.AppSettings
 import app.ui.click.TextFormatUtils
-import app.modules.common.util.showToast
+import com.app.common.util.showToast
 import app.analytics.AnalyticsEvents
 import app.modules.property.R
 import app.databinding.FeePaymentBinding
@@ -65,7 +65,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         mDataBind.commTitle.setRightClickListener {
             PropertyFeeOrderListActivity.start(this, houseId = houseId)
         }
-        mDataBind.houseOption.setOnHouseChangedListener(object :
+        mDataBind.houseOption.onHouseChangedListener = object :
             CommunityHouseOptionLayout.OnHouseChangedListener {
             override fun onHouseChanged(houseId: String, houseName: String) {
                 this@PropertyFeeItemActivity.houseId = houseId
@@ -77,7 +77,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
                 this@PropertyFeeItemActivity.projectId = projectId
             }
 
-        })
+        }
 
         mDataBind.feeItems.layoutManager = LinearLayoutManager(this)
         mAdapter = PropertyFeeReceivableAdapter(true, this, this)
@@ -166,7 +166,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         LiveEventBus.get("channel_property_fee_order_state_change", Any::class.java)
             .observe(this, ::onOrderStateChanged)
 
-        payOrderViewModel.payOrderListLiveData.observe(this, ::updatePayOrderEntry)
+        payOrderViewModel.listData.observe(this, ::updatePayOrderEntry)
 
         LiveEventBus.get("channel_property_recreate_order_success", g0::class.java)
             .observe(this, ::onRecreateOrderSuccess)
@@ -226,7 +226,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
     }
 
     private fun loadBills() {
-        houseId?.let { feeViewModel.loadReceivables(it, projectId) }
+        houseId?.let { feeViewModel.fetchReceivables(it, projectId) }
     }
 
     private fun loadPayOrderList() {
@@ -300,7 +300,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
     }
 
     private fun openPayOrder() {
-        val payOrders = payOrderViewModel.payOrderListLiveData.value ?: return
+        val payOrders = payOrderViewModel.listData.value ?: return
         if (payOrders.size == 1) {
             PropertyFeeOrderDetailActivity.start(this, payOrders[0].orderNo ?: "", houseId, true)
         } else {

@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppSettings
-import com.app.base.ext.launchActivity
-import com.app.base.util.RegexUtils
+import app.base.launchActivity
+import com.blankj.utilcode.util.RegexUtils
 import app.analytics.AnalyticsEvents
 import com.app.common.binding.setBackgroundColorRes
 import app.share.ui.ContactPickerDialog
@@ -83,14 +83,14 @@ class PropertyFeeOrderDetailActivity :
         invoiceTitleDetail =
             intent?.getSerializableExtra("key_data_bean") as PropertyInvoiceTitleDetailBean?
         electricityOrder = intent?.getBooleanExtra(KEY_IS_ELECTRICITY_ORDER, false) ?: false
-        mDataBind.mLLChangeInvoice.visibility =
+        mDataBind.changeInvoiceLayout.visibility =
             if (invoiceTitleDetail == null) View.GONE else View.VISIBLE
         mDataBind.refreshLayout.T(false)
         mDataBind.refreshLayout.C {
             it.v()
             reloadOrder()
         }
-        setClearFocusEnabled(false)
+        isClearFocusEnabled = false
         // A missing id becomes "", so the orderId?.let blocks still run with an empty order
         // number.
         orderId = intent.getStringExtra("id") ?: ""
@@ -106,7 +106,7 @@ class PropertyFeeOrderDetailActivity :
             )
         }
         //发票抬头
-        val editText = mDataBind.mLayoutInvoiceTitle.rightInputView
+        val editText = mDataBind.titleInvoice.rightInputView
         editText.setSingleLine()
         editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
         editText.addTextChangedListener(object : TextWatcher {
@@ -144,12 +144,12 @@ class PropertyFeeOrderDetailActivity :
             }
             return@setOnEditorActionListener true
         }
-        mDataBind.mClInnerRootView.click {
-            if (mDataBind.mRvRecommendCompany.visibility == View.VISIBLE) {
+        mDataBind.innerRootLayout.click {
+            if (mDataBind.recommendCompanyRecycler.visibility == View.VISIBLE) {
                 hideRecommendCompanyList()
             }
         }
-        val recommendCompanyRecycler = mDataBind.mRvRecommendCompany
+        val recommendCompanyRecycler = mDataBind.recommendCompanyRecycler
         recommendCompanyRecycler.layoutManager = LinearLayoutManager(this)
         i_2.b(this)
             .t(1, 1)
@@ -163,14 +163,14 @@ class PropertyFeeOrderDetailActivity :
             //选中发票抬头
             invoiceTitleSet = true
             toggleOptionalFields(true)
-            mDataBind.mLayoutInvoiceTitle.setRightText(recommendCompanyInfo.qymc)
+            mDataBind.titleInvoice.setRightText(recommendCompanyInfo.qymc)
             // The cursor moves to the end of the chosen company name.
             editText.setSelection(editText.getTextOf().length)
-            mDataBind.mLayoutInvoiceTaxCode.setRightText(recommendCompanyInfo.nsrsbh)
-            mDataBind.mLayoutInvoiceCompanyAddress.setRightText(recommendCompanyInfo.address)
-            mDataBind.mLayoutInvoiceCompanyPhone.setRightText(recommendCompanyInfo.mobile)
-            mDataBind.mLayoutInvoiceCompanyBankInfo.setRightText(recommendCompanyInfo.bank)
-            mDataBind.mLayoutInvoiceCompanyBankNum.setRightText(recommendCompanyInfo.account)
+            mDataBind.taxCodeInvoice.setRightText(recommendCompanyInfo.nsrsbh)
+            mDataBind.companyAddressInvoice.setRightText(recommendCompanyInfo.address)
+            mDataBind.companyPhoneInvoice.setRightText(recommendCompanyInfo.mobile)
+            mDataBind.companyBankInfoInvoice.setRightText(recommendCompanyInfo.bank)
+            mDataBind.companyBankNumInvoice.setRightText(recommendCompanyInfo.account)
             hideRecommendCompanyList()
         }
 
@@ -183,17 +183,17 @@ class PropertyFeeOrderDetailActivity :
 
     override fun initListener() {
         super.initListener()
-        val recyclerView = mDataBind.feeItemRecycler
+        val recyclerView = mDataBind.feeItemsRecycler
         recyclerView.layoutManager = LinearLayoutManager(this)
         mFeeOrderItemAdapter = FeeDurationAdapter()
         recyclerView.adapter = mFeeOrderItemAdapter
 
         // showOrderState picks either the bottom bar or the order state panel, so exactly one of
         // them is visible.
-        mDataBind.idBottom.visibility = if (!showOrderState) View.VISIBLE else View.GONE
-        mDataBind.mClOrderState.visibility = if (showOrderState) View.VISIBLE else View.GONE
-        mDataBind.mLayoutInvoiceReceiverPhone.setRightText(AppSettings.getUserPhone())
-        mDataBind.mLayoutInvoicePersonalName.setRightText(AppSettings.getRealName())
+        mDataBind.bottomLayout.visibility = if (!showOrderState) View.VISIBLE else View.GONE
+        mDataBind.orderStateLayout.visibility = if (showOrderState) View.VISIBLE else View.GONE
+        mDataBind.receiverPhoneInvoice.setRightText(AppSettings.getUserPhone())
+        mDataBind.personalNameInvoice.setRightText(AppSettings.getRealName())
         showInvoiceType(isPersonalInvoice())
         invoiceTitleDetail?.let {
             fillInvoiceTitle(it)
@@ -260,14 +260,14 @@ class PropertyFeeOrderDetailActivity :
             }.show(supportFragmentManager, "")
         } else if (viewId == R.id.orderNumLayout) {
             //复制
-            val orderNumText = mDataBind.mTvOrderNum.getTextOf()
+            val orderNumText = mDataBind.orderNumValueText.getTextOf()
             if (!TextUtils.isEmpty(orderNumText)) {
                 o_2.c(orderNumText)
                 ToastHelper.showToastRes(R.string.copy_success)
             }
         } else if (viewId == R.id.invoiceInfoLayout) {
             //查看发票
-            val payOrderDetailResult = orderViewModel.payOrderDetailResult.value
+            val payOrderDetailResult = orderViewModel.getPayOrderDetailResult().value
             if (payOrderDetailResult == null) {
                 return
             }
@@ -283,14 +283,14 @@ class PropertyFeeOrderDetailActivity :
                 if (personalType) {
                     //个人发票确认
                     ContactInfoDialog(
-                        mDataBind.mLayoutInvoicePersonalName.inputContent,
-                        mDataBind.mLayoutInvoiceReceiverPhone.inputContent,
+                        mDataBind.personalNameInvoice.inputContent,
+                        mDataBind.receiverPhoneInvoice.inputContent,
                         payOrderDetailResult.invoiceContent
                     ) {
                         // For a personal invoice, the personal name entered in the form is used as
                         // the bill title.
                         val invoiceBody = FeeGetOrderInvoiceBody()
-                        invoiceBody.billTitle = mDataBind.mLayoutInvoicePersonalName.inputContent
+                        invoiceBody.billTitle = mDataBind.personalNameInvoice.inputContent
                         invoiceBody.orderNo = orderId
                         requestOrderInvoice(invoiceBody)
                     }.show(supportFragmentManager)
@@ -301,7 +301,7 @@ class PropertyFeeOrderDetailActivity :
                 return
             }
             //查看图片
-            PropertyInvoiceDetailActivity.start(
+            PropertyInvoiceDetailActivity.startInvoiceDetail(
                 this,
                 null,
                 payOrderDetailResult.billJPGUrl,
@@ -313,7 +313,7 @@ class PropertyFeeOrderDetailActivity :
             showHelpPopup()
         } else if (viewId == R.id.invoiceTipClickLayout) {
             //点击展开非必填项
-            if (mDataBind.mInvoiceUnMustInputLayoutGroup.visibility == View.VISIBLE) {
+            if (mDataBind.invoiceUnMustInputGroup.visibility == View.VISIBLE) {
                 //收起
                 toggleOptionalFields(false)
             } else {
@@ -331,7 +331,7 @@ class PropertyFeeOrderDetailActivity :
             finish()
         } else if (viewId == R.id.lookDetailLayout) {
             //查看优惠
-            val result = orderViewModel.payOrderDetailResult.value
+            val result = orderViewModel.getPayOrderDetailResult().value
             if (result == null) {
                 return
             }
@@ -357,7 +357,7 @@ class PropertyFeeOrderDetailActivity :
     override fun onBackPressed() {
         // Back closes an open suggestion list first and leaves the page only when the list is
         // hidden.
-        if (mDataBind.mRvRecommendCompany.visibility == View.VISIBLE) {
+        if (mDataBind.recommendCompanyRecycler.visibility == View.VISIBLE) {
             hideRecommendCompanyList()
         } else {
             super.onBackPressed()
@@ -370,7 +370,7 @@ class PropertyFeeOrderDetailActivity :
         setIntent(intent)
         invoiceTitleDetail =
             intent?.getSerializableExtra("key_data_bean") as PropertyInvoiceTitleDetailBean?
-        mDataBind.mLLChangeInvoice.visibility =
+        mDataBind.changeInvoiceLayout.visibility =
             if (invoiceTitleDetail == null) View.GONE else View.VISIBLE
         invoiceTitleDetail?.let {
             fillInvoiceTitle(it)
@@ -389,20 +389,20 @@ class PropertyFeeOrderDetailActivity :
     override fun initExtra() {
         super.initExtra()
 
-        orderViewModel.payOrderDetailResult.observe(this) {
+        orderViewModel.getPayOrderDetailResult().observe(this) {
             it?.run {
                 bindOrderDetail()
             }
         }
 
-        orderViewModel.orderInfoResult.observe(this) {
+        orderViewModel.getOrderInfoResult().observe(this) {
             showPaidStatus()
         }
 
         // The order is cancelled only after the invoice status check answers, not straight from
         // the confirm dialog. Posting to the channel also reaches this activity's own observer at
         // 395, which reloads the order.
-        orderViewModel.invoiceStatusResult.observe(this) {
+        orderViewModel.getInvoiceStatusResult().observe(this) {
             orderId?.let { id ->
 
                 paymentViewModel.cancelOrder(id)
@@ -413,16 +413,16 @@ class PropertyFeeOrderDetailActivity :
         }
 
         //历史发票信息
-        orderViewModel.lastInvoiceInfoResult.observe(this) {
+        orderViewModel.getLastInvoiceInfoResult().observe(this) {
             if (it == null) {
-                mDataBind.mGroupInvoiceInfo.visibility = View.GONE
+                mDataBind.invoiceInfoGroup.visibility = View.GONE
             } else {
-                mDataBind.mGroupInvoiceInfo.visibility = View.VISIBLE
+                mDataBind.invoiceInfoGroup.visibility = View.VISIBLE
                 fillLastInvoiceInfo(it)
             }
         }
 
-        orderViewModel.addInvoiceRecordResult.observe(
+        orderViewModel.getAddInvoiceRecordResult().observe(
             this
         ) {
             showPayTypesOrLoad()
@@ -448,17 +448,17 @@ class PropertyFeeOrderDetailActivity :
                 }
             }
 
-        orderViewModel.submitInvoiceResult.observe(this) {
+        orderViewModel.getSubmitInvoiceResult().observe(this) {
             ToastHelper.showToast("开票成功")
             reloadOrder()
         }
 
-        orderViewModel.addInvoiceRecordFlagResult.observe(this) {
+        orderViewModel.getAddInvoiceRecordFlagResult().observe(this) {
             ToastHelper.showToast("发票更换成功，原有发票自动作废")
             // Clearing the passed-in title lets fillLastInvoiceInfo fill the history again on the
             // reload below.
             invoiceTitleDetail = null
-            mDataBind.mLLChangeInvoice.visibility = View.GONE
+            mDataBind.changeInvoiceLayout.visibility = View.GONE
             reloadOrder()
         }
 
@@ -468,18 +468,18 @@ class PropertyFeeOrderDetailActivity :
             } else {
                 // The scroll and focus happen only when the list first appears, so later result
                 // updates do not move the page again.
-                if (mDataBind.mRvRecommendCompany.visibility != View.VISIBLE) {
+                if (mDataBind.recommendCompanyRecycler.visibility != View.VISIBLE) {
                     //滚动到底
-                    mDataBind.scrollView.l(View.FOCUS_DOWN)
-                    mDataBind.mLayoutInvoiceTitle.rightInputView.requestFocus()
+                    mDataBind.scrollView.fullScroll(View.FOCUS_DOWN)
+                    mDataBind.titleInvoice.rightInputView.requestFocus()
                 }
                 mRecommendCompanyListAdapter.setList(it)
-                mDataBind.mRvRecommendCompany.visibility = View.VISIBLE
+                mDataBind.recommendCompanyRecycler.visibility = View.VISIBLE
             }
 
         }
 
-        titleViewModel.titleDetail.observe(
+        titleViewModel.titleText.observe(
             this
         ) {
             // Title text only starts a company search while the company type is selected. Personal
@@ -499,7 +499,7 @@ class PropertyFeeOrderDetailActivity :
      * 隐藏推荐列表
      */
     private fun hideRecommendCompanyList() {
-        mDataBind.mRvRecommendCompany.visibility = View.GONE
+        mDataBind.recommendCompanyRecycler.visibility = View.GONE
     }
 
     /**
@@ -585,15 +585,15 @@ class PropertyFeeOrderDetailActivity :
      */
     private fun setEditable(show: Boolean, editable: Boolean) {
         this.editable = editable
-        orderViewModel.payOrderDetailResult.value?.run {
-            mDataBind.mLayoutInvoiceReceiverPhone.setCanEdit(editable)
-            mDataBind.mLayoutInvoicePersonalName.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceTitle.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceTaxCode.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceCompanyAddress.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceCompanyPhone.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceCompanyBankInfo.setCanEdit(editable)
-            mDataBind.mLayoutInvoiceCompanyBankNum.setCanEdit(editable)
+        orderViewModel.getPayOrderDetailResult().value?.run {
+            mDataBind.receiverPhoneInvoice.setCanEdit(editable)
+            mDataBind.personalNameInvoice.setCanEdit(editable)
+            mDataBind.titleInvoice.setCanEdit(editable)
+            mDataBind.taxCodeInvoice.setCanEdit(editable)
+            mDataBind.companyAddressInvoice.setCanEdit(editable)
+            mDataBind.companyPhoneInvoice.setCanEdit(editable)
+            mDataBind.companyBankInfoInvoice.setCanEdit(editable)
+            mDataBind.companyBankNumInvoice.setCanEdit(editable)
         }
     }
 
@@ -608,16 +608,16 @@ class PropertyFeeOrderDetailActivity :
         }
         invoiceTitleSet = true
         toggleOptionalFields(true)
-        mDataBind.mLayoutInvoiceTitle.setRightText(invoiceTitleBean.invoiceTitle)
-        mDataBind.mLayoutInvoiceTaxCode.setRightText(invoiceTitleBean.invoiceTaxpayerNo)
-        mDataBind.mLayoutInvoiceCompanyAddress.setRightText(invoiceTitleBean.invoiceAddress)
-        mDataBind.mLayoutInvoiceCompanyPhone.setRightText(invoiceTitleBean.invoicePhone)
-        mDataBind.mLayoutInvoiceCompanyBankInfo.setRightText(invoiceTitleBean.invoiceBank)
-        mDataBind.mLayoutInvoiceCompanyBankNum.setRightText(invoiceTitleBean.invoiceBankAccount)
+        mDataBind.titleInvoice.setRightText(invoiceTitleBean.invoiceTitle)
+        mDataBind.taxCodeInvoice.setRightText(invoiceTitleBean.invoiceTaxpayerNo)
+        mDataBind.companyAddressInvoice.setRightText(invoiceTitleBean.invoiceAddress)
+        mDataBind.companyPhoneInvoice.setRightText(invoiceTitleBean.invoicePhone)
+        mDataBind.companyBankInfoInvoice.setRightText(invoiceTitleBean.invoiceBank)
+        mDataBind.companyBankNumInvoice.setRightText(invoiceTitleBean.invoiceBankAccount)
         // The receiver phone is replaced only when the bean has one, so the user's own phone from
         // initListener stays otherwise.
         if (!TextUtils.isEmpty(invoiceTitleBean.receivePhone)) {
-            mDataBind.mLayoutInvoiceReceiverPhone.setRightText(invoiceTitleBean.receivePhone)
+            mDataBind.receiverPhoneInvoice.setRightText(invoiceTitleBean.receivePhone)
         }
     }
 
@@ -628,50 +628,50 @@ class PropertyFeeOrderDetailActivity :
         // A title passed in through the intent or onNewIntent wins over the history, and the
         // history is ignored until it is cleared at 420.
         if (invoiceTitleDetail != null) return
-        showInvoiceType(lastInvoiceInfoBean.isPersonalType)
+        showInvoiceType(lastInvoiceInfoBean.isPersonalType())
 
         // This is true only when the order detail is loaded and its isForPay is false. It is false
         // both while the order is for pay and while no detail is loaded yet.
-        val forPay = orderViewModel.payOrderDetailResult.value?.isForPay == false
-        personalType = lastInvoiceInfoBean.isPersonalType
+        val forPay = orderViewModel.getPayOrderDetailResult().value?.isForPay == false
+        personalType = lastInvoiceInfoBean.isPersonalType()
 
 
-        if (lastInvoiceInfoBean.isCompanyType) {
+        if (lastInvoiceInfoBean.isCompanyType()) {
             invoiceTitleSet = true
             //单位发票类型补充信息
-            mDataBind.mLayoutInvoiceTitle.setRightText(lastInvoiceInfoBean.invoiceTitle)
-            mDataBind.mLayoutInvoiceTaxCode.setRightText(lastInvoiceInfoBean.invoiceTaxpayerNo)
-            mDataBind.mLayoutInvoiceCompanyAddress.setRightText(
+            mDataBind.titleInvoice.setRightText(lastInvoiceInfoBean.invoiceTitle)
+            mDataBind.taxCodeInvoice.setRightText(lastInvoiceInfoBean.invoiceTaxpayerNo)
+            mDataBind.companyAddressInvoice.setRightText(
                 lastInvoiceInfoBean.invoiceAddress,
                 forPay
             )
-            mDataBind.mLayoutInvoiceCompanyPhone.setRightText(lastInvoiceInfoBean.invoicePhone, forPay)
-            mDataBind.mLayoutInvoiceCompanyBankInfo.setRightText(lastInvoiceInfoBean.invoiceBank, forPay)
-            mDataBind.mLayoutInvoiceCompanyBankNum.setRightText(
+            mDataBind.companyPhoneInvoice.setRightText(lastInvoiceInfoBean.invoicePhone, forPay)
+            mDataBind.companyBankInfoInvoice.setRightText(lastInvoiceInfoBean.invoiceBank, forPay)
+            mDataBind.companyBankNumInvoice.setRightText(
                 lastInvoiceInfoBean.invoiceBankAccount,
                 forPay
             )
-            mDataBind.mLayoutInvoiceReceiverPhone.setRightText(lastInvoiceInfoBean.receivePhone, forPay)
+            mDataBind.receiverPhoneInvoice.setRightText(lastInvoiceInfoBean.receivePhone, forPay)
             mDataBind.invoiceTypeText.text = companyTypeOption.second
         } else {
             //个人
             invoiceTitleSet = true
-            mDataBind.mLayoutInvoiceTitle.setRightText(lastInvoiceInfoBean.invoiceTitle)
-            mDataBind.mLayoutInvoicePersonalName.setRightText(lastInvoiceInfoBean.invoiceTitle)
-            mDataBind.mLayoutInvoiceReceiverPhone.setRightText(lastInvoiceInfoBean.receivePhone, forPay)
+            mDataBind.titleInvoice.setRightText(lastInvoiceInfoBean.invoiceTitle)
+            mDataBind.personalNameInvoice.setRightText(lastInvoiceInfoBean.invoiceTitle)
+            mDataBind.receiverPhoneInvoice.setRightText(lastInvoiceInfoBean.receivePhone, forPay)
             mDataBind.invoiceTypeText.text = personalTypeOption.second
         }
         // The same check as forPay. Company titles show the optional fields expanded with the
         // toggle row hidden, and personal titles collapse them and show the toggle again.
-        if (orderViewModel.payOrderDetailResult.value?.isForPay == false) {
-            if (lastInvoiceInfoBean.isCompanyType) {
-                mDataBind.mInvoiceUnMustInputLayoutGroup.visibility = View.VISIBLE
-                mDataBind.mLLOpenOrCloseV2.visibility = View.GONE
-                mDataBind.mDivideLine41.visibility = View.GONE
+        if (orderViewModel.getPayOrderDetailResult().value?.isForPay == false) {
+            if (lastInvoiceInfoBean.isCompanyType()) {
+                mDataBind.invoiceUnMustInputGroup.visibility = View.VISIBLE
+                mDataBind.openOrCloseV2Layout.visibility = View.GONE
+                mDataBind.divideLine41.visibility = View.GONE
             } else {
-                mDataBind.mInvoiceUnMustInputLayoutGroup.visibility = View.GONE
-                mDataBind.mLLOpenOrCloseV2.visibility = View.VISIBLE
-                mDataBind.mDivideLine41.visibility = View.VISIBLE
+                mDataBind.invoiceUnMustInputGroup.visibility = View.GONE
+                mDataBind.openOrCloseV2Layout.visibility = View.VISIBLE
+                mDataBind.divideLine41.visibility = View.VISIBLE
             }
 
         }
@@ -691,8 +691,8 @@ class PropertyFeeOrderDetailActivity :
      * false:单位
      */
     private fun showInvoiceType(isPersonal: Boolean) {
-        mDataBind.mLayoutInvoicePersonalName.visibility = if (isPersonal) View.VISIBLE else View.GONE
-        mDataBind.mLLCompanyInvoiceInfo.visibility =
+        mDataBind.personalNameInvoice.visibility = if (isPersonal) View.VISIBLE else View.GONE
+        mDataBind.companyInvoiceInfoLayout.visibility =
             if (isPersonal) View.GONE else View.VISIBLE
         if (isPersonal) {
             titleType = personalTypeOption.first
@@ -710,11 +710,11 @@ class PropertyFeeOrderDetailActivity :
         // The arrow turns 180° when the optional fields are open and back to 0° when they are
         // closed.
         if (show) {
-            mDataBind.mInvoiceUnMustInputLayoutGroup.visibility = View.VISIBLE
+            mDataBind.invoiceUnMustInputGroup.visibility = View.VISIBLE
             mDataBind.openOrCloseImage.rotation = 180f
             mDataBind.openOrCloseText.text = "收起选填项"
         } else {
-            mDataBind.mInvoiceUnMustInputLayoutGroup.visibility = View.GONE
+            mDataBind.invoiceUnMustInputGroup.visibility = View.GONE
             mDataBind.openOrCloseImage.rotation = 0f
             mDataBind.openOrCloseText.text = "选填项"
         }
@@ -722,7 +722,7 @@ class PropertyFeeOrderDetailActivity :
 
     @SuppressLint("SetTextI18n")
     private fun bindOrderDetail() {
-        orderViewModel.payOrderDetailResult.value?.run {
+        orderViewModel.getPayOrderDetailResult().value?.run {
             mDataBind.feePayOrderDetail = this
 
             // An intent flag of true is kept. Otherwise, orderType 1 or 2 marks the order as
@@ -740,7 +740,7 @@ class PropertyFeeOrderDetailActivity :
                     mDataBind.orderStateFlagImage.setImageResource(R.drawable.state_wait_pay)
                     mDataBind.forPayTipText.text = "等待缴费"
                     startCountdown(remainTimeLong)
-                    mDataBind.mTvContinuePay.visibility = View.GONE
+                    mDataBind.continuePayText.visibility = View.GONE
                     setEditable(true, true)
                     mDataBind.invoiceInfoText.text = "关联发票"
                     //查询当前订单的发票信息
@@ -749,80 +749,80 @@ class PropertyFeeOrderDetailActivity :
                 "1" -> {
                     mDataBind.orderStateFlagImage.setImageResource(R.drawable.drawable_pay_success)
                     mDataBind.forPayTipText.text = "缴费成功"
-                    mDataBind.mTvContinuePay.visibility = View.GONE
+                    mDataBind.continuePayText.visibility = View.GONE
                     if (isBillInvoiceSuccess) {
                         setEditable(true, false)
                         mDataBind.invoiceInfoText.text = "查看发票"
-                        mDataBind.mTvInvoiceErrorTip.visibility = View.GONE
+                        mDataBind.invoiceErrorTipImage.visibility = View.GONE
                     } else {
                         mDataBind.invoiceInfoText.text = "开票失败，请重新开票"
-                        mDataBind.mTvInvoiceErrorTip.visibility = View.VISIBLE
+                        mDataBind.invoiceErrorTipImage.visibility = View.VISIBLE
                         setEditable(true, true)
                     }
                     mDataBind.payTypeValueText.text = sourceIncome
                     mDataBind.payType1ValueText.text = payTypeName
 
-                    mDataBind.idBottom.visibility = View.GONE
-                    mDataBind.mClOrderState.visibility = View.VISIBLE
+                    mDataBind.bottomLayout.visibility = View.GONE
+                    mDataBind.orderStateLayout.visibility = View.VISIBLE
 
                     //取消继续倒计时
                     countDownTimer?.cancel()
                     // The stored remaining time is set to zero along with stopping the timer, so
                     // no leftover time is kept for a finished order.
-                    setCountdownTime(0)
+                    countdownTime = 0
                     //查询当前订单的发票信息
                     fetchOrderDetail(false)
                 }
                 "2" -> {
                     mDataBind.orderStateFlagImage.setImageResource(R.drawable.drawable_pay_canceled)
                     mDataBind.forPayTipText.text = "订单已取消"
-                    mDataBind.mTvContinuePay.visibility = View.VISIBLE
+                    mDataBind.continuePayText.visibility = View.VISIBLE
                     setEditable(false, false)
 
-                    mDataBind.idBottom.visibility = View.GONE
-                    mDataBind.mClOrderState.visibility = View.VISIBLE
+                    mDataBind.bottomLayout.visibility = View.GONE
+                    mDataBind.orderStateLayout.visibility = View.VISIBLE
 
                     //取消继续倒计时
                     countDownTimer?.cancel()
-                    setCountdownTime(0)
+                    countdownTime = 0
                 }
                 "3" -> {
                     mDataBind.orderStateFlagImage.setImageResource(R.drawable.drawable_pay_canceled)
                     mDataBind.forPayTipText.text = status
-                    mDataBind.mTvContinuePay.visibility = View.GONE
+                    mDataBind.continuePayText.visibility = View.GONE
                     setEditable(false, false)
 
-                    mDataBind.idBottom.visibility = View.GONE
-                    mDataBind.mClOrderState.visibility = View.VISIBLE
+                    mDataBind.bottomLayout.visibility = View.GONE
+                    mDataBind.orderStateLayout.visibility = View.VISIBLE
 
                     //取消继续倒计时
                     countDownTimer?.cancel()
-                    setCountdownTime(0)
+                    countdownTime = 0
                 }
             }
             // The history and the order detail come from separate requests in either order.
             // Filling the history again here uses the detail's isForPay, which may have been
             // missing when the history observer ran first.
-            val invoiceInfo = orderViewModel.lastInvoiceInfoResult.value
+            val invoiceInfo = orderViewModel.getLastInvoiceInfoResult().value
             if (invoiceInfo == null) {
-                mDataBind.mGroupInvoiceInfo.visibility = View.GONE
+                mDataBind.invoiceInfoGroup.visibility = View.GONE
             } else {
-                mDataBind.mGroupInvoiceInfo.visibility = View.VISIBLE
+                mDataBind.invoiceInfoGroup.visibility = View.VISIBLE
                 fillLastInvoiceInfo(invoiceInfo)
             }
 
             mDataBind.houseNameText.text = houseName
             // A null phone is shown as empty before masking.
             mDataBind.userInfoText.text = "$customerName ${(customerPhone ?: "").maskPhone()}"
-            mDataBind.mTvOrderNum.text = orderNo
+            mDataBind.orderNumValueText.text = orderNo
             //优惠折扣
             mFeeOrderItemAdapter.setList(chargeItemCycles)
-            mDataBind.mTvFeeReduceAmount.text =
+            mDataBind.feeReduceAmountText.text =
                 "-￥" + TextFormatUtils.formatPrice(discountSum ?: "")
             // INVISIBLE keeps the space of the reduction amount when there is no discount, while
             // the detail link is removed with GONE.
-            mDataBind.mTvFeeReduceAmount.visibility = if (hasDiscount()) View.VISIBLE else View.INVISIBLE
-            mDataBind.mLLLookDetail.visibility = if (hasDiscount()) View.VISIBLE else View.GONE
+            mDataBind.feeReduceAmountText.visibility = if (hasDiscount()) View.VISIBLE else View.INVISIBLE
+            mDataBind.lookDetailLayout.visibility = if (hasDiscount()) View.VISIBLE else View.GONE
 
             mDataBind.feeAmountOriValueText.text =
                 "￥" + TextFormatUtils.formatPrice(totalPayAmount)
@@ -846,24 +846,24 @@ class PropertyFeeOrderDetailActivity :
         // are drawn whichever response comes last. Unpaid orders return without changing anything.
         if (!electricityOrder) return
 
-        orderViewModel.payOrderDetailResult.value?.let {
+        orderViewModel.getPayOrderDetailResult().value?.let {
             if (!it.isPaySuccess) {
                 return
             }
             // The step view shows "processing" until orderInfoResult holds a value, and "success"
             // after that.
             var orderStatus = 1
-            if (orderViewModel.orderInfoResult.value != null) {
+            if (orderViewModel.getOrderInfoResult().value != null) {
                 orderStatus = 2
             }
 
-            mDataBind.mClOrderState.visibility = View.GONE
-            mDataBind.mLLElectricityOrderStatus.visibility = View.VISIBLE
+            mDataBind.orderStateLayout.visibility = View.GONE
+            mDataBind.electricityOrderStatusLayout.visibility = View.VISIBLE
 
             val stepBinding = mDataBind.electricityStatusLayout
             // Setting the listener again on each call replaces the old one, so repeated calls do
             // not add more toasts.
-            stepBinding.mLLDesc.click {
+            stepBinding.llDesc.click {
                 ToastHelper.showToast("如长时间未到账，请联系物业客服人员处理")
             }
             val payTime = it.orderPayTime ?: ""
@@ -885,10 +885,10 @@ class PropertyFeeOrderDetailActivity :
                     stepBinding.apply {
                         ivOrderStateFlag.setImageResource(R.mipmap.drawable_elc_order_processing)
 
-                        mLine21.setBackgroundColorRes(R.color.color_elc_order_active)
-                        mLine22.setBackgroundColorRes(R.color.color_elc_order_active)
+                        line21.setBackgroundColorRes(R.color.color_elc_order_active)
+                        line22.setBackgroundColorRes(R.color.color_elc_order_active)
                         dot2.setBackgroundResource(R.drawable.drawable_elc_order_white_dot)
-                        mLine31.setBackgroundColorRes(R.color.color_elc_order_inactive)
+                        line31.setBackgroundColorRes(R.color.color_elc_order_inactive)
                         dot3.setBackgroundResource(R.drawable.drawable_elc_order_gray_dot)
 
                         tvStatus2.setTextColor(ContextCompat.getColor(this@PropertyFeeOrderDetailActivity,
@@ -905,17 +905,17 @@ class PropertyFeeOrderDetailActivity :
                     stepBinding.apply {
                         ivOrderStateFlag.setImageResource(R.mipmap.drawable_elc_order_success)
 
-                        mLine21.setBackgroundColorRes(R.color.color_elc_order_success)
-                        mLine22.setBackgroundColorRes(R.color.color_elc_order_success)
+                        line21.setBackgroundColorRes(R.color.color_elc_order_success)
+                        line22.setBackgroundColorRes(R.color.color_elc_order_success)
                         dot2.setBackgroundResource(R.drawable.drawable_elc_order_green_dot)
 
-                        mLine31.setBackgroundColorRes(R.color.color_elc_order_success)
+                        line31.setBackgroundColorRes(R.color.color_elc_order_success)
                         dot3.setBackgroundResource(R.drawable.drawable_elc_order_green_dot)
 
                         tvStatus2.setTextColor(ContextCompat.getColor(this@PropertyFeeOrderDetailActivity, R.color.color_elc_order_success))
                         tvStatus3.setTextColor(ContextCompat.getColor(this@PropertyFeeOrderDetailActivity, R.color.color_elc_order_success))
 
-                        orderViewModel.orderInfoResult.value?.run {
+                        orderViewModel.getOrderInfoResult().value?.run {
                             var ydTime = this.payTime ?: ""
                             if (!TextUtils.isEmpty(ydTime)) {
                                 try {
@@ -943,7 +943,7 @@ class PropertyFeeOrderDetailActivity :
             showRemainTime(0)
             return
         }
-        setCountdownTime(leftMills)
+        countdownTime = leftMills
         // Any earlier timer is cancelled first. Every order refresh in status "0" comes back here,
         // and a stacked timer would call reloadOrder again from its own onFinish.
         countDownTimer?.cancel()
@@ -953,7 +953,7 @@ class PropertyFeeOrderDetailActivity :
         // reaches zero.
         countDownTimer = object : CountDownTimer(leftMills + 1500, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                setCountdownTime(millisUntilFinished)
+                countdownTime = millisUntilFinished
                 //显示倒计时
                 showRemainTime(millisUntilFinished)
             }
@@ -992,7 +992,7 @@ class PropertyFeeOrderDetailActivity :
     private fun fetchOrderDetail(initStatus: Boolean = true) {
         orderId?.run {
             // initStatus is true for orders awaiting payment and false for paid ones.
-            orderViewModel.loadLastInvoiceInfoWithFallback(this, initStatus)
+            orderViewModel.getLastInvoiceInfoThen(this, initStatus)
         }
     }
 
@@ -1000,7 +1000,7 @@ class PropertyFeeOrderDetailActivity :
      * 发起开发票请求
      */
     private fun requestOrderInvoice(invoiceBody: FeeGetOrderInvoiceBody) {
-        orderViewModel.submitInvoice(invoiceBody)
+        orderViewModel.loadFeeOrderInvoice(invoiceBody)
     }
 
     /**
@@ -1010,58 +1010,58 @@ class PropertyFeeOrderDetailActivity :
         //提交公司/个人信息
         val bean = PropertyFeeInvoiceTitleBean()
         if (isPersonalInvoice()) {
-            if (TextUtils.isEmpty(mDataBind.mLayoutInvoicePersonalName.inputContent)) {
+            if (TextUtils.isEmpty(mDataBind.personalNameInvoice.inputContent)) {
                 ToastHelper.showToast("请填写发票个人名称")
                 return
             }
             bean.titleType = "1"
-            bean.invoiceTitle = mDataBind.mLayoutInvoicePersonalName.inputContent
+            bean.invoiceTitle = mDataBind.personalNameInvoice.inputContent
         } else {
-            if (TextUtils.isEmpty(mDataBind.mLayoutInvoiceTitle.inputContent)) {
+            if (TextUtils.isEmpty(mDataBind.titleInvoice.inputContent)) {
                 ToastHelper.showToast("请填写发票抬头")
                 return
             }
-            if (TextUtils.isEmpty(mDataBind.mLayoutInvoiceTaxCode.inputContent)) {
+            if (TextUtils.isEmpty(mDataBind.taxCodeInvoice.inputContent)) {
                 ToastHelper.showToast("请填写税号")
                 return
             }
             // The tax code must be 15, 18 or 20 uppercase letters or digits only. Lowercase
             // letters and separators fail the check.
-            if (!RegexUtils.matches(
+            if (!RegexUtils.isMatch(
                     "^[A-Z0-9]{15}$|^[A-Z0-9]{18}$|^[A-Z0-9]{20}$",
-                    mDataBind.mLayoutInvoiceTaxCode.inputContent
+                    mDataBind.taxCodeInvoice.inputContent
                 )
             ) {
                 ToastHelper.showToast("请填写正确的税号")
                 return
             }
             bean.titleType = "2"
-            bean.invoiceTitle = mDataBind.mLayoutInvoiceTitle.inputContent
-            bean.invoiceTaxpayerNo = mDataBind.mLayoutInvoiceTaxCode.inputContent
-            bean.invoiceAddress = mDataBind.mLayoutInvoiceCompanyAddress.inputContent
+            bean.invoiceTitle = mDataBind.titleInvoice.inputContent
+            bean.invoiceTaxpayerNo = mDataBind.taxCodeInvoice.inputContent
+            bean.invoiceAddress = mDataBind.companyAddressInvoice.inputContent
             // The company phone and bank account are optional, but when filled in they must pass
             // validation or the submit stops.
-            if (!TextUtils.isEmpty(mDataBind.mLayoutInvoiceCompanyPhone.inputContent)) {
-                if (!mDataBind.mLayoutInvoiceCompanyPhone.inputContent.isValidMobile()) {
+            if (!TextUtils.isEmpty(mDataBind.companyPhoneInvoice.inputContent)) {
+                if (!mDataBind.companyPhoneInvoice.inputContent.isValidMobile()) {
                     ToastHelper.showToast(getString(R.string.invoice_phone_invalid))
                     return
                 } else {
-                    bean.invoicePhone = mDataBind.mLayoutInvoiceCompanyPhone.inputContent
+                    bean.invoicePhone = mDataBind.companyPhoneInvoice.inputContent
                 }
             }
-            bean.invoiceBank = mDataBind.mLayoutInvoiceCompanyBankInfo.inputContent
-            if (!TextUtils.isEmpty(mDataBind.mLayoutInvoiceCompanyBankNum.inputContent)) {
-                if (!RegexUtils.isBankAccount(mDataBind.mLayoutInvoiceCompanyBankNum.inputContent)) {
+            bean.invoiceBank = mDataBind.companyBankInfoInvoice.inputContent
+            if (!TextUtils.isEmpty(mDataBind.companyBankNumInvoice.inputContent)) {
+                if (!RegexUtils.isBankAccount(mDataBind.companyBankNumInvoice.inputContent)) {
                     ToastHelper.showToast("请填写正确的银行账户号")
                     return
                 } else {
-                    bean.invoiceBankAccount = mDataBind.mLayoutInvoiceCompanyBankNum.inputContent
+                    bean.invoiceBankAccount = mDataBind.companyBankNumInvoice.inputContent
                 }
             }
         }
         // The form is checked before this point, so input errors are shown even when the order
         // detail has not loaded yet.
-        val payOrderDetailResult = orderViewModel.payOrderDetailResult.value ?: return
+        val payOrderDetailResult = orderViewModel.getPayOrderDetailResult().value ?: return
         val addInvoiceRecordBody = AddInvoiceRecordBody()
         addInvoiceRecordBody.amount = payOrderDetailResult.realPayAmount
         // Charge item names are joined with commas, with null names kept as empty entries: ["A",
@@ -1078,7 +1078,7 @@ class PropertyFeeOrderDetailActivity :
             } ?: ""
 
         addInvoiceRecordBody.orderNo = payOrderDetailResult.orderNo
-        addInvoiceRecordBody.receivePhone = mDataBind.mLayoutInvoiceReceiverPhone.inputContent
+        addInvoiceRecordBody.receivePhone = mDataBind.receiverPhoneInvoice.inputContent
         // The receiver phone is checked after the title fields, so title errors are shown first.
         if (TextUtils.isEmpty(addInvoiceRecordBody.receivePhone)) {
             ToastHelper.showToast("请输入收票人手机")
@@ -1092,7 +1092,7 @@ class PropertyFeeOrderDetailActivity :
      * 更换当前发票，将发票并入到订单
      */
     private fun changeInvoiceTitle() {
-        val payOrderDetailResult = orderViewModel.payOrderDetailResult.value ?: return
+        val payOrderDetailResult = orderViewModel.getPayOrderDetailResult().value ?: return
         val addInvoiceRecordBody = AddInvoiceRecordBody()
         addInvoiceRecordBody.amount = payOrderDetailResult.realPayAmount
         addInvoiceRecordBody.chargeItem =
@@ -1110,7 +1110,7 @@ class PropertyFeeOrderDetailActivity :
 
         // The receiver phone is taken from the form field, which fillInvoiceTitle may have
         // replaced with the title's own phone.
-        addInvoiceRecordBody.receivePhone = mDataBind.mLayoutInvoiceReceiverPhone.inputContent
+        addInvoiceRecordBody.receivePhone = mDataBind.receiverPhoneInvoice.inputContent
         if (TextUtils.isEmpty(addInvoiceRecordBody.receivePhone)) {
             ToastHelper.showToast("请输入收票人手机")
             return
@@ -1127,7 +1127,7 @@ class PropertyFeeOrderDetailActivity :
         bean.invoiceTaxpayerNo = invoiceTitleDetail?.invoiceTaxpayerNo
         bean.titleType = invoiceTitleDetail?.titleType
         addInvoiceRecordBody.titleParam = bean
-        orderViewModel.submitInvoiceTitleBody(addInvoiceRecordBody)
+        orderViewModel.submitInvoiceRecord(addInvoiceRecordBody)
     }
 
     @SuppressLint("InflateParams")
@@ -1141,11 +1141,11 @@ class PropertyFeeOrderDetailActivity :
         // A non-null background lets touches outside dismiss the popup on older Android versions.
         mPopupWindow.setBackgroundDrawable(BitmapDrawable())
         val ints = IntArray(2)
-        mDataBind.mTvInvoiceErrorTip.getLocationOnScreen(ints)
+        mDataBind.invoiceErrorTipImage.getLocationOnScreen(ints)
         // The popup is placed at the tip's position on screen, moved left and up by fixed amounts.
         val x = ints[0] - d1.b(167f)
         val y = ints[1] - d1.b(80f)
-        mPopupWindow.showAtLocation(mDataBind.mTvInvoiceErrorTip, Gravity.NO_GRAVITY, x, y)
+        mPopupWindow.showAtLocation(mDataBind.invoiceErrorTipImage, Gravity.NO_GRAVITY, x, y)
     }
 
 

@@ -87,8 +87,8 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
             super.onBackPressed()
         } else {
             CountdownDialog(countdownTime,
-                onConfirmClick = ::onLeaveConfirmClick,
-                onCancelClick = ::onCancelClick
+                onCancelClickListener = ::onLeaveConfirmClick,
+                onTimeFinishListener = ::onCancelClick
             ).show(supportFragmentManager)
         }
 
@@ -124,7 +124,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
      * */
     private fun payWithAlipay() {
 
-        val orderDetailBean = orderViewModel.payOrderDetailResult.value ?: return
+        val orderDetailBean = orderViewModel.getPayOrderDetailResult().value ?: return
 
         payViewModel.fetchAlipayParams(FeeGetAlipayParamsBody().apply {
             merOrderId = orderId
@@ -147,7 +147,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
      * 微信小程序支付
      * */
     private fun payWithWeChatMiniProgram() {
-        val orderDetailBean = orderViewModel.payOrderDetailResult.value ?: return
+        val orderDetailBean = orderViewModel.getPayOrderDetailResult().value ?: return
 
         ShareHelper.launchWeChatMiniProgram(
             act = this,
@@ -176,8 +176,8 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
 
             val payTypeDialog =
                 PayTypeDialog(
-                    data = payWayList,
-                    payTypeSelectListener = object :
+                    payTypeList = payWayList,
+                    listener = object :
                         PayTypeDialog.PayTypeSelectListener {
                         override fun onPayTypeSelected(payType: String) {
                             this@BaseChoosePayTypeActivity.payType = payType
@@ -195,7 +195,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
      * */
     private fun doPay() {
         AnalyticsEvents.onEventNoParam("payment_pay")
-        val payBody = orderViewModel.payOrderDetailResult.value
+        val payBody = orderViewModel.getPayOrderDetailResult().value
 
         // With no order detail loaded, nothing happens.
         if (payBody != null) {
@@ -231,7 +231,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         e_2.d(this@BaseChoosePayTypeActivity).l(this)
 
         // Registers this screen for onPayResult, which only toasts failures.
-        PayCallbackManager.getInstance().setCallback(this)
+        PayCallbackManager.instance.callback = this
         refreshOrder()
     }
 
@@ -242,7 +242,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         if (!TextUtils.isEmpty(extData)){
             val fromJson = d0.h(extData, WeChatMiniPayResultBean::class.java)
             // Only failure is reported here. Success is detected by the order reload on resume.
-            if (!fromJson.isSuccess) {
+            if (!fromJson.isSuccess()) {
                 // 支付失败
                 ToastHelper.showToast(fromJson.text.orEmpty())
             }
@@ -275,13 +275,13 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
     override fun initExtra() {
         super.initExtra()
         payViewModel.payWayList.observe(this, ::onPayWaysLoaded)
-        orderViewModel.payOrderDetailResult.observe(this, ::onOrderDetailChanged)
+        orderViewModel.getPayOrderDetailResult().observe(this, ::onOrderDetailChanged)
         payViewModel.payRequestBody.observe(this, ::onWeChatPayRequest)
         paymentViewModel.pendingOrderLiveData.observe(this, ::onRecreateOrderSuccess)
 
     }
 
-    private fun onPayWaysLoaded(list: MutableList<PropertyPayWayBean>?) {
+    private fun onPayWaysLoaded(list: List<PropertyPayWayBean>?) {
         showPayTypeDialog()
     }
 
@@ -301,7 +301,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
     }
 
     open fun postOrderStateChange() {
-        EventBusHelper.postEventBus("channel_property_fee_order_state_change",orderId)
+        EventBusHelper.post("channel_property_fee_order_state_change",orderId)
     }
 
     private fun onWeChatPayRequest(body: FeeAppPayRequestBody?) {
@@ -345,7 +345,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         orderId?.let {
             paymentViewModel.cancelOrder(it)
             ToastHelper.showToast("支付成功")
-            EventBusHelper.postEventBus("channel_property_fee_order_state_change",it)
+            EventBusHelper.post("channel_property_fee_order_state_change",it)
 
             // 支付成功
             PropertyFeePaymentSuccessActivity.start(this,orderId.orEmpty(),houseId)
