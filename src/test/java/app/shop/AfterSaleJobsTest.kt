@@ -6,6 +6,7 @@ import com.pelmeza.shop.data.request.CancelAfterSaleBody
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,13 +22,13 @@ class AfterSaleJobsTest {
         BackendServer.start(0)
         val vm = AfterSaleViewModel()
         vm.loadApplyGoods("SO20240004")
-        val goods = awaitShop { vm.applyGoods.value }.single()
+        val goods = await { vm.applyGoods.value }.single()
         vm.checkCanApply(goods.jdOrderId, goods.jdSkuId)
-        assertTrue(awaitShop { vm.canApply.value })
+        assertTrue(await { vm.canApply.value })
         vm.loadReasons(goods.jdOrderId, goods.jdSkuId)
-        val type = awaitShop { vm.reasonOptions.value }.first()
+        val type = await { vm.reasonOptions.value }.first()
         vm.loadServiceTypes(goods.jdOrderId, goods.jdSkuId)
-        val returnType = awaitShop { vm.serviceTypeOptions.value }.last()
+        val returnType = await { vm.serviceTypeOptions.value }.last()
 
         vm.afterSaleBody.value = AfterSaleBody().also {
             it.orderId = goods.jdOrderId
@@ -41,11 +42,11 @@ class AfterSaleJobsTest {
             it.questionDesc = "无法加热"
         }
         vm.uploadPics(null)
-        assertTrue(awaitShop { vm.submitSuccess.value })
+        assertTrue(await { vm.submitSuccess.value })
 
         val list = AfterSaleListViewModel()
         list.loadPage(1)
-        val afterSale = awaitShop { list.listData.value }.first { it.orderId == "SO20240004" }
+        val afterSale = await { list.listData.value }.first { it.orderId == "SO20240004" }
 
         vm.submitReturnGoods(ReturnGoodsCodeBody().also {
             it.afsServiceId = afterSale.afsServiceId.toLong()
@@ -53,13 +54,13 @@ class AfterSaleJobsTest {
             it.expressCode = "SF2000001"
             it.deliverDate = "2024-05-06"
         })
-        awaitShop { vm.returnGoodsBody.value }
+        await { vm.returnGoodsBody.value }
         vm.loadFlowDetail(afterSale.afsServiceId)
-        assertEquals(2, awaitShop { vm.flowDetail.value }.serviceTrackInfoDTOs.size)
+        assertEquals(2, await { vm.flowDetail.value }.serviceTrackInfoDTOs.size)
 
         vm.cancelAfterSale(CancelAfterSaleBody().also { it.serviceIdList = mutableListOf(afterSale.afterSaleId) })
-        assertTrue(awaitShop { vm.cancelSuccess.value })
+        assertTrue(await { vm.cancelSuccess.value })
         vm.loadAfterSaleDetail(afterSale.afterSaleId)
-        assertEquals("已取消", awaitShop { vm.afterSaleDetail.value }.jdStatusStr)
+        assertEquals("已取消", await { vm.afterSaleDetail.value }.jdStatusStr)
     }
 }

@@ -1,7 +1,6 @@
 package app.shop
 
 import android.content.Intent
-import android.os.Looper
 import app.order.viewmodel.OrderDetailViewModel
 import app.order.viewmodel.OrderListViewModel
 import app.shop.ui.logistics.LogisticsViewModel
@@ -12,25 +11,15 @@ import d.t.m.k.h.ordercomment.OrderCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import java.time.Duration
 
 /** Runs the main looper until [value] gives something (the requests run on the backend's threads). */
-fun <T> awaitShop(value: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        value()?.let { return it }
-        Thread.sleep(20)
-    }
-    throw AssertionError("no answer from the view model")
-}
-
 /**
  * Job 1 (orders): orders by state, an order's detail, logistics, confirm receipt, comment, cancel,
  * delete, and the pick-up code screen.
@@ -43,26 +32,26 @@ class OrderJobsTest {
         BackendServer.start(0)
         val list = OrderListViewModel()
         list.loadOrders("20")
-        assertEquals(listOf("SO20240003", "SO20240001"), awaitShop { list.listData.value }.map { it.orderId })
+        assertEquals(listOf("SO20240003", "SO20240001"), await { list.listData.value }.map { it.orderId })
 
         val detail = OrderDetailViewModel()
         detail.loadOrderDetail("SO20240002")
-        assertEquals("30", awaitShop { detail.orderDetail.value }.getOrderState())
+        assertEquals("30", await { detail.orderDetail.value }.getOrderState())
 
         val logistics = LogisticsViewModel()
         logistics.loadLogistics("SO20240002")
-        assertEquals("SF1000001", awaitShop { logistics.logistics.value }.first().map!!.num)
+        assertEquals("SF1000001", await { logistics.logistics.value }.first().map!!.num)
 
         // The list and detail screens confirm receipt through deleteOrder (see OrderListFragment).
         detail.deleteOrder("SO20240002")
-        assertEquals("SO20240002", awaitShop { detail.deletedOrderId.value })
+        assertEquals("SO20240002", await { detail.deletedOrderId.value })
         list.listData.value = null
         list.loadOrders("991")
-        assertTrue(awaitShop { list.listData.value }.any { it.orderId == "SO20240002" })
+        assertTrue(await { list.listData.value }.any { it.orderId == "SO20240002" })
 
         val comment = OrderCommentViewModel()
         comment.loadOrder("SO20240002")
-        val order = awaitShop { comment.order.value }
+        val order = await { comment.order.value }
         comment.comment.value = OrderCommentBody().also { body ->
             body.orderId = order.orderId
             body.itemComments = order.items.map { item ->
@@ -77,16 +66,16 @@ class OrderJobsTest {
             }.toMutableList()
         }
         comment.submitComment()
-        assertTrue(awaitShop { comment.submitResult.value })
+        assertTrue(await { comment.submitResult.value })
 
         detail.cancelOrder("SO20240001")
-        assertEquals("SO20240001", awaitShop { detail.cancelledOrderId.value })
+        assertEquals("SO20240001", await { detail.cancelledOrderId.value })
         // ... and the delete dialog calls confirmReceipt, which deletes.
         detail.confirmReceipt("SO20240001")
-        assertEquals("SO20240001", awaitShop { detail.receivedOrderId.value })
+        assertEquals("SO20240001", await { detail.receivedOrderId.value })
         list.listData.value = null
         list.loadOrders("")
-        assertTrue(awaitShop { list.listData.value }.none { it.orderId == "SO20240001" })
+        assertTrue(await { list.listData.value }.none { it.orderId == "SO20240001" })
 
         val intent = Intent(RuntimeEnvironment.getApplication(), PickUpGoodsCodeActivity::class.java)
             .putExtra("id", "SO20240003")

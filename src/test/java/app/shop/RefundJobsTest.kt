@@ -6,6 +6,7 @@ import com.pelmeza.shop.data.request.OrderApplyRefundBody
 import com.pelmeza.shop.data.request.RefundItemVo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +24,9 @@ class RefundJobsTest {
         BackendServer.start(0)
         val choose = CalculateRefundViewModel()
         choose.loadItemDetails("SO20240003")
-        val goods = awaitShop { choose.itemDetails.value }.single()
+        val goods = await { choose.itemDetails.value }.single()
         choose.calculateRefund(CalculateRefundBody().also { it.orderId = "SO20240003"; it.skuId = goods.skuId; it.num = 1 })
-        assertEquals(59.9, awaitShop { choose.calculateResult.value }.refundPrice, 0.001)
+        assertEquals(59.9, await { choose.calculateResult.value }.refundPrice, 0.001)
 
         val apply = RefundViewModel()
         apply.applyRefundBody.value = OrderApplyRefundBody().also {
@@ -36,20 +37,20 @@ class RefundJobsTest {
             it.refundItemVos = listOf(RefundItemVo(1, goods.skuId))
         }
         apply.uploadImages(null)
-        assertTrue(awaitShop { apply.applyResult.value })
+        assertTrue(await { apply.applyResult.value })
 
         val list = RefundListViewModel()
         list.loadPage(1)
-        val refund = awaitShop { list.listData.value }.first { it.orderId == "SO20240003" }
+        val refund = await { list.listData.value }.first { it.orderId == "SO20240003" }
         assertEquals("0", refund.refundState)
 
         val detail = RefundDetailViewModel()
         detail.loadRefundDetail(refund.refundId)
-        assertEquals("不想要了", awaitShop { detail.refundDetail.value }.reason)
+        assertEquals("不想要了", await { detail.refundDetail.value }.reason)
         detail.submitRefund(refund.refundId)
-        assertTrue(awaitShop { detail.refundSuccess.value })
+        assertTrue(await { detail.refundSuccess.value })
         detail.refundDetail.value = null
         detail.loadRefundDetail(refund.refundId)
-        assertEquals("3", awaitShop { detail.refundDetail.value }.refundState)
+        assertEquals("3", await { detail.refundDetail.value }.refundState)
     }
 }
