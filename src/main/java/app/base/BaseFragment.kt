@@ -34,10 +34,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    // Also before the first resume: a fragment added and shown in one transaction is told it is
+    // shown once its view exists, and its subclasses set up there.
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (isResumed) {
-            if (hidden) onInvisible() else onVisible()
-        }
+        if (hidden) onInvisible() else onVisible()
     }
 }

@@ -92,6 +92,10 @@ object EventBusHelper {
         LiveEventBus.get(channel, T::class.java).post(value)
     }
 
+    inline fun <reified T> sendMsgToMain(channel: String, value: T) {
+        LiveEventBus.get(channel, T::class.java).post(value)
+    }
+
     inline fun <reified T> sendEvent(channel: String, value: T) {
         LiveEventBus.get(channel, T::class.java).post(value)
     }

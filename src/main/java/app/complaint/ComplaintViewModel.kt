@@ -73,7 +73,7 @@ class ComplaintViewModel(private val communityHouseUseCase: HouseListFetcher) : 
         }
     }
 
-    private fun loadHouses() {
+    fun loadHouses() {
         launchOn(Dispatchers.IO){
             // Runs on the IO dispatcher, so the result has to be posted rather than set directly.
             houseList.postValue(communityHouseUseCase.fetchHouses())

@@ -93,7 +93,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            VisitorViewModel viewModel = visitor;
+            VisitorViewModel viewModel = mVisitor;
             // viewModel.getInviteBody() != null
             boolean viewModelInviteJavaLangObjectNull = false;
             // viewModel.getInviteBody()
@@ -145,7 +145,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            VisitorViewModel viewModel = visitor;
+            VisitorViewModel viewModel = mVisitor;
             // viewModel.getInviteBody() != null
             boolean viewModelInviteJavaLangObjectNull = false;
             // viewModel.getInviteBody()
@@ -196,7 +196,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            VisitorViewModel viewModel = visitor;
+            VisitorViewModel viewModel = mVisitor;
             // viewModel.getInviteBody() != null
             boolean viewModelInviteJavaLangObjectNull = false;
             // viewModel.getInviteBody()
@@ -247,7 +247,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            VisitorViewModel viewModel = visitor;
+            VisitorViewModel viewModel = mVisitor;
             // viewModel.getInviteBody() != null
             boolean viewModelInviteJavaLangObjectNull = false;
             // viewModel.getInviteBody()
@@ -362,9 +362,9 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable VisitorViewModel ViewModel) {
+    public void setVisitor(@Nullable VisitorViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the next bind reads the new model.
-        this.visitor = ViewModel;
+        this.mVisitor = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -408,7 +408,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
         // viewModel.getInviteBody()
         LiveData<AddInviteVisitBody> viewModelInvite = null;
         // viewModel
-        VisitorViewModel viewModel = visitor;
+        VisitorViewModel viewModel = mVisitor;
         // viewModel.getInviteBody().getValue().visiterTel
         String viewModelInviteVisiterTel = null;
         // viewModel.getInviteBody().getValue().visitCarNumber
@@ -497,7 +497,7 @@ public class AddInviteVisitBinding extends VisitorRegisterBinding  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted; any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
-            setViewModel((VisitorViewModel) variable);
+            setVisitor((VisitorViewModel) variable);
         }
         else {
             variableSet = false;

@@ -89,7 +89,7 @@ public class CompanyActivityItemBinding extends CompanyActivityBinding {
 
     @Override
     public void setCompanyActivity(@Nullable com.pelmeza.propertymodule.data.response.ActivityBean.CompanyActivityBean Data) {
-        this.mCompanyActivity = Data;
+        this.companyActivity = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class CompanyActivityItemBinding extends CompanyActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmeza.propertymodule.data.response.ActivityBean.CompanyActivityBean companyActivity = mCompanyActivity;
+        com.pelmeza.propertymodule.data.response.ActivityBean.CompanyActivityBean companyActivity = this.companyActivity;
         java.lang.String companyActivityActivityDesc = null;
         java.lang.String companyActivityDiscountName = null;
         java.lang.String companyActivityTime = null;

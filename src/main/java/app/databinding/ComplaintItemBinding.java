@@ -92,7 +92,7 @@ public class ComplaintItemBinding extends ItemComplaintBinding {
 
     @Override
     public void setComplaint(@Nullable ComplaintBean Data) {
-        this.complaint = Data;
+        this.mComplaint = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ComplaintItemBinding extends ItemComplaintBinding {
         java.lang.String complaintGetComplainStateStr = null;
         java.lang.String complaintTimeFormatComplaintComplainTimeMBoundView22 = null;
         java.lang.String complaintComplainContent = null;
-        com.pelmeza.propertymodule.data.response.ComplaintBean complaint = this.complaint;
+        com.pelmeza.propertymodule.data.response.ComplaintBean complaint = this.mComplaint;
         java.lang.String mboundView2MboundView22 = null;
         java.lang.String complaintComplainTime = null;
 

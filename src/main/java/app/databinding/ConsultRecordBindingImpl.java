@@ -54,7 +54,7 @@ public class ConsultRecordBindingImpl extends ConsultRecordItemBinding {
 
     @Override
     public void setConsultRecord(@Nullable UserConsultRecordBean ItemBean) {
-        this.consultRecord = ItemBean;
+        this.mConsultRecord = ItemBean;
         synchronized (this) {
             // ORed rather than assigned, so a pending full invalidation is not lost when a record
             // arrives.
@@ -94,7 +94,7 @@ public class ConsultRecordBindingImpl extends ConsultRecordItemBinding {
             mDirtyFlags = 0L;
         }
 
-        final UserConsultRecordBean bean = consultRecord;
+        final UserConsultRecordBean bean = mConsultRecord;
         // bit 0: record changed, bit 1: full invalidation
         long dirtyFlags = flags & 3;
         String tvTimeStr = null;

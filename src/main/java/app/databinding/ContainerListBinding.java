@@ -14,7 +14,7 @@ import app.property.R2;
  * Binding for a titled list layout. It has no variables or observed fields, so only the dirty flag
  * carries state.
  */
-public class ContainerListBinding extends BaseContainerListBinding {
+public class ContainerListBinding extends ServiceListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -71,7 +71,7 @@ public class EquipmentRepairHistoryBinding extends EquipmentRepairItemBinding  {
 
     @Override
     public void setRepairHistory(@Nullable com.pelmeza.propertymodule.data.response.EquipmentRepairHistoryBean RepairHistory) {
-        this.repairHistory = RepairHistory;
+        this.mRepairHistory = RepairHistory;
         synchronized(this) {
             // A new bean dirties all three texts; there is no finer split per field.
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class EquipmentRepairHistoryBinding extends EquipmentRepairItemBinding  {
         }
         java.lang.String repairHistoryTimeFormat = null;
         java.lang.String repairHistoryItemTitleTime = null;
-        com.pelmeza.propertymodule.data.response.EquipmentRepairHistoryBean repairHistory = this.repairHistory;
+        com.pelmeza.propertymodule.data.response.EquipmentRepairHistoryBean repairHistory = this.mRepairHistory;
         java.lang.String repairHistoryEquipUser = null;
 
         // A null bean leaves all three values null, which blanks the texts.

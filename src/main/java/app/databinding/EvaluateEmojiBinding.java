@@ -24,7 +24,7 @@ import com.pelmeza.propertymodule.data.entity.EvaluateEmoji;
  * Shows an EvaluateEmoji as an icon and an optional label. The icon drawable is resolved with the
  * bound Context.
  */
-public class EvaluateEmojiBinding extends BaseEvaluateEmojiBinding {
+public class EvaluateEmojiBinding extends EvaluateEmojiBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,7 +93,7 @@ public class EvaluateEmojiBinding extends BaseEvaluateEmojiBinding {
 
     @Override
     public void setEmoji(@Nullable EvaluateEmoji Data) {
-        this.emoji = Data;
+        this.mEmoji = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class EvaluateEmojiBinding extends BaseEvaluateEmojiBinding {
 
     @Override
     public void setContext(@Nullable Context Context) {
-        this.context = Context;
+        this.mContext = Context;
         synchronized (this) {
             // 0x2 alone matches only mask 0x7, so a new context reloads the drawable while the
             // text and visibility stay as they are.
@@ -125,10 +125,10 @@ public class EvaluateEmojiBinding extends BaseEvaluateEmojiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EvaluateEmoji emoji = this.emoji;
+        EvaluateEmoji emoji = this.mEmoji;
         java.lang.String emojiText = null;
         boolean emojiShowText = false;
-        Context context = this.context;
+        Context context = this.mContext;
         Drawable emojiDrawableContext = null;
 
         // The drawable depends on both the emoji and the context. The text and showText depend on

@@ -105,7 +105,7 @@ public class FeeItemBinding2 extends FeeItemBinding {
 
         // The field is written before the dirty bit. executeBindings reads feeItem after clearing
         // the flags, so it sees this value.
-        this.feeItem = feeItemBean;
+        this.mFeeItem = feeItemBean;
 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class FeeItemBinding2 extends FeeItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FeeItemBean feeItemBean = this.feeItem;
+        FeeItemBean feeItemBean = this.mFeeItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -202,7 +202,7 @@ public class FeePayOrderDetailBinding3 extends FeePayOrderDetailBinding2 {
         this.electricityOrderStatusLayout.setTag(null);
         this.payTypeLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.tvContinuePay.setTag(null);
+        this.continuePayText.setTag(null);
         setRootTag(root);
         // Runs last so the first executeBindings sees every field already assigned.
         invalidateAll();
@@ -316,7 +316,7 @@ public class FeePayOrderDetailBinding3 extends FeePayOrderDetailBinding2 {
         // The press style is a constant, so it is applied only on a full invalidate (0x4), not on
         // every bean change.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.binding.BindingAdapters.setPressStyle(this.tvContinuePay, true);
+            app.binding.BindingAdapters.setPressStyle(this.continuePayText, true);
         }
         // The include binds after this binding's own views.
         executeBindingsOn(electricityStatusLayout);

@@ -106,7 +106,7 @@ public class ItemWelfareRedPacketBinding extends WelfareRedPacketBinding  {
     }
     @Override
     public void setWelfareRedPacket(@Nullable com.pelmeza.propertymodule.data.response.WelfareRedPacketBean ItemBean) {
-        this.welfareRedPacket = ItemBean;
+        this.mWelfareRedPacket = ItemBean;
         synchronized(this) {
             // Flag 0 marks the bean as changed. It is ORed in so a pending invalidate-all bit is
             // kept.
@@ -126,7 +126,7 @@ public class ItemWelfareRedPacketBinding extends WelfareRedPacketBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmeza.propertymodule.data.response.WelfareRedPacketBean welfareRedPacket = this.welfareRedPacket;
+        com.pelmeza.propertymodule.data.response.WelfareRedPacketBean welfareRedPacket = this.mWelfareRedPacket;
         // Stays false when the bean is null, so ivOverTime receives setInitVisibility(false).
         boolean welfareRedPacketOverTimeState = false;
 

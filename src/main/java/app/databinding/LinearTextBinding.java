@@ -79,7 +79,7 @@ public class LinearTextBinding extends FeeAmountBinding {
                 , (TextView) bindings[2]
         );
         // Clears the tag used to find the container once it has been mapped.
-        this.llContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ import com.pelmeza.propertymodule.data.response.OrderRecordVo;
  * Binds one order record row. Only date, state and time are written from the OrderRecordVo; the
  * other views are looked up but never bound.
  */
-public class OrderRecordItemBinding extends OrderRecordBindingBase {
+public class OrderRecordItemBinding extends OrderRecordItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -60,7 +60,7 @@ public class OrderRecordItemBinding extends OrderRecordBindingBase {
 
     @Override
     public void setOrderRecord(@Nullable OrderRecordVo orderRecordVo) {
-        this.orderRecord = orderRecordVo;
+        this.mOrderRecord = orderRecordVo;
         synchronized (this) {
             // Bit 1 marks orderRecord as dirty. executeBindings picks it up through the 3L mask.
             mDirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public class OrderRecordItemBinding extends OrderRecordBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderRecordVo orderRecord = this.orderRecord;
+        OrderRecordVo orderRecord = this.mOrderRecord;
         String stateValue = null;
         String dateValue = null;
         String timeValue = null;

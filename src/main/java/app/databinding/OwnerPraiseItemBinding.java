@@ -69,7 +69,7 @@ public class OwnerPraiseItemBinding extends OwnerPraiseBinding {
             mDirtyFlags = 0;
         }
         String itemVoiceName = null;
-        OwnerPraiseResponse itemBean = praise;
+        OwnerPraiseResponse itemBean = mPraise;
         String itemContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +104,7 @@ public class OwnerPraiseItemBinding extends OwnerPraiseBinding {
 
     @Override
     public void setPraise(@Nullable OwnerPraiseResponse ItemBean) {
-        this.praise = ItemBean;
+        this.mPraise = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

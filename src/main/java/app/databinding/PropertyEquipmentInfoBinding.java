@@ -98,7 +98,7 @@ public class PropertyEquipmentInfoBinding extends EquipmentInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (app.property.BR.data == variableId) {
-            setData((EquipmentInfoBean) variable);
+            setEquipmentInfo((EquipmentInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class PropertyEquipmentInfoBinding extends EquipmentInfoBinding  {
     }
 
     @Override
-    public void setData(@Nullable EquipmentInfoBean Data) {
+    public void setEquipmentInfo(@Nullable EquipmentInfoBean Data) {
         // The same bean passed again still sets bit 0x1, so its current field values are read
         // again on the next pass.
         this.equipmentInfo = Data;

@@ -79,7 +79,7 @@ public class PropertyInvoiceTitleBinding extends ActivityInvoiceTitleBinding  {
         boolean variableSet = true;
         // Only itemBean is accepted. Any other id returns false so the caller can try elsewhere.
         if (app.property.BR.itemBean == variableId) {
-            setItemBean((com.pelmeza.propertymodule.data.response.PropertyInvoiceTitleDetailBean) variable);
+            setInvoiceTitle((com.pelmeza.propertymodule.data.response.PropertyInvoiceTitleDetailBean) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class PropertyInvoiceTitleBinding extends ActivityInvoiceTitleBinding  {
     }
 
     @Override
-    public void setItemBean(@Nullable com.pelmeza.propertymodule.data.response.PropertyInvoiceTitleDetailBean ItemBean) {
+    public void setInvoiceTitle(@Nullable com.pelmeza.propertymodule.data.response.PropertyInvoiceTitleDetailBean ItemBean) {
         this.invoiceTitle = ItemBean;
     }
 

@@ -40,9 +40,9 @@ public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBindin
             // following setText pass finds the same text and leaves the view alone, so an edit
             // does not loop.
             PropertyUserContactBinding binding = PropertyUserContactBinding.this;
-            java.lang.String userName = binding.userName;
+            java.lang.String userName = binding.informant;
             if (binding != null) {
-                binding.setUserName(callbackArg_0);
+                binding.setInformant(callbackArg_0);
             }
         }
     };
@@ -53,9 +53,9 @@ public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBindin
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvMobile);
             // Same round trip as above for the phone number, through setUserTel and bit 0x1.
             PropertyUserContactBinding binding = PropertyUserContactBinding.this;
-            java.lang.String userTel = binding.userTel;
+            java.lang.String userTel = binding.phone;
             if (binding != null) {
-                binding.setUserTel(callbackArg_0);
+                binding.setPhone(callbackArg_0);
             }
         }
     };
@@ -108,11 +108,11 @@ public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBindin
         boolean variableSet = true;
         // Any id other than userTel or userName returns false, telling the caller the variable
         // does not belong to this layout.
-        if (app.property.BR.userTel == variableId) {
-            setUserTel((java.lang.String) variable);
+        if (app.property.BR.phone == variableId) {
+            setPhone((java.lang.String) variable);
         }
-        else if (app.property.BR.userName == variableId) {
-            setUserName((java.lang.String) variable);
+        else if (app.property.BR.informant == variableId) {
+            setInformant((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -121,21 +121,21 @@ public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBindin
     }
 
     @Override
-    public void setUserName(@Nullable java.lang.String UserName) {
-        this.userName = UserName;
+    public void setInformant(@Nullable java.lang.String UserName) {
+        this.informant = UserName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.property.BR.userName);
+        notifyPropertyChanged(app.property.BR.informant);
         super.requestRebind();
     }
     @Override
-    public void setUserTel(@Nullable java.lang.String UserTel) {
-        this.userTel = UserTel;
+    public void setPhone(@Nullable java.lang.String UserTel) {
+        this.phone = UserTel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.property.BR.userTel);
+        notifyPropertyChanged(app.property.BR.phone);
         super.requestRebind();
     }
 
@@ -152,8 +152,8 @@ public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBindin
             mDirtyFlags = 0;
         }
             // localize variables for thread safety
-                String userTel = this.userTel;
-                String userName = this.userName;
+                String userTel = this.phone;
+                String userName = this.informant;
             if ((dirtyFlags & 0x5L) != 0) {
                 TextViewBindingAdapter.setText(this.tvMobile, userTel);
             }

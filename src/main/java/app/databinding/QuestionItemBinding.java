@@ -23,7 +23,7 @@ import com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean;
  * Binds one questionnaire option row: the selection state and title come from
  * QuestionItemOptionsBean. The included reason layout is held as a nested binding.
  */
-public class QuestionItemBinding extends QuestionItemBindingBase {
+public class QuestionItemBinding extends QuestionOptionItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -56,7 +56,7 @@ public class QuestionItemBinding extends QuestionItemBindingBase {
      * Bit 1 is set whenever the nested reason binding reports a change to all of its fields. The
      * 6L mask in executeBindings never tests this bit.
      */
-    private boolean onReasonChanged(QuestionReasonBinding reason, int fieldId) {
+    private boolean onReasonChanged(ReasonFormBinding reason, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -145,7 +145,7 @@ public class QuestionItemBinding extends QuestionItemBindingBase {
         // observed field, which matches the 1 passed to super.
         switch (localFieldId) {
             case 0: {
-                return onReasonChanged((QuestionReasonBinding) object, fieldId);
+                return onReasonChanged((ReasonFormBinding) object, fieldId);
             }
         }
         return false;
@@ -166,7 +166,7 @@ public class QuestionItemBinding extends QuestionItemBindingBase {
         super(bindingComponent,
                 root,
                 1,
-                (QuestionReasonBinding) bindings[3],
+                (ReasonFormBinding) bindings[3],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
         // Registers clReason as local field 0 so that its changes reach onFieldChange.

@@ -21,7 +21,7 @@ import com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean;
  * Binds one option row: the choose icon and title come from option, and the reason layout is
  * included as clReason.
  */
-public class QuestionItemBinding2 extends QuestionItemOptionsBinding2 {
+public class QuestionItemBinding2 extends QuestionOptionItemBinding2 {
 
 
     @Nullable
@@ -135,7 +135,7 @@ public class QuestionItemBinding2 extends QuestionItemOptionsBinding2 {
 
     @Override
     public void setOption(@Nullable QuestionItemOptionsBean ItemBean) {
-        this.option = ItemBean;
+        this.mOption = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class QuestionItemBinding2 extends QuestionItemOptionsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuestionItemOptionsBean itemBean = option;
+        QuestionItemOptionsBean itemBean = mOption;
         String itemName = null;
         boolean itemChoose = false;
 

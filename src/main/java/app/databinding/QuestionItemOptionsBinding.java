@@ -16,7 +16,7 @@ import app.property.R2;
  * Concrete binding whose only variable is the options bean. It writes options.inputTips into
  * etReasonText.
  */
-public class QuestionItemOptionsBinding extends QuestionReasonBinding {
+public class QuestionItemOptionsBinding extends ReasonFormBinding {
 
     @Nullable
     private static final ViewDataBinding.j_2 _sIncludes;
@@ -89,7 +89,7 @@ public class QuestionItemOptionsBinding extends QuestionReasonBinding {
     public void setOptions(@Nullable com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean QuestionItemOptions) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also sees
         // the new value.
-        this.options = QuestionItemOptions;
+        this.mOptions = QuestionItemOptions;
         synchronized (this) {
             _mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class QuestionItemOptionsBinding extends QuestionReasonBinding {
             dirtyFlags = _mDirtyFlags;
             _mDirtyFlags = 0;
         }
-        com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean options = this.options;
+        com.pelmeza.propertymodule.data.response.QuestionItemOptionsBean options = this.mOptions;
         java.lang.String optionsInputTips = null;
 
         // Either bit rewrites the hint. A null options writes null.

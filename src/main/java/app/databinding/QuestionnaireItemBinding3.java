@@ -40,7 +40,7 @@ public class QuestionnaireItemBinding3 extends QuestionnaireItemBinding2 {
     }
     // views
     @Nullable
-    private final AppItemQuestionnaireReasonBinding reasonInclude;
+    private final ReasonFormBinding reasonInclude;
 
     public QuestionnaireItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class QuestionnaireItemBinding3 extends QuestionnaireItemBinding2 {
         // Slots 0 and 1 have no id entry; their tags are cleared after mapping.
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.reasonInclude = (AppItemQuestionnaireReasonBinding) bindings[2];
+        this.reasonInclude = (ReasonFormBinding) bindings[2];
         setContainedBinding(this.reasonInclude);
         setRootTag(root);
         invalidateAll();

@@ -40,7 +40,7 @@ public class QuestionnaireItemBinding5 extends QuestionnaireItemBinding4  {
             );
         // clRoot is the root view itself, so its tag is cleared before setRootTag tags it with
         // this binding.
-        this.clRoot.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class QuestionnaireItemBinding5 extends QuestionnaireItemBinding4  {
 
     @Override
     public void setQuestionnaireItem(@Nullable com.pelmeza.propertymodule.data.response.QuestionnaireItemBean QuestionnaireItem) {
-        this.questionnaireItem = QuestionnaireItem;
+        this.mQuestionnaireItem = QuestionnaireItem;
     }
 
     @Override

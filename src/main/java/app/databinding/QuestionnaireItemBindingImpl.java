@@ -78,7 +78,7 @@ public class QuestionnaireItemBindingImpl extends ItemQuestionnaireBinding  {
     @Override
     public void setQuestionnaireItem(@Nullable com.pelmeza.propertymodule.data.response.QuestionnaireItemBean ItemBean) {
         // Raises no dirty flag and sends no change notice, so no rebind follows.
-        this.questionnaireItem = ItemBean;
+        this.mQuestionnaireItem = ItemBean;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.module.property.R;
  * Data binding with no variables. The rating bar and the two texts are handed to the base class
  * once and never updated.
  */
-public class RatingBarLayoutBindingImpl extends RatingBarLayoutBinding  {
+public class RatingBarLayoutBindingImpl extends ItemRatingBarBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -103,7 +103,7 @@ public class ReasonItemBinding2 extends ReasonItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null reason sets null text, which clears the view instead of keeping an old title.
-            TextViewBindingAdapter.setText(this.tvReason, reasonTitle);
+            TextViewBindingAdapter.setText(this.optionItemContent, reasonTitle);
         }
     }
 
@@ -111,7 +111,7 @@ public class ReasonItemBinding2 extends ReasonItemBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
-        this.tvReason.setTag(null);
+        this.optionItemContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

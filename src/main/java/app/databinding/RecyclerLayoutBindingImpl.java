@@ -14,7 +14,7 @@ import app.module.property.R;
  * Data binding for a layout with no variables. The eight child views are handed to the base class
  * once, and no expression ever updates them.
  */
-public class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
+public class RecyclerLayoutBindingImpl extends FeeYearSelectBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a list screen with a title, search field, two option buttons and a
  * SmartRefreshLayout around a RecyclerView. No variables are bound; it only maps views.
  */
-public class RefreshListBinding extends RefreshListBindingBase {
+public class RefreshListBinding extends SearchListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

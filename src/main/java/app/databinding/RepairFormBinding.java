@@ -72,7 +72,7 @@ public class RepairFormBinding extends ReportEditBinding {
         String itemRepairMessage = null;
 
         // Read on every pass, but used only when 0x1 or 0x2 is set.
-        itemRepairMessage = content;
+        itemRepairMessage = mContent;
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.etContent, itemRepairMessage);
@@ -96,7 +96,7 @@ public class RepairFormBinding extends ReportEditBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etContent);
-            String repairMessage = content;
+            String repairMessage = mContent;
             setContent(text);
         }
     };
@@ -118,7 +118,7 @@ public class RepairFormBinding extends ReportEditBinding {
 
     @Override
     public void setContent(@Nullable String RepairMessage) {
-        this.content = RepairMessage;
+        this.mContent = RepairMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

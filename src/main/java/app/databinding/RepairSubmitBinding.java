@@ -55,6 +55,9 @@ public class RepairSubmitBinding extends EquipmentScanBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    // The two includes under the names this binding reads them by.
+    private final CommunityUserInfoLayout mboundView1;
+    private final IncludedItemBinding mboundView2;
     @NonNull
     private final android.widget.LinearLayout secondaryLayout;
     @NonNull
@@ -123,6 +126,8 @@ public class RepairSubmitBinding extends EquipmentScanBinding  {
     private RepairSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches field ids 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3, (View) bindings[10], (View) bindings[14], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (ImageView) bindings[12], (CommunityUserInfoLayout) bindings[4], (IncludedItemBinding) bindings[5], (CommTitleLayout) bindings[6], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[9]);
+        this.mboundView1 = communityInfoLayout;
+        this.mboundView2 = messagePicLayout;
         // Registers both includes as child bindings of this one.
         setContainedBinding(mboundView1);
         setContainedBinding(mboundView2);

@@ -52,7 +52,7 @@ public class ReportCommentBinding extends OrderCommentBinding2  {
     }
     private ReportCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ReportContentBinding) bindings[2]
+            , (MessageAndPicLayout) bindings[2]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[6]

@@ -18,7 +18,7 @@ import a.n.InverseBindingListener;
 import app.config.AppSettings;
 import app.property.BR;
 import app.property.R2;
-import app.modules.property.ui.complain.ComplainRequestViewModel;
+import app.complaint.ComplaintViewModel;
 
 /**
  * Binding for the complaint report layout. Local fields are 0 for the user-info include, 1 for the
@@ -100,7 +100,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
             java.lang.String callbackArg_0 = ReportComplainBindingImpl.this.messageAndPicLayout.getContent();
             // localize variables for thread safety
             // viewModel
-            ComplainRequestViewModel viewModel = mViewModel;
+            ComplaintViewModel viewModel = mReportType;
             // viewModel.requestBody.getValue() != null
             boolean viewModelRequestBodyValueJavaLangObjectNull = false;
             // viewModel.requestBody
@@ -116,7 +116,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRequestBody = viewModel.getRequestBody();
+                viewModelRequestBody = viewModel.getParam();
 
                 viewModelRequestBodyValueJavaLangObjectNull = (viewModelRequestBody) != (null);
                 if (viewModelRequestBodyValueJavaLangObjectNull) {
@@ -145,7 +145,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
             , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (CommunityUserInfoLayout) bindings[3]
-            , (IncludedItemBinding) bindings[4]
+            , (ReportEditBinding) bindings[4]
             , (com.pelmeza.kqlibrary.widget.CommTitleLayout) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
@@ -197,7 +197,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted. Any other id returns false.
         if (BR.viewModel == variableId) {
-            setReportType((ComplainRequestViewModel) variable);
+            setReportType((ComplaintViewModel) variable);
         }
         else {
             variableSet = false;
@@ -206,8 +206,8 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
     }
 
     @Override
-    public void setReportType(@Nullable ComplainRequestViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setReportType(@Nullable ComplaintViewModel ViewModel) {
+        this.mReportType = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) is inside the 0x1c mask, so the content is reread from the new model.
             mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
             case 0 :
                 return onChangeLayoutCommunityAndUserInfo((CommunityUserInfoLayout) object, fieldId);
             case 1 :
-                return onChangeLayoutMessageAndPicOld((IncludedItemBinding) object, fieldId);
+                return onChangeLayoutMessageAndPicOld((ReportEditBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelComplainRequest((androidx.lifecycle.MutableLiveData<com.pelmeza.propertymodule.data.request.ComplainRequestBody>) object, fieldId);
         }
@@ -246,7 +246,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
         }
         return false;
     }
-    private boolean onChangeLayoutMessageAndPicOld(IncludedItemBinding LayoutMessageAndPicOld, int fieldId) {
+    private boolean onChangeLayoutMessageAndPicOld(ReportEditBinding LayoutMessageAndPicOld, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -277,7 +277,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
         }
         // localize variables for thread safety
         // viewModel
-        ComplainRequestViewModel viewModel = mViewModel;
+        ComplaintViewModel viewModel = mReportType;
         // viewModel.requestBody.getValue().complainContent
         java.lang.String viewModelRequestBodyValueComplainContent = null;
         // AppSettings.INSTANCE.getRealName()
@@ -298,7 +298,7 @@ public class ReportComplainBindingImpl extends ReportSubmitBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.requestBody
-                    viewModelRequestBody = viewModel.getRequestBody();
+                    viewModelRequestBody = viewModel.getParam();
                 }
                 // Local field 2 is re-registered on every such pass, so a new requestBody LiveData
                 // replaces the old observer. Passing null unregisters it.

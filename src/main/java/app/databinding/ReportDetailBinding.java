@@ -54,7 +54,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
             // workOrderBody LiveData or that LiveData's value drops the edit silently. The body
             // object is changed in place and the LiveData is not set again.
             java.lang.String equipmentInfoTextandroidTextJavaLangStringNull = TextViewBindingAdapter.getTextString(equipmentInfoText);
-            WorkOrderViewModel reportInfo2 = reportInfo;
+            WorkOrderViewModel reportInfo2 = mReportInfo;
             if ((reportInfo2) != (null)) {
                 LiveData<AddWorkOrderBody> reportInfoWorkOrderBody = reportInfo2.getWorkOrderBody();
                 if ((reportInfoWorkOrderBody) != (null)) {
@@ -138,11 +138,11 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
                 , (TextView) bindings[13]
         );
         this.assistantButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.cancelText.setTag(null);
         this.commProblemGroup.setTag(null);
-        this.commitButton.setTag(null);
+        this.submitText.setTag(null);
         // Links the included bindings so they follow this binding's rebinds and lifecycle owner.
-        setContainedBinding(this.communityUserInfoLayout);
+        setContainedBinding(this.communityAndUserInfoLayout);
         setContainedBinding(this.messageAndPicLayout);
         this.equipmentInfoText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -165,7 +165,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
         }
         // The children are executed at the end of executeBindings, so they must be marked dirty as
         // well.
-        communityUserInfoLayout.invalidateAll();
+        communityAndUserInfoLayout.invalidateAll();
         messageAndPicLayout.invalidateAll();
         requestRebind();
     }
@@ -178,7 +178,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
                 return true;
             }
         }
-        if (communityUserInfoLayout.hasPendingBindings()) {
+        if (communityAndUserInfoLayout.hasPendingBindings()) {
             return true;
         }
         if (messageAndPicLayout.hasPendingBindings()) {
@@ -203,7 +203,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
 
     @Override
     public void setHasCommProblem(@Nullable java.lang.Boolean ShowCommonProblem) {
-        this.hasCommProblem = ShowCommonProblem;
+        this.mHasCommProblem = ShowCommonProblem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
 
     @Override
     public void setReportInfo(@Nullable WorkOrderViewModel ViewModel) {
-        this.reportInfo = ViewModel;
+        this.mReportInfo = ViewModel;
         synchronized (this) {
             // 0x10 falls only in mask 0x31. A new view model re-registers the LiveData and reloads
             // the equipment name, but leaves visibility untouched.
@@ -227,7 +227,7 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The children need the owner too, or their LiveData expressions are not observed.
-        communityUserInfoLayout.setLifecycleOwner(lifecycleOwner);
+        communityAndUserInfoLayout.setLifecycleOwner(lifecycleOwner);
         messageAndPicLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -284,8 +284,8 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hasCommProblem = this.hasCommProblem;
-        WorkOrderViewModel reportInfo = this.reportInfo;
+        java.lang.Boolean hasCommProblem = this.mHasCommProblem;
+        WorkOrderViewModel reportInfo = this.mReportInfo;
         java.lang.String userInformPhone = null;
         java.lang.String userInformName = null;
         boolean hasCommProblemSafeUnbox = false;
@@ -296,8 +296,8 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
         // first bind or on invalidateAll, not when settings change later.
         if ((dirtyFlags & 0x20L) != 0) {
             AppSettings appSettingsInstance = AppSettings.INSTANCE;
-            userInformPhone = appSettingsInstance.getUserInformPhone();
-            userInformName = appSettingsInstance.getUserInformName();
+            userInformPhone = appSettingsInstance.getUserPhone();
+            userInformName = appSettingsInstance.getRealName();
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // safeUnbox maps null to false. For example, with hasCommProblem null,
@@ -330,13 +330,13 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setInitVisibility(this.assistantButton, hasCommProblemSafeUnbox);
             BindingAdapters.setInitVisibility(this.commProblemGroup, hasCommProblemSafeUnbox);
-            BindingAdapters.setInitVisibility(this.commitButton, notHasCommProblem);
+            BindingAdapters.setInitVisibility(this.submitText, notHasCommProblem);
             BindingAdapters.setInitVisibility(this.messageAndPicLayout.getRoot(), notHasCommProblem);
             BindingAdapters.setInitVisibility(this.mboundView6, hasCommProblemSafeUnbox);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.communityUserInfoLayout.setInformant(userInformName);
-            this.communityUserInfoLayout.setPhone(userInformPhone);
+            this.communityAndUserInfoLayout.setInformant(userInformName);
+            this.communityAndUserInfoLayout.setPhone(userInformPhone);
             // The inverse listener is attached only under 0x20, so data changes do not re-add it.
             TextViewBindingAdapter.setTextWatcher(this.equipmentInfoText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, equipmentInfoTextandroidTextAttrChanged);
         }
@@ -347,13 +347,13 @@ public class ReportDetailBinding extends WorkOrderReportBinding {
         }
         // The children run last, after setInformant and setPhone, so those values apply in this
         // same pass.
-        executeBindingsOn(communityUserInfoLayout);
+        executeBindingsOn(communityAndUserInfoLayout);
         executeBindingsOn(messageAndPicLayout);
     }
 
     /* flag mapping
         flag 0 (0x1L): reportInfo.workOrderBody
-        flag 1 (0x2L): communityUserInfoLayout
+        flag 1 (0x2L): communityAndUserInfoLayout
         flag 2 (0x4L): messageAndPicLayout
         flag 3 (0x8L): hasCommProblem
         flag 4 (0x10L): reportInfo

@@ -91,7 +91,7 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
         this.assistantButton.setTag(null);
         this.typeLayout.setTag(null);
         this.commProblemGroup.setTag(null);
-        setContainedBinding(this.communityInfoLayout);
+        setContainedBinding(this.commUnityInfoLayout);
         setContainedBinding(this.messageLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -112,7 +112,7 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
         }
         // Included bindings can have pending work of their own even when this binding's flags are
         // clear.
-        if (communityInfoLayout.hasPendingBindings()) {
+        if (commUnityInfoLayout.hasPendingBindings()) {
             return true;
         }
         if (messageLayout.hasPendingBindings()) {
@@ -127,7 +127,7 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
             mDirtyFlags = 0x10L;
         }
         // The included layouts are invalidated too, so one full rebind refreshes every view.
-        communityInfoLayout.invalidateAll();
+        commUnityInfoLayout.invalidateAll();
         messageLayout.invalidateAll();
         requestRebind();
     }
@@ -186,7 +186,7 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
      */
     @Override
     public void setShowCommProblem(@Nullable Boolean ShowCommonProblem) {
-        this.showCommProblem = ShowCommonProblem;
+        this.mShowCommProblem = ShowCommonProblem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,13 +195,13 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
     }
     @Override
     public void setOperatorInfo(@Nullable WorkOrderViewModel ViewModel) {
-        this.operatorInfo = ViewModel;
+        this.mOperatorInfo = ViewModel;
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same lifecycle owner as this one.
-        this.communityInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.commUnityInfoLayout.setLifecycleOwner(lifecycleOwner);
         this.messageLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -216,7 +216,7 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
         }
         // Read once into a local, so one pass works from a single value even if the setter runs
         // meanwhile.
-        java.lang.Boolean showCommProblem = this.showCommProblem;
+        java.lang.Boolean showCommProblem = this.mShowCommProblem;
         boolean showCommProblemBoolean = false;
         boolean showCommProblemBooleanC = false;
         // 0x10 is set by invalidateAll, 0x4 by setShowCommProblem
@@ -241,11 +241,11 @@ public class ReportDetailBinding2 extends ActivityCommProblemBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // Values are pushed before the included binding executes below, so they land in this
             // same pass.
-            communityInfoLayout.setInformant(userInfoRealName);
-            communityInfoLayout.setPhone(userInfoPhone);
+            commUnityInfoLayout.setInformant(userInfoRealName);
+            commUnityInfoLayout.setPhone(userInfoPhone);
         }
         // Runs on every pass, not gated by this binding's flags.
-        ViewDataBinding.executeBindingsOn(communityInfoLayout);
+        ViewDataBinding.executeBindingsOn(commUnityInfoLayout);
         ViewDataBinding.executeBindingsOn(messageLayout);
     }
 }

@@ -82,7 +82,7 @@ public class ReportQuestionItemBinding extends CommonQuestionItemBinding  {
         }
         // localize variables for thread safety
         // question
-        ReportProblemCommonQuestion question = this.question;
+        ReportProblemCommonQuestion question = this.mQuestion;
         // question.questionContentShow()
         String questionQuestionContentShow = null;
         // question.answerContent
@@ -131,7 +131,7 @@ public class ReportQuestionItemBinding extends CommonQuestionItemBinding  {
     @Override
     public void setQuestion(@Nullable ReportProblemCommonQuestion ItemBean) {
         // Written before the dirty bit is set, so the pending bind sees the new question.
-        this.question = ItemBean;
+        this.mQuestion = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -84,7 +84,7 @@ public class ReportQuestionItemBinding2 extends ReportProblemItemBinding {
 
     @Override
     public void setQuestionItem(@Nullable com.pelmeza.propertymodule.data.response.ReportProblemCommonQuestion ItemBean) {
-        this.mQuestionItem = ItemBean;
+        this.questionItem = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ReportQuestionItemBinding2 extends ReportProblemItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String questionItemAnswerContent = null;
-        com.pelmeza.propertymodule.data.response.ReportProblemCommonQuestion questionItem = mQuestionItem;
+        com.pelmeza.propertymodule.data.response.ReportProblemCommonQuestion questionItem = this.questionItem;
         java.lang.String questionItemQuestionContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -97,7 +97,7 @@ public class SearchContentBinding extends WelfareGiftBinding  {
 
     @Override
     public void setWelfareGift(@Nullable com.pelmeza.propertymodule.data.response.WelfareGiftBean WelfareGift) {
-        this.welfareGift = WelfareGift;
+        this.mWelfareGift = WelfareGift;
         synchronized(this) {
             // OR keeps a pending 0x2 flag from invalidateAll instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class SearchContentBinding extends WelfareGiftBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmeza.propertymodule.data.response.WelfareGiftBean welfareGift = this.welfareGift;
+        com.pelmeza.propertymodule.data.response.WelfareGiftBean welfareGift = this.mWelfareGift;
         boolean welfareGiftOverTimeState = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,7 +139,7 @@ public class SearchContentBinding extends WelfareGiftBinding  {
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftTimeTipTextColor(this.id1, welfareGift);
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftTimeTipTextColor(this.id2, welfareGift);
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftIcon(this.iv1, welfareGift);
-            app.core.base.extensions.BindingAdaptersKt.setInitVisibility(this.ivOverTime, welfareGiftOverTimeState);
+            app.binding.BindingAdaptersKt.setInitVisibility(this.ivOverTime, welfareGiftOverTimeState);
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftTimeTextColor(this.tvEndTime, welfareGift);
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftTimeTextColor(this.tvGetAddress, welfareGift);
             com.pelmeza.propertymodule.data.response.WelfareGiftBeanKt.bindGiftTitleTextColor(this.tvItemTitle, welfareGift);

@@ -14,7 +14,7 @@ import app.property.R2;
  * Binding for the swipe menu item layout. It binds no variables and observes no fields, so its
  * only state is the dirty flag.
  */
-public class SwipeMenuItemBinding extends BaseSwipeMenuBinding {
+public class SwipeMenuItemBinding extends CompanyEditBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -81,7 +81,7 @@ public class UserConsultRecordBinding extends ConsultRecordBinding {
     public void setConsultRecord(@Nullable UserConsultRecordBean ItemBean) {
         // The record is stored before its dirty bit is set, so the rebind triggered by the bit
         // reads the new value.
-        this.consultRecord = ItemBean;
+        this.mConsultRecord = ItemBean;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -118,7 +118,7 @@ public class UserConsultRecordBinding extends ConsultRecordBinding {
             this.mDirtyFlags = 0L;
         }
 
-        UserConsultRecordBean bean = this.consultRecord;
+        UserConsultRecordBean bean = this.mConsultRecord;
         String tvConsultContentBeanConsultContent = null;
         String tvReplyServiceTelBeanReplyTel = null;
         String tvReplyPersonNameBeanReplyPersonName = null;

@@ -116,7 +116,7 @@ public class VisitorDetailBinding2 extends VisitorDetailBinding {
     @Override
     public void setVisitor(@Nullable VisitorBean Data) {
         // The field is written before the flag, so a rebind that runs next reads the new visitor.
-        this.mVisitor = Data;
+        this.visitor = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class VisitorDetailBinding2 extends VisitorDetailBinding {
         java.lang.String visitorVisiterTel = null;
         java.lang.String visitorTypeName = null;
         java.lang.String visitorVisitAddTime = null;
-        VisitorBean visitor = mVisitor;
+        VisitorBean visitor = this.visitor;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -69,13 +69,13 @@ public class WorkOrderItemBinding extends PropertyWorkOrderDetailBinding  {
                 , (TextView) bindings[13]
         );
         this.divide2.setTag(null);
-        this.preDealTimeGroup.setTag(null);
-        this.commentGroup.setTag(null);
-        this.remarkView.setTag(null);
-        this.tvOrderStateView.setTag(null);
-        this.tvOrderTypeView.setTag(null);
-        this.tvPreDealTimeView.setTag(null);
-        this.tvTimeView.setTag(null);
+        this.groupPreDealTime.setTag(null);
+        this.groupWorkOrderComment.setTag(null);
+        this.tvOrderDesc.setTag(null);
+        this.tvOrderState.setTag(null);
+        this.tvOrderType.setTag(null);
+        this.tvPreDealTime.setTag(null);
+        this.tvTime.setTag(null);
         // The root at index 0 is not a superclass parameter, so it is kept in this class.
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -191,17 +191,17 @@ public class WorkOrderItemBinding extends PropertyWorkOrderDetailBinding  {
         // own.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setInitVisibility(this.divide2, itemBeanShowDivideLine1);
-            BindingAdapters.setInitVisibility(this.preDealTimeGroup, itemBeanShowTimeViewPreDealTimeView);
-            BindingAdapters.setInitVisibility(this.commentGroup, itemBeanShowCommentView);
-            TextViewBindingAdapter.setText(this.remarkView, remarkTextValue);
+            BindingAdapters.setInitVisibility(this.groupPreDealTime, itemBeanShowTimeViewPreDealTimeView);
+            BindingAdapters.setInitVisibility(this.groupWorkOrderComment, itemBeanShowCommentView);
+            TextViewBindingAdapter.setText(this.tvOrderDesc, remarkTextValue);
             // The color is set before the text and visibility of the same view. It receives 0 when
             // the bean is null.
-            BindingAdapters.setTextColorRes(this.tvOrderStateView, bgResColorValue);
-            BindingAdapters.setInitVisibility(this.tvOrderStateView, itemBeanShowOrderStateView);
-            TextViewBindingAdapter.setText(this.tvOrderStateView, orderStateEnumDescTextValue);
-            TextViewBindingAdapter.setText(this.tvOrderTypeView, orderTypeNameTextValue);
-            TextViewBindingAdapter.setText(this.tvPreDealTimeView, preDealTimeViewTextValue);
-            TextViewBindingAdapter.setText(this.tvTimeView, tvTimeViewTextValue);
+            BindingAdapters.setTextColorRes(this.tvOrderState, bgResColorValue);
+            BindingAdapters.setInitVisibility(this.tvOrderState, itemBeanShowOrderStateView);
+            TextViewBindingAdapter.setText(this.tvOrderState, orderStateEnumDescTextValue);
+            TextViewBindingAdapter.setText(this.tvOrderType, orderTypeNameTextValue);
+            TextViewBindingAdapter.setText(this.tvPreDealTime, preDealTimeViewTextValue);
+            TextViewBindingAdapter.setText(this.tvTime, tvTimeViewTextValue);
         }
     }
 }

@@ -53,7 +53,7 @@ public class WorkOrderItemBinding3 extends WorkOrderItemBinding2  {
     }
     @Override
     public void setWorkOrder(@Nullable WorkOrderListBean ItemBean) {
-        this.workOrder = ItemBean;
+        this.mWorkOrder = ItemBean;
         // The flag is written under the same lock that executeBindings takes when it reads and
         // clears it.
         synchronized(this) {
@@ -100,7 +100,7 @@ public class WorkOrderItemBinding3 extends WorkOrderItemBinding2  {
         String remark = null;
         boolean commentLayoutVis = false;
         String orderNo = null;
-        WorkOrderListBean itemData = workOrder;
+        WorkOrderListBean itemData = mWorkOrder;
         // With a null bean every text stays null and both visibility values stay false. The views
         // are then cleared, not left showing the previous item.
         if ((ditryFlag & 3) != 0 && itemData != null) {
@@ -112,7 +112,7 @@ public class WorkOrderItemBinding3 extends WorkOrderItemBinding2  {
             orderNo = itemData.getOrderNo();
         }
         if ((ditryFlag & 3) != 0) {
-            BindingAdapters.setInitVisibility(this.divideLine, divideLineVis);
+            BindingAdapters.setInitVisibility(this.divideView, divideLineVis);
             BindingAdapters.setInitVisibility(groupWorkOrderComment, commentLayoutVis);
             TextViewBindingAdapter.setText(tvContent, remark);
             TextViewBindingAdapter.setText(tvDate, createTime);
@@ -140,7 +140,7 @@ public class WorkOrderItemBinding3 extends WorkOrderItemBinding2  {
         // Sets every bit. invalidateAll below then sets the flags to 2, so the first pass binds
         // everything.
         this.dirtyFlags = -1;
-        this.divideLine.setTag(null);
+        this.divideView.setTag(null);
         groupWorkOrderComment.setTag(null);
         tvContent.setTag(null);
         tvDate.setTag(null);

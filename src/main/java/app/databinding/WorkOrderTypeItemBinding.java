@@ -73,7 +73,7 @@ public class WorkOrderTypeItemBinding extends WorkOrderTypeBinding  {
         boolean variableSet = true;
         if (BR.item == variableId) {
             // For BR.item, a value that is not a WorkOrderTypeBean throws ClassCastException.
-            setItemBean((com.pelmeza.propertymodule.data.response.WorkOrderTypeBean) variable);
+            setWorkOrderType((com.pelmeza.propertymodule.data.response.WorkOrderTypeBean) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class WorkOrderTypeItemBinding extends WorkOrderTypeBinding  {
     }
 
     @Override
-    public void setItemBean(@Nullable com.pelmeza.propertymodule.data.response.WorkOrderTypeBean ItemBean) {
-        this.workOrderType = ItemBean;
+    public void setWorkOrderType(@Nullable com.pelmeza.propertymodule.data.response.WorkOrderTypeBean ItemBean) {
+        this.mWorkOrderType = ItemBean;
         synchronized(this) {
             // The item is stored before flag 0x1 is raised, so the next pass reads the new bean.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class WorkOrderTypeItemBinding extends WorkOrderTypeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemBeanName = null;
-        com.pelmeza.propertymodule.data.response.WorkOrderTypeBean itemBean = workOrderType;
+        com.pelmeza.propertymodule.data.response.WorkOrderTypeBean itemBean = mWorkOrderType;
 
         // Mask 0x3 is item (0x1) plus full refresh (0x2). With a null item, tvReason is given null
         // text.

@@ -23,6 +23,8 @@ object PermissionUtils {
 
     fun hasPermissions(context: Context, permissions: List<String>): Boolean = isGranted(context, permissions)
 
+    fun hasPermission(context: Context, permission: String): Boolean = isGranted(context, listOf(permission))
+
     /** Read access to the device's pictures (and videos when withVideo), as the running Android names it. */
     fun requestMediaPermission(activity: FragmentActivity, withVideo: Boolean, onGranted: () -> Unit) {
         val permissions = if (android.os.Build.VERSION.SDK_INT >= 33) {

@@ -9,4 +9,6 @@ import com.pelmeza.comm.repository.data.response.Link
 object SessionState {
     var state = UserType.NONE
     var link: Link? = null
+
+    fun current(): UserType = state
 }

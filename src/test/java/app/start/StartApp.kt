@@ -8,6 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.splash.GuideActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +28,9 @@ import java.time.Duration
 
 /**
  * The start command (README): boots the manifest's Application and its launcher activity as a device
- * would, against the backend stand-in on this machine, follows the screens that the app opens by
- * itself, prints each screen's visible texts and saves a picture of it under target/screens where
+ * would, against the backend stand-in on this machine, follows the screens that the app opens, taps
+ * what a new user taps (agree to the privacy terms, page through the guide and start, each bottom
+ * tab), prints each screen's visible texts and saves a picture of it under target/screens where
  * the machine can draw one. Not a test: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +40,7 @@ class StartApp {
     @Test
     fun start() {
         BackendServer.start(0)
+        app.home.startWorkManager()
         val app = RuntimeEnvironment.getApplication()
         println("Application: " + app.javaClass.name)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -52,7 +60,31 @@ class StartApp {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
                 show("%02d-%s-dialog".format(screens, cls.simpleName), it.window!!.decorView)
             }
+            actAsANewUser(activity, "%02d-%s".format(screens, cls.simpleName))
             intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun actAsANewUser(activity: Activity, name: String) {
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+        val consent = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("RequestPermissionDialog")
+        consent?.view?.findViewById<View>(R.id.agree)?.let { println("-- tap: agree"); it.performClick(); idle() }
+        if (activity is GuideActivity) {
+            val pager = activity.findViewById<ViewPager2>(R.id.viewPager)!!
+            pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+            idle()
+            (pager.getChildAt(0) as RecyclerView).apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            println("-- swipe to the last page, tap: start")
+            activity.findViewById<View>(R.id.next)?.performClick()
+        }
+        if (activity is MainActivity) {
+            val bar = activity.findViewById<ViewGroup>(R.id.pageNavigationView)!!
+            for (i in 1 until bar.childCount) {
+                println("-- tap: tab $i")
+                bar.getChildAt(i).performClick()
+                idle()
+                show("$name-tab$i", activity.window.decorView)
+            }
         }
     }
 

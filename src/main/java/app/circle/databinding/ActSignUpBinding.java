@@ -234,19 +234,19 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
             );
         // Clearing the tags that were used to locate the views leaves those tags free for other
         // code.
-        this.finishButton.setTag(null);
+        this.signUpCertificateLayout.setTag(null);
         this.idCardLayout.setTag(null);
-        this.img.setTag(null);
+        this.userAvatar.setTag(null);
         // Registers the included binding so that its changes reach onJoinUserInfoChanged as field
         // 2.
         setContainedBinding(this.joinUserInfo);
         this.addressEt.setTag(null);
-        this.joinedTitle.setTag(null);
-        this.linearLayout0.setTag(null);
+        this.communityNameText.setTag(null);
+        this.signUserPersonInfoLayout.setTag(null);
         this.numberInput.setTag(null);
         this.remarkEt.setTag(null);
-        this.requestAddIdCardButton.setTag(null);
-        this.requestCardInfo.setTag(null);
+        this.addIdInfoButton.setTag(null);
+        this.joinNumTextView.setTag(null);
         this.userNameEt.setTag(null);
         this.userPhoneEt.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -291,7 +291,7 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ActSignUpViewModel ViewModel) {
+    public void setJoinPersonInfo(@Nullable ActSignUpViewModel ViewModel) {
         // The model is stored before the flag is set, so the next pass reads the new model. Bit
         // 0x20 makes all four LiveData blocks re-read their values and re-register against it.
         this.mJoinPersonInfo = ViewModel;
@@ -306,7 +306,7 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (AppBR.viewModel == variableId) {
-            setViewModel((ActSignUpViewModel) variable);
+            setJoinPersonInfo((ActSignUpViewModel) variable);
         }
         else {
             // Any other variable id is reported as not set.
@@ -476,7 +476,7 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelNeedIdCard = viewModel.getNeedIdCard();
+                            viewModelNeedIdCard = viewModel.getVerifyState();
                         }
                         updateLiveDataRegistration(3, viewModelNeedIdCard);
 
@@ -508,9 +508,9 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
 
         if ((dirtyFlags & 0x68L) != 0) {
 
-                BindingAdapters.setInitVisibility(this.finishButton, viewModelNeedIdCardGetValueViewDataBindingSafeUnboxViewModelNeedIdCardGetValue);
+                BindingAdapters.setInitVisibility(this.signUpCertificateLayout, viewModelNeedIdCardGetValueViewDataBindingSafeUnboxViewModelNeedIdCardGetValue);
                 BindingAdapters.setInitVisibility(this.numberInput, viewModelNeedIdCardGetValueViewDataBindingSafeUnboxViewModelNeedIdCardGetValue1);
-                BindingAdapters.setInitVisibility(this.requestCardInfo, viewModelNeedIdCardGetValueViewDataBindingSafeUnboxViewModelNeedIdCardGetValue);
+                BindingAdapters.setInitVisibility(this.joinNumTextView, viewModelNeedIdCardGetValueViewDataBindingSafeUnboxViewModelNeedIdCardGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -519,16 +519,16 @@ public class ActSignUpBinding extends ActJoinCertificateBinding  {
                 // Null is passed on too, so the included layout is cleared when the info goes
                 // away.
                 this.joinUserInfo.setIdCardInfo(idCardInfo);
-                BindingAdapters.setInitVisibility(this.requestAddIdCardButton, idCardInfoIsNull);
+                BindingAdapters.setInitVisibility(this.addIdInfoButton, idCardInfoIsNull);
                 BindingAdapters.setInitVisibility(this.vBackView, idCardInfoJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-                BindingAdapters.loadHeadIcon(this.img, appSettingsInstanceUserPortrait, null, null);
+                BindingAdapters.loadHeadIcon(this.userAvatar, appSettingsInstanceUserPortrait, null, null);
                 // The watchers are attached only on a full rebind. They read mJoinPersonInfo at
                 // change time, so a new view model needs no new watcher.
                 TextViewBindingAdapter.setTextWatcher(this.addressEt, null, null, null, addressListener);
-                TextViewBindingAdapter.setText(this.joinedTitle, appSettingsInstanceCommunityName);
+                TextViewBindingAdapter.setText(this.communityNameText, appSettingsInstanceCommunityName);
                 TextViewBindingAdapter.setTextWatcher(this.remarkEt, null, null, null, remarkListener);
                 TextViewBindingAdapter.setTextWatcher(this.userNameEt, null, null, null, userNameListener);
                 TextViewBindingAdapter.setTextWatcher(this.userPhoneEt, null, null, null, mobileListener);

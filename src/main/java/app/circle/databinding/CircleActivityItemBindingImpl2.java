@@ -89,7 +89,7 @@ public class CircleActivityItemBindingImpl2 extends CircleActivityBinding  {
         invalidateAll();
     }
     @Override
-    public void setMData(@Nullable CircleActivityBean MData) {
+    public void setItem(@Nullable CircleActivityBean MData) {
         this.mItem = MData;
         // Bits are ORed so a pending full invalidation survives a later item change.
         synchronized(this) {
@@ -104,7 +104,7 @@ public class CircleActivityItemBindingImpl2 extends CircleActivityBinding  {
         // variable.
         boolean variableSet = true;
         if (AppBR.mData == variableId) {
-            setMData((CircleActivityBean) variable);
+            setItem((CircleActivityBean) variable);
         }
         else {
             variableSet = false;
@@ -193,7 +193,7 @@ public class CircleActivityItemBindingImpl2 extends CircleActivityBinding  {
             java.lang.String activityTypeCode = null;
             java.lang.String activityTypeName = null;
             if (itemGenerateActivityType != null) {
-                activityTypeCode = itemGenerateActivityType.getCode();
+                activityTypeCode = itemGenerateActivityType.getId();
                 activityTypeName = itemGenerateActivityType.getName();
             }
             // reference comparison, as generated from the layout expression

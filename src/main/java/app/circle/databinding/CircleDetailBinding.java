@@ -333,7 +333,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
                 likeEnabled = ViewDataBinding.safeUnbox(likeFlag);
                 if (activityType != null) {
                     typeName = activityType.getName();
-                    typeCode = activityType.getCode();
+                    typeCode = activityType.getId();
                 }
                 allCommentText = (allCommentText) + (")");
                 likeEnabled = !likeEnabled;

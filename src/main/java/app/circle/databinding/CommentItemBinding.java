@@ -71,13 +71,13 @@ public class CommentItemBinding extends CircleCommentBinding  {
         this.headIcon.setTag(null);
         this.medalOperatorIcon.setTag(null);
         this.solicitDelView.setTag(null);
-        this.topicLike.setTag(null);
-        this.topicReply.setTag(null);
-        this.topicTime.setTag(null);
-        this.recyclerView.setTag(null);
+        this.commentLikeView.setTag(null);
+        this.startTimeView.setTag(null);
+        this.topicPicCountView.setTag(null);
+        this.topicRecycler.setTag(null);
         this.topicView.setTag(null);
-        this.topicView2.setTag(null);
-        this.topicView3.setTag(null);
+        this.userNameView.setTag(null);
+        this.userMedalView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
@@ -192,18 +192,18 @@ public class CommentItemBinding extends CircleCommentBinding  {
             BindingAdapters.loadHeadIcon(this.headIcon, commentUserPic, null, null);
             BindingAdapters.setInitVisibility(this.medalOperatorIcon, commentGenerateOperatorType);
             BindingAdapters.setInitVisibility(this.solicitDelView, commentShowDelBtn);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicLike, commentGenerateAweNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicReply, commentCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicTime, commentGeneratePicNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.commentLikeView, commentGenerateAweNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.startTimeView, commentCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicPicCountView, commentGeneratePicNum);
             BindingAdapters.setInitVisibility(this.topicView, commentIsAward);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicView2, commentUserName);
-            BindingAdapters.setInitVisibility(this.topicView3, commentGenerateShowContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.userNameView, commentUserName);
+            BindingAdapters.setInitVisibility(this.userMedalView, commentGenerateShowContent);
         }
         // The divider value is constant, so it is applied only on a full rebind (0x2), not on
         // every comment change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setDivider(this.recyclerView, 10);
+            BindingAdapters.setDivider(this.topicRecycler, 10);
         }
     }
     /* flag mapping

@@ -3,6 +3,7 @@ package app.config.shop
 import a.y.b_2
 import android.content.Context
 import app.AppContext
+import app.config.AppSettings
 import app.common.AppInitializer
 import com.pelmeza.kqlibrary.widget.MyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -40,5 +41,7 @@ class App : app.config.base.App() {
         // read it.
         b_2.k(this)
         AppContext.app = this
+        // After the first launch's consent (SplashActivity runs it then), every start initializes here.
+        if (AppSettings.isAgreement) app.config3.AppInitializer.init(this)
     }
 }

@@ -22,7 +22,7 @@ import org.koin.dsl.module
 /**
  * The app's Koin modules: the data sources the view models take, here, and the view models that
  * the screens inject with viewModel()/sharedViewModel()/getViewModel(), in viewModelModule
- * (ViewModelModule.kt), which create() joins as soon as that file compiles.
+ * (ViewModelModule.kt), navModule and propertyViewModelModule.
  */
 object KoinModule {
 
@@ -40,5 +40,6 @@ object KoinModule {
         single { VersionRepository() }
     }
 
-    fun create(): List<Module> = listOf(dataModule)
+    fun create(): List<Module> =
+        listOf(dataModule, viewModelModule, app.notice.viewmodel.navModule, app.property.di.propertyViewModelModule)
 }

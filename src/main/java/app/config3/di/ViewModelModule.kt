@@ -7,8 +7,8 @@ import org.koin.dsl.module
 
 /**
  * Every view model that a screen injects, with ImLoginScheduler, which VersionViewModel takes.
- * These classes belong to the parts and come into the build with them; once this file compiles,
- * KoinModule.create() lists viewModelModule beside dataModule.
+ * These classes belong to the parts and come into the build with them; KoinModule.create()
+ * lists viewModelModule beside dataModule.
  */
 val viewModelModule = module {
     single { ImLoginScheduler() }
@@ -61,6 +61,10 @@ val viewModelModule = module {
     viewModel { property.fee.payhistory.PayHistoryViewModel() }
     viewModel { property.fee.payment.viewmodel.FeePaymentViewModel(get(), get()) }
     viewModel { property.fee.viewmodel.HouseFeeViewModel(get()) }
+    viewModel { com.pelmeza.propertymodule.feature.payment.ChooseHouseViewModel(get()) }
+    viewModel { app.ui.dialog.gift.GiftDialog() }
+    viewModel { app.ui.dialog.gift.adapter.WelfareGiftViewModel() }
+    viewModel { property.welfare.adapter.WelfareRedPacketLoader() }
     viewModel { property.invoice.viewmodel.PropertyInvoiceViewModel() }
     viewModel { property.workorder.viewmodel.WorkOrderViewModel(get()) }
 }

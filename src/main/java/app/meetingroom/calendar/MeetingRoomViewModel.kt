@@ -45,6 +45,9 @@ class MeetingRoomViewModel : SearchViewModel() {
     @JvmName("loadStateLiveData")
     fun getLoadState() = loadState
 
+    @JvmName("debouncedKeywordLiveData")
+    fun getDebouncedKeyword() = debouncedKeyword
+
     fun loadRooms(body: GetMeetingRoomListParam, page: Int = 1) {
         launchRequest {
             val response = ServiceHolder.service.getMeetingRoomList(body)

@@ -34,7 +34,7 @@ internal class PropertyFeeAdapter : BaseSectionQuickAdapter<PropertyFeeBean, Bas
         }
         holder.setText(R.id.S8, "¥${item.fee}元")
         holder.getView<AppCompatCheckBox>(R.id.S8).isChecked = item.checked
-        holder.setText(R.id.Vg, item.feeMonthDuration)
+        holder.setText(R.id.Vg, item.getFeeMonthDuration())
         ViewEffects.clearPressEffect(holder.itemView)
     }
 
@@ -56,7 +56,7 @@ internal class PropertyFeeAdapter : BaseSectionQuickAdapter<PropertyFeeBean, Bas
     override fun convertHeader(
         helper: BaseViewHolder,
         item: PropertyFeeBean,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.convertHeader(helper, item, payloads)
         helper.getView<AppCompatCheckBox>(R.id.Q8)

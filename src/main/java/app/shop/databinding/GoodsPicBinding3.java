@@ -37,7 +37,7 @@ public class GoodsPicBinding3 extends GoodsPicBinding2 {
 
     @Override
     public void setPicUrl(@Nullable String GoodsPic) {
-        mGoodsPic = GoodsPic;
+        picUrl = GoodsPic;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,11 +73,11 @@ public class GoodsPicBinding3 extends GoodsPicBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String picUrl = mGoodsPic;
+        String picUrl = this.picUrl;
         // bit 0: picture changed, bit 1: full rebind requested
         if ((dirtyFlags & 0x3L) != 0) {
             // This runs for either bit, so a null URL also reaches the loader.
-            BindingAdapters.loadUrlImage(this.goodsPicView, picUrl, null);
+            BindingAdapters.loadUrlImage(this.ivGoodsPic, picUrl, null);
         }
     }
 
@@ -96,7 +96,7 @@ public class GoodsPicBinding3 extends GoodsPicBinding2 {
 
     private GoodsPicBinding3(e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (ImageView) bindings[1]);
-        this.goodsPicView.setTag(null);
+        this.ivGoodsPic.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

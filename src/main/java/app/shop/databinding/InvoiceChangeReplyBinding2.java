@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.core.shop.databinding.IncludedItemBinding;
+
 import com.pelmeza.shop.data.InvoiceChangeReplyBean;
 
 import a.n.e_2;
@@ -292,7 +294,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
     public boolean w1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.DataBean == variableId) {
-            setDataBean((InvoiceChangeReplyBean) variable);
+            setInvoiceChangeReply((InvoiceChangeReplyBean) variable);
         } else {
             variableSet = false;
         }
@@ -303,8 +305,8 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * A null bean is accepted. r() then gives the first two rows null subtitles.
      */
     @Override
-    public void setDataBean(@Nullable InvoiceChangeReplyBean DataBean) {
-        this.invoiceChangeReply = DataBean;
+    public void setInvoiceChangeReply(@Nullable InvoiceChangeReplyBean DataBean) {
+        this.mInvoiceChangeReply = DataBean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -323,7 +325,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final InvoiceChangeReplyBean DataBean = this.invoiceChangeReply;
+        final InvoiceChangeReplyBean DataBean = this.mInvoiceChangeReply;
         String DataBeanInvoiceType = null;
         String DataBeanInvoiceContent = null;
 

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.core.shop.databinding.IncludedItemBinding;
+
 import a.n.e_2;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;

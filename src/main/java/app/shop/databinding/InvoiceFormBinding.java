@@ -70,7 +70,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[3]
         );
-        this.clNormalInvoice.setTag(null);
+        this.clInvoiceTitleType.setTag(null);
         this.flIdContainer.setTag(null);
         this.tvInvoiceTitleType.setTag(null);
         // Registers the included bindings as children, so their changes and rebinds pass through
@@ -96,7 +96,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
     @Override
     public void setInvoiceTitleText(@Nullable String InvoiceTitleType) {
         // Stores into invoiceType and sets 0x10, the bit that drives the org and personal parts.
-        this.invoiceType = InvoiceTitleType;
+        this.invoiceTitleText = InvoiceTitleType;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -107,7 +107,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
     @Override
     public void setInvoiceTypeText(@Nullable String InvoiceType) {
         // Stores into invoiceTitle and sets 0x8, the bit that drives the title-dependent views.
-        this.invoiceTitle = InvoiceType;
+        this.invoiceTypeText = InvoiceType;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -222,8 +222,8 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String invoiceTitle = this.invoiceTitle;
-        String invoiceType = this.invoiceType;
+        String invoiceTitle = this.invoiceTypeText;
+        String invoiceType = this.invoiceTitleText;
         boolean invoiceTitleIs0 = false;
         boolean invoiceTitleIs2 = false;
         boolean invoiceTitleIs = false;
@@ -249,7 +249,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
             invoiceTypeIs1 = TextUtils.equals(invoiceType, "1");
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setVisible(this.clNormalInvoice, invoiceTitleIsDown2);
+            BindingAdapters.setVisible(this.clInvoiceTitleType, invoiceTitleIsDown2);
             BindingAdapters.setVisible(this.flIdContainer, invoiceTitleIs0Down);
             BindingAdapters.setVisible(this.tvInvoiceTitleType, invoiceTitleIs0Down);
             BindingAdapters.setVisible(this.mSpecialInvoiceLayout.getRoot(), invoiceTitleIs2);

@@ -103,7 +103,7 @@ public class InvoiceInfoBinding extends InvoiceTypeBinding2 {
   @Override
   public void setInvoiceTitle(@Nullable String invoiceTitleType) {
     // The field is set before the dirty bit, so an already queued rebind reads the new title.
-    this.invoiceTitle = invoiceTitleType;
+    this.mInvoiceTitle = invoiceTitleType;
     synchronized(this) {
       pendingBits |= 0x10L;
     }
@@ -113,7 +113,7 @@ public class InvoiceInfoBinding extends InvoiceTypeBinding2 {
 
   @Override
   public void setInvoiceType(@Nullable String invoiceType) {
-    this.invoiceType = invoiceType;
+    this.mInvoiceType = invoiceType;
     synchronized(this) {
       pendingBits |= 8L;
     }
@@ -229,8 +229,8 @@ public class InvoiceInfoBinding extends InvoiceTypeBinding2 {
       dirtyFlags = this.pendingBits;
       this.pendingBits = 0;
     }
-    String invoiceType = this.invoiceType;
-    String invoiceTitle = this.invoiceTitle;
+    String invoiceType = this.mInvoiceType;
+    String invoiceTitle = this.mInvoiceTitle;
     // 0x8: invoice type changed, 0x10: invoice title changed, 0x20: full rebind
     long typeChanged = 0x28L & dirtyFlags;
     // These false defaults never reach a view, because each group below writes only when its own

@@ -32,6 +32,10 @@ public abstract class InvoiceTitleBinding3 extends ViewDataBinding {
   @NonNull
   public final DrawableCenterTextView openOptionalItemsBtn;
 
+  // The same views under their id names, which callers read.
+  public final DrawableCenterTextView mTvOpenOptionalItems;
+  public final LinearLayout mLLOptionalItems;
+
   public InvoiceTitleBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       EditText invoiceTitleEt, EditText taxNumEt, LinearLayout optionalItemsLayout,
       DrawableCenterTextView openOptionalItemsBtn) {
@@ -40,6 +44,8 @@ public abstract class InvoiceTitleBinding3 extends ViewDataBinding {
     this.taxNumEt = taxNumEt;
     this.optionalItemsLayout = optionalItemsLayout;
     this.openOptionalItemsBtn = openOptionalItemsBtn;
+    this.mTvOpenOptionalItems = openOptionalItemsBtn;
+    this.mLLOptionalItems = optionalItemsLayout;
   }
 
   @NonNull

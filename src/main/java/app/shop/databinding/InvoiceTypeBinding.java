@@ -71,6 +71,9 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
     public final InvoiceAptitudesBinding mSpecialInvoiceLayout;
 
     // The same view under its id name, which callers read.
+    public final InvoiceTitleFormBinding mPersonalInvoiceLayout;
+
+    // The same view under its id name, which callers read.
     public final TextView mTvDel;
 
     // The same view under its id name, which callers read.
@@ -107,6 +110,7 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
         this.tvVatSpecialInvoice = mTvVatSpecialInvoice;
         this.mOrgInvoiceLayout = mOrgInvoiceLayout;
         this.mSpecialInvoiceLayout = mSpecialInvoiceLayout;
+        this.mPersonalInvoiceLayout = mPersonalInvoiceLayout;
         this.mTvDel = mTvDel;
         this.mTvSubmit = mTvSubmit;
     }

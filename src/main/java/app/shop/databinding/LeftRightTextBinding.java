@@ -71,8 +71,8 @@ public class LeftRightTextBinding extends InfoTypeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String idInfoTypeText = this.idInfoTypeText;
-        String tvInfoTypeText = this.tvInfoTypeText;
+        String idInfoTypeText = this.mIdInfoTypeText;
+        String tvInfoTypeText = this.mTvInfoTypeText;
         // 0x5 covers left changed or full rebind, and 0x6 covers right changed or full rebind. For
         // example, flags 0x2 set only the right text, while 0x4 sets both.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -87,7 +87,7 @@ public class LeftRightTextBinding extends InfoTypeBinding {
     public void setIdInfoTypeText(@Nullable String LeftText) {
         // The value is stored before its bit is set, so a pass that sees the bit reads the new
         // value.
-        this.idInfoTypeText = LeftText;
+        this.mIdInfoTypeText = LeftText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class LeftRightTextBinding extends InfoTypeBinding {
     }
     @Override
     public void setTvInfoTypeText(@Nullable String RightText) {
-        this.tvInfoTypeText = RightText;
+        this.mTvInfoTypeText = RightText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

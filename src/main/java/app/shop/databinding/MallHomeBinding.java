@@ -102,7 +102,7 @@ public class MallHomeBinding extends ShopDetailBinding  {
         // on full rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
 			
-                BindingAdapters.setPressStyle(this.pressTextView, false);
+                BindingAdapters.setPressStyle(this.tvCollect, false);
         }
     }
     private MallHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,7 +120,7 @@ public class MallHomeBinding extends ShopDetailBinding  {
             , (android.view.View) bindings[5]
             );
         // The tag is cleared once the view is mapped, since it served only to locate the view.
-        this.pressTextView.setTag(null);
+        this.tvCollect.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets a later bind on this root return this instance.

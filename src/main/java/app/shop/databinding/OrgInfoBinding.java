@@ -81,6 +81,10 @@ public abstract class OrgInfoBinding extends ViewDataBinding {
   // The same view under its id name, which callers read.
   public final DrawableCenterTextView mTvOpenOptionalItems;
 
+  // The same views under the names other callers read.
+  public final TextView optionalInfoView;
+  public final ConstraintLayout mLLOptionalItems;
+
   /**
    * Views are stored in the order they are passed. Many arguments share the type EditText or
    * TextView, so swapping two of them still compiles but wires the wrong view to the field.
@@ -113,6 +117,8 @@ public abstract class OrgInfoBinding extends ViewDataBinding {
     this.tvMoreOptional = mTvMoreOptional;
     this.tvOpenOptionalItems = mTvOpenOptionalItems;
     this.mTvOpenOptionalItems = mTvOpenOptionalItems;
+    this.optionalInfoView = mTvMoreOptional;
+    this.mLLOptionalItems = mClOrgOptionalInfo;
   }
 
   @NonNull

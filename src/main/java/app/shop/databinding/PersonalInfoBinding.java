@@ -28,6 +28,8 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     public final TextView idNotEmpty;
     @NonNull
     public final AutoCompleteTextView tvPersonalName;
+    // The same view under the name other callers read.
+    public final AutoCompleteTextView titleAutoComplete;
 
     /**
      * Stores each view once. The fields are final, so they cannot be replaced after construction.
@@ -41,6 +43,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
         this.idInvoiceType = mIdInvoiceType;
         this.idNotEmpty = mIdNotEmpty;
         this.tvPersonalName = mTvPersonalName;
+        this.titleAutoComplete = mTvPersonalName;
     }
 
     @NonNull

@@ -55,6 +55,14 @@ public abstract class ReceivePersonFormBinding extends ViewDataBinding {
     // The same view under its id name, which callers read.
     public final app.core.shop.databinding.IncludedItemBinding mLayoutInvoiceTitle;
 
+    // The included rows under their id names, which the implementation reads.
+    public final app.core.shop.databinding.IncludedItemBinding layoutBankName;
+    public final app.core.shop.databinding.IncludedItemBinding layoutInvoiceTitle;
+    public final app.core.shop.databinding.IncludedItemBinding layoutOrgBankAccount;
+    public final app.core.shop.databinding.IncludedItemBinding layoutOrgLocation;
+    public final app.core.shop.databinding.IncludedItemBinding layoutOrgPhone;
+    public final app.core.shop.databinding.IncludedItemBinding layoutOrgTaxNum;
+
     /**
      * Parameters of the same type sit side by side, such as four EditTexts, then three TextViews,
      * then six item bindings. Swapping two of them still compiles but wires the wrong view to a
@@ -91,6 +99,12 @@ public abstract class ReceivePersonFormBinding extends ViewDataBinding {
         this.orgTaxNumLayout = mLayoutOrgTaxNum;
         this.personaTipText = mTvReceivePersonaTip;
         this.mLayoutInvoiceTitle = mLayoutInvoiceTitle;
+        this.layoutBankName = mLayoutBankName;
+        this.layoutInvoiceTitle = mLayoutInvoiceTitle;
+        this.layoutOrgBankAccount = mLayoutOrgBankAccount;
+        this.layoutOrgLocation = mLayoutOrgLocation;
+        this.layoutOrgPhone = mLayoutOrgPhone;
+        this.layoutOrgTaxNum = mLayoutOrgTaxNum;
     }
     /**
      * Uses the default component. The view must be the root of a receive_person_form layout.

@@ -28,12 +28,16 @@ public abstract class SearchTabLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  // The same binding under its id name, which callers read.
+  public final SearchContentBinding mSearchContent;
+
   public SearchTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SearchContentBinding searchContent, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchContent = searchContent;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.mSearchContent = searchContent;
   }
 
   @NonNull

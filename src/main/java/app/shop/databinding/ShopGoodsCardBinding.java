@@ -61,8 +61,8 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
             , (TextView) bindings[5]
             );
         // mClGoods is the root from slot 0. Its tag was needed only for mapping.
-        this.mClGoods.setTag(null);
-        this.setContainedBinding(this.mLLGoodsFlag);
+        this.clGoodsInfo.setTag(null);
+        this.setContainedBinding(this.llGoodsFlag);
         this.setRootTag(root);
         this.l0();
     }
@@ -76,7 +76,7 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        mLLGoodsFlag.l0();
+        llGoodsFlag.l0();
         G0();
     }
 
@@ -87,13 +87,13 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
         }
         // Nothing here is bound directly, so the pass delegates to the include after clearing the
         // flags.
-        ViewDataBinding.executeBindingsOn(mLLGoodsFlag);
+        ViewDataBinding.executeBindingsOn(llGoodsFlag);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mLLGoodsFlag.setLifecycleOwner(lifecycleOwner);
+        llGoodsFlag.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean h0() {
@@ -103,7 +103,7 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
             }
         }
         // A pending change in the include keeps this binding pending too.
-        if (mLLGoodsFlag.h0()) {
+        if (llGoodsFlag.h0()) {
             return true;
         }
         return false;

@@ -48,7 +48,7 @@ public class ShopSearchListBinding extends SearchHistoryBinding  {
             , (com.pelmeza.kqlibrary.widget.FlowLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (app.config.shop.databinding.SearchContentBinding) bindings[1]
+            , (SearchContentBinding) bindings[1]
             );
         // Links the include to this binding, so the include's rebind requests go through this one.
         setContainedBinding(this.searchContent);
@@ -95,13 +95,13 @@ public class ShopSearchListBinding extends SearchHistoryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchContent((app.config.shop.databinding.SearchContentBinding) object, fieldId);
+                return onChangeSearchContent((SearchContentBinding) object, fieldId);
         }
         return false;
     }
 
     // searchContent
-    private boolean onChangeSearchContent(app.config.shop.databinding.SearchContentBinding MSearchContent, int fieldId) {
+    private boolean onChangeSearchContent(SearchContentBinding MSearchContent, int fieldId) {
         // Only a whole-object change sets 0x1. A single-field change returns false and schedules
         // no rebind.
         if (fieldId == BindingVariables._all) {

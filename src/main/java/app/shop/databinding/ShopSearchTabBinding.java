@@ -44,7 +44,7 @@ public class ShopSearchTabBinding extends SearchTabLayoutBinding {
     private ShopSearchTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves local field 0 for observing the included binding.
         super(bindingComponent, root, 1
-                , (app.module.shop.databinding.SearchContentBinding) bindings[1]
+                , (SearchContentBinding) bindings[1]
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[3]
                 );
@@ -85,11 +85,11 @@ public class ShopSearchTabBinding extends SearchTabLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMSearchContent(((app.module.shop.databinding.SearchContentBinding) object), fieldId);
+                return onChangeMSearchContent(((SearchContentBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeMSearchContent(app.module.shop.databinding.SearchContentBinding MSearchContent, int fieldId) {
+    private boolean onChangeMSearchContent(SearchContentBinding MSearchContent, int fieldId) {
         // Only a change reported as BR._all marks this binding dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

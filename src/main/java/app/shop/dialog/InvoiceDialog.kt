@@ -79,7 +79,7 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
             val listAdapter = SearchableListAdapter(requireContext(), list)
             listAdapter.setOnItemChildClickListener(object :
                 SearchableListAdapter.ItemChildClickListener {
-                override fun onItemRemoved(position: Int, v: View) {
+                override fun onItemChildClick(position: Int, v: View) {
                     list.removeAt(position)
                     listAdapter.notifyDataSetChanged()
                 }

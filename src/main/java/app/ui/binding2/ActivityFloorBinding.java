@@ -113,7 +113,7 @@ public class ActivityFloorBinding extends FragmentHomeNewBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		String cityValue = this.city;
+		String cityValue = this.mCity;
 		// Mask 6 pushes the city text into the badge after setCity (bit 2) or invalidateAll (bit
 		// 4).
 		if ((dirtyFlags & 6) != 0) {
@@ -126,7 +126,7 @@ public class ActivityFloorBinding extends FragmentHomeNewBinding {
 
 	@Override
 	public void setCity(@Nullable String Count) {
-		this.city = Count;
+		this.mCity = Count;
 		synchronized(this) {
 			this.mDirtyFlags |= 2L;
 		}

@@ -62,7 +62,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
     @Override
     public void setAddress(@Nullable AddressBean addressBean) {
-        this.address = addressBean;
+        this.mAddress = addressBean;
         synchronized (this) {
             // Bit 1 marks a new address and bit 2 comes from l0. r rewrites the views when either
             // is set, for example 2 | 1 = 3.
@@ -101,7 +101,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AddressBean addressBean = this.address;
+        AddressBean addressBean = this.mAddress;
         // A null address still reaches the adapters below, with null texts and false for the
         // default flag.
         if ((dirtyFlags & 3) == 0 || addressBean == null) {

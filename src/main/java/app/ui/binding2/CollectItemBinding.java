@@ -43,12 +43,12 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
     // The index-to-view order here must match the superclass constructor's parameter order.
     super(bindingComponent, root, 0, (NiceImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
     // Tags are cleared on every view this class writes to, including the root below.
-    this.coverImage.setTag(null);
-    this.contentText.setTag(null);
-    this.titleText.setTag(null);
-    this.commentCountText.setTag(null);
-    this.favoritesCountText.setTag(null);
-    this.viewCountText.setTag(null);
+    this.ivCover.setTag(null);
+    this.tvActivityContentDes.setTag(null);
+    this.tvActivityName.setTag(null);
+    this.tvCommentCount.setTag(null);
+    this.tvLikeCount.setTag(null);
+    this.tvViewCount.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     Y0(root);
@@ -97,7 +97,7 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
 
   @Override
   public void setItem(@Nullable MyCollectActivityBean Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized (this) {
       // Bit 0x1 passes the 0x3 test and so refreshes the item views, but not the 0x2-only press
       // style step.
@@ -124,7 +124,7 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
     java.lang.String item_MainPictureUrl = null;
     java.lang.String itemTitleJavaLangObjectNullItemGetTitle = null;
 
-    final com.pelmeza.galvovik.data.response.MyCollectActivityBean item = this.item;
+    final com.pelmeza.galvovik.data.response.MyCollectActivityBean item = this.mItem;
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
       // With a null item, every text stays null and the default image stays 0, so all views are
@@ -150,12 +150,12 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
     // Runs for both setItem and l0. The image URL and the default image are passed together.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-        BindingAdapters.loadUrlImage(this.coverImage, item_MainPictureUrl, defaultImageItemGetDefaultImageJavaLangObjectNull0);
-        a.n.b0.f0.A(this.contentText, itemContentStrJavaLangObjectNullItemGetContentStr);
-        a.n.b0.f0.A(this.titleText, itemTitleJavaLangObjectNullItemGetTitle);
-        a.n.b0.f0.A(this.commentCountText, statisticCommentJavaLangObjectNullItemGetStatisticComment);
-        a.n.b0.f0.A(this.favoritesCountText, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
-        a.n.b0.f0.A(this.viewCountText, statisticViewJavaLangObjectNullItemGetStatisticView);
+        BindingAdapters.loadUrlImage(this.ivCover, item_MainPictureUrl, defaultImageItemGetDefaultImageJavaLangObjectNull0);
+        a.n.b0.f0.A(this.tvActivityContentDes, itemContentStrJavaLangObjectNullItemGetContentStr);
+        a.n.b0.f0.A(this.tvActivityName, itemTitleJavaLangObjectNullItemGetTitle);
+        a.n.b0.f0.A(this.tvCommentCount, statisticCommentJavaLangObjectNullItemGetStatisticComment);
+        a.n.b0.f0.A(this.tvLikeCount, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
+        a.n.b0.f0.A(this.tvViewCount, statisticViewJavaLangObjectNullItemGetStatisticView);
     }
     // Only l0 sets bit 0x2, so the press style is applied on full rebinds, not on item changes.
     if ((dirtyFlagsLocal & 0x2L) != 0) {

@@ -58,14 +58,14 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
     // The order of these casts must match the superclass constructor's parameters. A wrong index
     // throws ClassCastException or binds the wrong view.
     super(bindingComponent, root, 0, (ImageView) bindings[6], (View) bindings[11], (View) bindings[8], (ImageView) bindings[10], (ConstraintLayout) bindings[12], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[9]);
-    this.jumpArrowImage.setTag(null);
-    this.nonOwnerView.setTag(null);
-    this.relationTypeText.setTag(null);
-    this.defaultHouseText.setTag(null);
-    this.nonOwnerText.setTag(null);
-    this.nameText.setTag(null);
-    this.expiredText.setTag(null);
-    this.communityNameText.setTag(null);
+    this.idArrow.setTag(null);
+    this.line1.setTag(null);
+    this.relationTv.setTag(null);
+    this.tvDefaultLabel.setTag(null);
+    this.tvDel.setTag(null);
+    this.tvHouseName.setTag(null);
+    this.tvOverdueLabel.setTag(null);
+    this.tvUserName.setTag(null);
     // Index 0 must be a LinearLayout, or this cast throws.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -112,7 +112,7 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
 
   @Override
   public void setHouse(@Nullable CommunityHouseBean House) {
-    this.house = House;
+    this.mHouse = House;
     synchronized (this) {
       // Bit 0x1 marks the house as changed. d(9) and G0 follow only after the flag is set.
       dirtyFlags |= 1;
@@ -140,7 +140,7 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
     boolean itemDefaultHouseJavaLangObjectNullItemGetDefaultHouseJavaLangObjectNullFalse = false;
     boolean houseItemDefaultHouseJavaLangObjectNullHouseGetDefaultHouseBooleanFalse = false;
 
-    final com.pelmeza.comm.repository.data.response.CommunityHouseBean item = this.house;
+    final com.pelmeza.comm.repository.data.response.CommunityHouseBean item = this.mHouse;
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
       // A null house leaves every flag false and every text null. Only the non-owner flag comes
@@ -178,14 +178,14 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
     // nonOwnerText.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-        BindingAdapters.setInitVisibility(this.jumpArrowImage, houseItemCanJumpJavaLangObjectNullHouseGetCanJump);
-        BindingAdapters.setInitVisibility(this.nonOwnerView, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
-        a.n.b0.f0.A(this.relationTypeText, houseItemRelationTypeJavaLangObjectNullHouseGetRelationTypeGetName);
-        BindingAdapters.setInitVisibility(this.defaultHouseText, itemDefaultHouseJavaLangObjectNullItemGetDefaultHouseJavaLangObjectNullFalse);
-        BindingAdapters.setInitVisibility(this.nonOwnerText, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
-        a.n.b0.f0.A(this.nameText, name);
-        BindingAdapters.setInitVisibility(this.expiredText, houseItemExpiredJavaLangObjectNullHouseGetExpired);
-        a.n.b0.f0.A(this.communityNameText, provinceCity);
+        BindingAdapters.setInitVisibility(this.idArrow, houseItemCanJumpJavaLangObjectNullHouseGetCanJump);
+        BindingAdapters.setInitVisibility(this.line1, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
+        a.n.b0.f0.A(this.relationTv, houseItemRelationTypeJavaLangObjectNullHouseGetRelationTypeGetName);
+        BindingAdapters.setInitVisibility(this.tvDefaultLabel, itemDefaultHouseJavaLangObjectNullItemGetDefaultHouseJavaLangObjectNullFalse);
+        BindingAdapters.setInitVisibility(this.tvDel, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
+        a.n.b0.f0.A(this.tvHouseName, name);
+        BindingAdapters.setInitVisibility(this.tvOverdueLabel, houseItemExpiredJavaLangObjectNullHouseGetExpired);
+        a.n.b0.f0.A(this.tvUserName, provinceCity);
     }
   }
 }

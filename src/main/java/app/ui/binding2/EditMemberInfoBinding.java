@@ -54,7 +54,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         public void onChange() {
             // Inverse of member.body.idCard
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etCardNo);
-            HouseMemberViewModel user = member;
+            HouseMemberViewModel user = mMember;
             if (user != null) {
                 LiveData<HouseMemberBody> memberBody = user.getBody();
                 if (memberBody != null) {
@@ -73,7 +73,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         public void onChange() {
             // Inverse of member.body.phone
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
-            HouseMemberViewModel user = member;
+            HouseMemberViewModel user = mMember;
             if (user != null) {
                 LiveData<HouseMemberBody> memberBody = user.getBody();
                 if (memberBody != null) {
@@ -90,7 +90,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         public void onChange() {
             // Inverse of member.body.realName
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etUserName);
-            HouseMemberViewModel user = member;
+            HouseMemberViewModel user = mMember;
             if (user != null) {
                 LiveData<HouseMemberBody> memberBody = user.getBody();
                 if (memberBody != null) {
@@ -107,7 +107,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         public void onChange() {
             // Inverse of member.body.expireAt
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvFinishDate);
-            HouseMemberViewModel user = member;
+            HouseMemberViewModel user = mMember;
             if (user != null) {
                 LiveData<HouseMemberBody> memberBody = user.getBody();
                 if (memberBody != null) {
@@ -202,7 +202,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
      */
     @Override
     public void setMember(@Nullable HouseMemberViewModel ViewModel) {
-        this.member = ViewModel;
+        this.mMember = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -240,7 +240,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HouseMemberViewModel user = member;
+        HouseMemberViewModel user = mMember;
         String memberBodyExpireAt = null;
         String memberBodyIdCard = null;
         String memberBodyPhone = null;

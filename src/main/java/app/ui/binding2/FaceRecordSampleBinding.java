@@ -79,7 +79,7 @@ public class FaceRecordSampleBinding extends ItemAddFaceRecordSampleBinding {
     // 23 is the only variable id accepted. Any other id leaves the binding unchanged and returns
     // false.
     if (23 == variableId) {
-      setItem((AddFaceRecordSampleBean) variable);
+      setSampleBean((AddFaceRecordSampleBean) variable);
     }
     else {
       variableSet = false;
@@ -88,8 +88,8 @@ public class FaceRecordSampleBinding extends ItemAddFaceRecordSampleBinding {
   }
 
   @Override
-  public void setItem(@Nullable AddFaceRecordSampleBean Item) {
-    this.mItem = Item;
+  public void setSampleBean(@Nullable AddFaceRecordSampleBean Item) {
+    this.mSampleBean = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class FaceRecordSampleBinding extends ItemAddFaceRecordSampleBinding {
       mDirtyFlags = 0;
     }
     java.lang.String itemSampleTextDes = null;
-    AddFaceRecordSampleBean item = mItem;
+    AddFaceRecordSampleBean item = mSampleBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -48,7 +48,7 @@ public class FeedbackBinding extends ActivityFeedBackBinding {
         public void onChange() {
             // Inverse of viewModel.addFeedbackRequest.contactMethod
             String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactEdit);
-            FeedbackViewModel feedback = mViewModel;
+            FeedbackViewModel feedback = mFeedback;
             if (feedback != null) {
                 LiveData<AddFeedbackRequest> feedbackAddFeedbackRequest = feedback.getAddFeedbackRequest();
                 if (feedbackAddFeedbackRequest != null) {
@@ -65,7 +65,7 @@ public class FeedbackBinding extends ActivityFeedBackBinding {
         public void onChange() {
             // Inverse of viewModel.addFeedbackRequest.content
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reportContentEdit);
-            FeedbackViewModel feedback = mViewModel;
+            FeedbackViewModel feedback = mFeedback;
             if (feedback != null) {
                 LiveData<AddFeedbackRequest> feedbackAddFeedbackRequest = feedback.getAddFeedbackRequest();
                 if (feedbackAddFeedbackRequest != null) {
@@ -135,7 +135,7 @@ public class FeedbackBinding extends ActivityFeedBackBinding {
         // 51 is the only id accepted, and setViewModel notifies with the same id. Any other id
         // returns false.
         if (51 == variableId) {
-            setViewModel((FeedbackViewModel) variable);
+            setFeedback((FeedbackViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -143,8 +143,8 @@ public class FeedbackBinding extends ActivityFeedBackBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable FeedbackViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setFeedback(@Nullable FeedbackViewModel ViewModel) {
+        this.mFeedback = ViewModel;
         synchronized (this) {
             // 0x2 marks a new view model. For example, if this runs before the first pass, flags
             // go from 0x4 to 0x6. That pass then binds the texts and also attaches the watchers.
@@ -191,7 +191,7 @@ public class FeedbackBinding extends ActivityFeedBackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackViewModel viewModel = mViewModel;
+        FeedbackViewModel viewModel = mFeedback;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

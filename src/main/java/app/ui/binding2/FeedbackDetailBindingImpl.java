@@ -49,7 +49,7 @@ public class FeedbackDetailBindingImpl extends ItemFeedbackLayoutBinding {
 
     @Override
     public void setFeedbackDetail(@Nullable FeedbackDetailBean feedbackDetail) {
-        this.feedbackDetail = feedbackDetail;
+        this.mFeedbackDetail = feedbackDetail;
         synchronized (this) {
             // Bit 1 marks a new feedbackDetail and invalidateAll uses bit 2. executeBindings acts
             // on either one through mask 3.
@@ -90,7 +90,7 @@ public class FeedbackDetailBindingImpl extends ItemFeedbackLayoutBinding {
         }
         // The field is read once after the flags are cleared, so a later setFeedbackDetail only
         // affects the next pass.
-        FeedbackDetailBean feedbackDetailBean = this.feedbackDetail;
+        FeedbackDetailBean feedbackDetailBean = this.mFeedbackDetail;
         String contentText = null;
         if ((dirtyFlags & 3) != 0) {
             if (feedbackDetailBean != null) {

@@ -13,7 +13,7 @@ import com.pelmeza.galvovik.R;
 /**
  * Shows a HomeNoticeBean's title, subTitle and publishedAt in three text views.
  */
-public class ItemHomeNoticeBinding2 extends ItemHomeNoticeBinding {
+public class ItemHomeNoticeBinding2 extends ItemHomeCommunityNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -117,7 +117,7 @@ public class ItemHouseMemberBinding extends ItemFaceRecordHouseMemberBinding {
 
     @Override
     public void setHouseMember(@Nullable HouseMemberBean DataItem) {
-        this.houseMember = DataItem;
+        this.mHouseMember = DataItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ItemHouseMemberBinding extends ItemFaceRecordHouseMemberBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HouseMemberBean houseMember = this.houseMember;
+        HouseMemberBean houseMember = this.mHouseMember;
         java.lang.String titleRoleName = null;
         boolean houseMemberGetExpired = false;
         Type titleRole = null;

@@ -103,7 +103,7 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
     @Override
     public void setHouseMember(@Nullable HouseMemberBean HouseMember) {
         // The field is written before the flag is raised, so the next r() reads the new bean.
-        this.houseMember = HouseMember;
+        this.mHouseMember = HouseMember;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
         boolean houseMemberIsGenderNull = false;
         java.lang.String houseMemberRealName = null;
         boolean houseMemberExpired = false;
-        com.pelmeza.galvovik.data.response.HouseMemberBean houseMember = this.houseMember;
+        com.pelmeza.galvovik.data.response.HouseMemberBean houseMember = this.mHouseMember;
         com.pelmeza.comm.repository.data.response.Type houseMemberRelationType = null;
         java.lang.String houseMemberRelationTypeNullHousehold = null;
 

@@ -96,7 +96,7 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
 
     @Override
     public void setMeetingRoom(@Nullable com.pelmeza.galvovik.data.response.MeetingRoomBean MeetingRoom) {
-        this.meetingRoom = MeetingRoom;
+        this.mMeetingRoom = MeetingRoom;
         // Bit 0x1 marks the meeting room as changed. It is set under the lock so it is not lost
         // while r copies and clears the flags.
         synchronized(this) {
@@ -121,7 +121,7 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String meetingRoomRoomName = null;
-        com.pelmeza.galvovik.data.response.MeetingRoomBean meetingRoom = this.meetingRoom;
+        com.pelmeza.galvovik.data.response.MeetingRoomBean meetingRoom = this.mMeetingRoom;
         java.lang.String meetingRoomAddress = null;
 
         // Mask 0x3 covers both the variable bit 0x1 and the 0x2 bit from l0. Example:

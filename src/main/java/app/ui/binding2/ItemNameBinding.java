@@ -45,7 +45,7 @@ public class ItemNameBinding extends ItemChooseHouseNameBinding {
                 , (android.widget.TextView)bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout)bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
 
         Y0(root);
         l0();
@@ -61,7 +61,7 @@ public class ItemNameBinding extends ItemChooseHouseNameBinding {
         // Only l0 and the initial value ever set this bit, so the press style is applied once per
         // full rebind, never per data change.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setPressStyle(this.rootLayout, true);
+            BindingAdapters.setPressStyle(this.rootView, true);
         }
     }
 

@@ -111,7 +111,7 @@ public class MeetingRoomOrderDetailBinding extends ActivityMeetingRoomAuditDetai
     public void setOrderHistory(@Nullable MeetingRoomOrderHistoryBean ItemBean) {
         // This only stores the bean. No dirty bit is set and no rebind is requested, so no view
         // changes because of this call.
-        this.orderHistory = ItemBean;
+        this.mOrderHistory = ItemBean;
     }
 
     @Override

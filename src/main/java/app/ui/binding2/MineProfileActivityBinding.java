@@ -85,7 +85,7 @@ public class MineProfileActivityBinding extends ActivityFriendInfoBinding {
 
     @Override
     public void setMineProfile(@Nullable MineProfileResponse mineProfileBean) {
-        this.mineProfile = mineProfileBean;
+        this.mMineProfile = mineProfileBean;
 
     }
 

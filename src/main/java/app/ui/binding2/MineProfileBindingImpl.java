@@ -115,7 +115,7 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
 
     @Override
     public void setProfile(@Nullable com.pelmeza.galvovik.data.response.MineProfileResponse Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
     }
 
     @Override

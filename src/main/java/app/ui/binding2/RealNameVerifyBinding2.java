@@ -169,10 +169,10 @@ public class RealNameVerifyBinding2 extends ActivitySubmitAuthenticationBinding 
     // Clears the binding tags used by mapBindings to locate slots 1 to 6.
     this.etMobile.setTag(null);
     this.etSmsCode.setTag(null);
-    this.mTvHouseName.setTag(null);
-    this.mTvIdCard.setTag(null);
+    this.tvHouseName.setTag(null);
+    this.tvIdCard.setTag(null);
     this.etRemark.setTag(null);
-    this.mTvUserName.setTag(null);
+    this.tvUserName.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -269,7 +269,7 @@ public class RealNameVerifyBinding2 extends ActivitySubmitAuthenticationBinding 
     // The community id is read only on a full rebind, so later changes to it are not picked up by
     // other updates.
     if ((dirtyFlags & 0x8L) != 0) {
-        communityID = AppSettings.getCommunityId();
+        communityID = AppSettings.INSTANCE.getCommunityId();
     }
     // 0xe = 0x2 | 0x4 | 0x8: rerun when verifyHouseBody changes, the view model is replaced, or on
     // a full rebind.
@@ -351,12 +351,12 @@ public class RealNameVerifyBinding2 extends ActivitySubmitAuthenticationBinding 
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        TextViewBindingAdapter.setText(this.mTvHouseName, viewModelItemsXhousenameOne);
+        TextViewBindingAdapter.setText(this.tvHouseName, viewModelItemsXhousenameOne);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextViewBindingAdapter.setText(this.mTvIdCard, viewModelItemsXidcardOne);
-        TextViewBindingAdapter.setText(this.mTvUserName, viewModelItemsXrealnameOne);
+        TextViewBindingAdapter.setText(this.tvIdCard, viewModelItemsXidcardOne);
+        TextViewBindingAdapter.setText(this.tvUserName, viewModelItemsXrealnameOne);
     }
   }
 }

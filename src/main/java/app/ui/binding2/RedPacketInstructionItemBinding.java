@@ -41,7 +41,7 @@ public class RedPacketInstructionItemBinding extends RedPacketUseInstructionItem
 
     @Override
     public void setInstruction(@Nullable RedPacketInstructionBean instruction) {
-            this.instruction = instruction;
+            this.mInstruction = instruction;
     }
 
     @Override

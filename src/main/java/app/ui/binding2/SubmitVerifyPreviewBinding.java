@@ -189,7 +189,7 @@ public class SubmitVerifyPreviewBinding extends ActivitySubmitAuthenticationPrev
 
                 if (preview != null) {
                     // read verifyInfo
-                    verifyInfo = preview.getApplyVerifyInfo();
+                    verifyInfo = preview.getPreview();
                 }
                 // Runs even when verifyInfo is null, so the observer on the previous model's
                 // LiveData is dropped when preview changes or becomes null.

@@ -64,7 +64,7 @@ public class TitleListBinding extends AddFaceRecordBinding{
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            app.binding.BindingAdapters.setPressStyle(this.mTvTakePhoto, true);
+            app.binding.BindingAdapters.setPressStyle(this.tvAddRecord, true);
         }
     }
     @Override
@@ -84,7 +84,7 @@ public class TitleListBinding extends AddFaceRecordBinding{
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.mTvTakePhoto.setTag(null);
+        this.tvAddRecord.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

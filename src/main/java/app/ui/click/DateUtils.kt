@@ -58,6 +58,10 @@ object DateUtils {
     @JvmStatic
     fun formatDate(date: Date?): String = friendlyTime(date)
 
+    /** [date] as yyyy年MM月dd日 when [chinese], otherwise as yyyy-MM-dd. */
+    @JvmStatic
+    fun formatDate(date: Date?, chinese: Boolean): String = format(date, if (chinese) "yyyy年MM月dd日" else DEFAULT_DATE)
+
     @JvmStatic
     fun formatDate(text: String?, fromPattern: String, toPattern: String): String? =
         convertFormat(text, fromPattern, toPattern)

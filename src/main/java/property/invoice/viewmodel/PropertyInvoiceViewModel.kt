@@ -56,6 +56,11 @@ class PropertyInvoiceViewModel : ListViewModel<PropertyInvoiceRecordBean>() {
         }
     }
 
+    /** Keeps the typed invoice title in [titleBody]. */
+    fun onTitleInputChanged(title: String) {
+        titleBody.value?.invoiceTitle = title
+    }
+
     fun searchCompanyInfo(name: String) {
         launchRequest {
             val data = ServiceLocator.propertyService.getInvoiceCompanyInfo(name)

@@ -10,7 +10,7 @@ import app.databinding.PayDetailBinding
 
 import app.property.R
 
-internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDataBindingHolder<PayDetailBinding>>(
+class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDataBindingHolder<PayDetailBinding>>(
     R.layout.item_fee_pay_order
 ) {
     /**
@@ -34,8 +34,8 @@ internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDa
             //费用时长
             payDuration.setRightText(item.feeDuration)
             //缴费方式
-            mClPayType.setRightText(item.sourceIncome)
-            mClPayType1.setRightText(item.payTypeName)
+            payType.setRightText(item.sourceIncome)
+            payTypeExtra.setRightText(item.payTypeName)
             // Rows are reused, so each known status sets every alpha and visibility it relies on.
             // "0" shows the pay button, "1" shows the payment-method rows, and "2" dims the amount
             // and items to half opacity.
@@ -46,11 +46,11 @@ internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDa
                     payProject.rightTextView.alpha = 1f
                     payDuration.rightTextView.alpha = 1f
                     // 隐藏缴费方式
-                    mClPayType.visibility = View.GONE
-                    mClPayType1.visibility = View.GONE
+                    payType.visibility = View.GONE
+                    payTypeExtra.visibility = View.GONE
 
-                    mDivideLine.visibility = View.VISIBLE
-                    mTvPay.visibility = View.VISIBLE
+                    divideLine.visibility = View.VISIBLE
+                    tvPay.visibility = View.VISIBLE
                 }
                 "1" -> {
                     tvFeeAmountUnit.alpha = 1f
@@ -58,11 +58,11 @@ internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDa
                     payProject.rightTextView.alpha = 1f
                     payDuration.rightTextView.alpha = 1f
                     // 显示缴费方式
-                    mClPayType.visibility = View.VISIBLE
-                    mClPayType1.visibility = View.VISIBLE
+                    payType.visibility = View.VISIBLE
+                    payTypeExtra.visibility = View.VISIBLE
 
-                    mDivideLine.visibility = View.GONE
-                    mTvPay.visibility = View.GONE
+                    divideLine.visibility = View.GONE
+                    tvPay.visibility = View.GONE
                 }
                 "2" -> {
                     tvFeeAmountUnit.alpha = 0.5f
@@ -70,11 +70,11 @@ internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDa
                     payProject.rightTextView.alpha = 0.5f
                     payDuration.rightTextView.alpha = 0.5f
                     // 隐藏缴费方式
-                    mClPayType.visibility = View.GONE
-                    mClPayType1.visibility = View.GONE
+                    payType.visibility = View.GONE
+                    payTypeExtra.visibility = View.GONE
 
-                    mDivideLine.visibility = View.GONE
-                    mTvPay.visibility = View.GONE
+                    divideLine.visibility = View.GONE
+                    tvPay.visibility = View.GONE
                 }
                 // A null status changes nothing, so alpha and visibility stay as last set on this
                 // holder.
@@ -82,8 +82,8 @@ internal class FeePayOrderAdapter : BaseQuickAdapter<FeePayOrderItemBean, BaseDa
                 else -> {
                     // Unknown statuses hide only the pay action; alpha and the payment-method rows
                     // stay as last set.
-                    mDivideLine.visibility = View.GONE
-                    mTvPay.visibility = View.GONE
+                    divideLine.visibility = View.GONE
+                    tvPay.visibility = View.GONE
                 }
             }
         }

@@ -37,7 +37,7 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
         bean: PropertyFeeItemBean
     ) {
         holder.dataBinding?.run {
-            if (bean.isOpen()) {
+            if (bean.isOpen) {
                 mRecyclerView.visibility = View.VISIBLE
                 closeFlagView.rotation = 0f
                 mLLOpenOrClose.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
     ) {
         holder.dataBinding?.run {
             topItemLayout.setOnClickListener {
-                item.setOpen(!item.isOpen())
+                item.isOpen = !item.isOpen
                 updateExpandState(holder, item)
             }
 
@@ -64,7 +64,7 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
             updateExpandState(holder, item)
 
             mLLOpenOrClose.setOnClickListener {
-                item.setOpen(false)
+                item.isOpen = false
                 updateExpandState(holder, item)
             }
 
@@ -80,18 +80,18 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
                 val itemData = propertyFeeItemAdapter.data[position] as PropertyFeeItemBean
                 // A child toggles only when the listener accepts its charge item id. Otherwise a
                 // toast asks to pick this fee type first.
-                if (listener.isSelected(itemData.getChargeItemID().orEmpty())) {
-                    itemData.setChoose(!itemData.isChoose())
+                if (listener.isSelected(itemData.chargeItemID.orEmpty())) {
+                    itemData.isChoose = !itemData.isChoose
                     propertyFeeItemAdapter.notifyItemChanged(position, 1)
                     // Payload 1 makes the group row redraw just its check flag instead of fully
                     // rebinding.
                     notifyItemChanged(holder.layoutPosition, 1)
                     // Deselecting, or a positive-bill item, clears the listener's selection.
                     // Otherwise this item's charge id becomes the selected one.
-                    if (itemData.isBillPositive() || !itemData.isChoose()) {
+                    if (itemData.isBillPositive() || !itemData.isChoose) {
                         listener.clear()
                     } else {
-                        listener.selectItem(itemData.getChargeItemID().orEmpty())
+                        listener.selectItem(itemData.chargeItemID.orEmpty())
                     }
                 } else {
                     ToastHelper.showToast(
@@ -103,9 +103,9 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
             AppCheckHelper.updateCheckFlag(mIvChooseFlag, item)
 
             chooseLayout.setOnClickListener {
-                if (listener.isSelected(item.getChargeItemID().orEmpty())) {
-                    item.setChoose(!item.isChoose())
-                    KQAppCheckBean.setItemChooseState(item.isChoose(), item)
+                if (listener.isSelected(item.chargeItemID.orEmpty())) {
+                    item.isChoose = !item.isChoose
+                    KQAppCheckBean.setItemChooseState(item.isChoose, item)
                     // The group state changed through setItemChooseState, so every child row is
                     // redrawn, not a single position.
                     propertyFeeItemAdapter.notifyDataSetChanged()
@@ -119,9 +119,9 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
             }
 
 
-            feeTypeText.text = item.getChargeItemName()
-            feeAmountText.text = TextFormatUtils.formatPrice(item.getBillChargeAmount().toString())
-            propertyFeeItemAdapter.setList(item.getChildList())
+            feeTypeText.text = item.chargeItemName
+            feeAmountText.text = TextFormatUtils.formatPrice(item.billChargeAmount.toString())
+            propertyFeeItemAdapter.setList(item.childList)
         }
     }
 

@@ -77,6 +77,9 @@ class VisitorViewModel : ListViewModel<VisitorBean>() {
      */
     val inviteBody = MutableLiveData<AddInviteVisitBody>()
 
+    /** Whether the form shows the visitor's car number row. */
+    val showCarNumber = MutableLiveData<Boolean>(false)
+
     val visitPurposes = MutableLiveData<List<VisitPurposeBean>>()
 
     /**

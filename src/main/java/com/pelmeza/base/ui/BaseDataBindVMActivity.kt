@@ -18,11 +18,8 @@ abstract class BaseDataBindVMActivity<DB : ViewDataBinding, VM : SearchViewModel
 
     open fun observeData() {}
 
-    open fun initData() {}
-
     override fun initExtra() {
         super.initExtra()
         observeData()
-        initData()
     }
 }

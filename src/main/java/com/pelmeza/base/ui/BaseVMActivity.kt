@@ -15,11 +15,16 @@ abstract class BaseVMActivity<VM : SearchViewModel> : BaseMvvmActivity<VM>() {
 
     open fun observeData() {}
 
-    open fun initData() {}
-
     override fun initExtra() {
         super.initExtra()
         observeData()
-        initData()
+    }
+
+    fun hideLoading() = dismissLoading()
+
+    /** Opens the page; finish closes this one. */
+    fun openActivity(clazz: Class<*>, finish: Boolean) {
+        startActivity(android.content.Intent(this, clazz))
+        if (finish) finish()
     }
 }

@@ -1,5 +1,6 @@
 package com.pelmeza.comm.base
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
      * Only valid once mRootView is inflated. Before that, !! throws.
      */
     val recyclerView: RecyclerView by lazy { mRootView?.findViewById(R.id.recycler_view)!! }
-    val refreshLayout: RefreshLayout by lazy { mRootView?.findViewById(R.id.refreshLayout)!! as RefreshLayout }
+    val refreshLayout: RefreshLayout by lazy { mRootView?.findViewById<View>(R.id.refreshLayout)!! as RefreshLayout }
 
     /**
      * While false, listData emissions are ignored.
@@ -103,7 +104,7 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
     }
 
 
-    abstract fun getViewModel(): ListViewModel<M>
+    abstract override fun getViewModel(): ListViewModel<M>
 
     abstract fun getListData()
 

@@ -48,6 +48,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xiaojinzi.component.impl.Router;
 
 import app.base.LazyFragment;
+import app.config4.FragmentKeyListener;
 import app.base.SearchViewModel;
 import app.config.AppConfig;
 import app.config.AppSettings;
@@ -67,7 +68,7 @@ import org.jetbrains.annotations.NotNull;
  * Hosts the owner H5 app in a web view, turns page alerts into native share actions, and feeds the
  * page's at-top state to the refresh layout.
  */
-public class AgentWebFragment extends LazyFragment implements ChatViewModelHolder, OnRefreshListener {
+public class AgentWebFragment extends LazyFragment implements ChatViewModelHolder, OnRefreshListener, FragmentKeyListener {
 
     public static final String TAG = AgentWebFragment.class.getSimpleName();
     public AgentWeb mAgentWeb;
@@ -267,10 +268,10 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
 
                 } catch (Exception e) {
                     new AlertDialog.Builder(requireContext())
-                            .n("未检测到支付宝客户端，请安装后重试。")
-                            .C("立即安装", this::openAlipayDownload)
-                            .s("取消",null)
-                            .O();
+                            .setMessage("未检测到支付宝客户端，请安装后重试。")
+                            .setPositiveButton("立即安装", this::openAlipayDownload)
+                            .setNegativeButton("取消",null)
+                            .show();
                 }
                 return true;
             } else {
@@ -320,10 +321,10 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
         } else {
             return;
         }
-        MyWebview webview=new MyWebview(requireContext());
+        com.pelmeza.web.MyWebView webview=new com.pelmeza.web.MyWebView(requireContext(), null);
         mAgentWeb = AgentWeb.B(this)//传入Activity or Fragment
                 .m0(frameLayout, -1, layoutParams)//传入AgentWeb的父控件。
-                .e(ContextCompat.e(requireContext(), R.color.color_038DB5), 3)
+                .e(ContextCompat.getColor(requireContext(), R.color.color_038DB5), 3)
                 .p(mWebChromeClient)
                 .s(mWebViewClient)
                 .o(AgentWeb.SecurityType.STRICT_CHECK)
@@ -358,7 +359,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
         webview.setEnabled(true);
 
         webview.setOnTopChangeListener(isTop -> {
-            refreshLayout.n0(isTop);
+            refreshLayout.setEnableRefresh(isTop);
         });
     }
 
@@ -366,8 +367,8 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
     public void initView() {
         if (getMRootView() != null) {
             refreshLayout = getMRootView().findViewById(R.id.refreshLayout);
-            refreshLayout.T(false);
-            refreshLayout.C(this);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setOnRefreshListener(this);
         }
     }
 
@@ -441,9 +442,9 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
                 mAgentWeb.t().c().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     // A scrollY of 0 means the page is at its top.
                     if (mAgentWeb.t().c().getScrollY() == 0) { // scorllY 为 0 已经到达顶部
-                        refreshLayout.n0(true);
+                        refreshLayout.setEnableRefresh(true);
                     } else {
-                        refreshLayout.n0(false);
+                        refreshLayout.setEnableRefresh(false);
                     }
                 });
 
@@ -495,6 +496,6 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
         if (mAgentWeb != null) {
             mAgentWeb.s().a();
         }
-        refreshLayout.v();
+        refreshLayout.finishRefresh();
     }
 }

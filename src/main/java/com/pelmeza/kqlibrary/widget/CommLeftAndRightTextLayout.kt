@@ -16,7 +16,7 @@ class CommLeftAndRightTextLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val leftTextView = TextView(context)
-    private val rightTextView = TextView(context)
+    val rightTextView = TextView(context)
 
     init {
         orientation = HORIZONTAL

@@ -165,7 +165,7 @@ class FlowLayout : FlexboxLayout {
     }
 
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, item: String, index: Int)
     }
 }

@@ -74,7 +74,7 @@ class ChildFeeAdapter(private val selectable: Boolean, val listener: ChargeSelec
                     item.isChoose = !item.isChoose
                 }
                 // A chosen item that is not a positive bill is also reported to the listener.
-                if (!item.isBillPositive && isSelected && item.isChoose) {
+                if (!item.isBillPositive() && isSelected && item.isChoose) {
                     listener.selectItem(item.chargeItemID.orEmpty())
                 }
                 if (isSelected) {

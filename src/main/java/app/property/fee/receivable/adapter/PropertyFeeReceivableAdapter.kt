@@ -40,7 +40,7 @@ class PropertyFeeReceivableAdapter constructor(
         bean: PropertyFeeReceivableBean
     ) {
         holder.dataBinding?.run {
-            if (bean.isOpen()) {
+            if (bean.isOpen) {
                 mRecyclerView.visibility = View.VISIBLE
                 ivArrow.rotation = 0f
             } else {
@@ -57,14 +57,14 @@ class PropertyFeeReceivableAdapter constructor(
     ) {
         holder.dataBinding?.run {
             mLLTopView.clickCallBack {
-                item.setOpen(!item.isOpen())
+                item.isOpen = !item.isOpen
                 updateExpandState(holder, item)
 
             }
 
             updateExpandState(holder, item)
             mRecyclerView.visibility =
-                if (item.isOpen()) {
+                if (item.isOpen) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -87,8 +87,8 @@ class PropertyFeeReceivableAdapter constructor(
                     .e(mRecyclerView)
             }
             mRecyclerView.adapter = adapter
-            item.setChildItemListVar(item.getChildList())
-            adapter.setList(item.getChildList())
+            item.childItemListVar = item.childList
+            adapter.setList(item.childList)
 
             AppCheckHelper.updateCheckFlag(mIvChooseFlag, item)
             mLLSelect.clickCallBack {
@@ -97,9 +97,9 @@ class PropertyFeeReceivableAdapter constructor(
                 }
                 // Toggling is allowed only when the listener accepts this charge item id. The
                 // whole nested list is then redrawn and the selection cleared.
-                if (listener.isSelected(item.getChargeItemId().orEmpty())) {
-                    item.setChoose(!item.isChoose())
-                    KQAppCheckBean.setItemChooseState(item.isChoose(), item)
+                if (listener.isSelected(item.chargeItemId.orEmpty())) {
+                    item.isChoose = !item.isChoose
+                    KQAppCheckBean.setItemChooseState(item.isChoose, item)
                     adapter.notifyDataSetChanged()
                     notifyItemChanged(holder.layoutPosition, 1)
                     listener.clear()
@@ -110,8 +110,8 @@ class PropertyFeeReceivableAdapter constructor(
                 }
             }
             // A null amount is formatted as an empty string.
-            tvFeeAmount.text = "￥" + TextFormatUtils.formatNumber(item.getAmount() ?: "")
-            tvFeeType.text = item.getChargeItemName()
+            tvFeeAmount.text = "￥" + TextFormatUtils.formatNumber(item.amount ?: "")
+            tvFeeType.text = item.chargeItemName
         }
     }
 
@@ -160,7 +160,7 @@ class PropertyFeeReceivableAdapter constructor(
 
             } else {
                 totalAmount = totalAmount.add(
-                    BigDecimal(it.getBillChargeAmount().toString())
+                    BigDecimal(it.billChargeAmount.toString())
                 )
             }
         }
@@ -178,13 +178,13 @@ class PropertyFeeReceivableAdapter constructor(
         val result = mutableListOf<PropertyFeeItemBean>()
         if (data.isNotEmpty()) {
             data.forEach {
-                val childList = it.getChildList() ?: return@forEach
+                val childList = it.childList ?: return@forEach
                 childList.forEach { receiveDetail ->
 
-                    val chargeList = receiveDetail.getChildList() ?: return@forEach
+                    val chargeList = receiveDetail.childList ?: return@forEach
                     chargeList.forEach { chargeItem ->
                         if (isChoosed) {
-                            if (chargeItem.isChoose()) {
+                            if (chargeItem.isChoose) {
                                 result.add(chargeItem)
                             }
                         } else {
@@ -237,10 +237,10 @@ class PropertyFeeReceivableAdapter constructor(
         if (childList.isEmpty()) {
             return mutableListOf<PropertyFeeItemBean>()
         }
-        childList.groupBy { it.getChargeItemID() }
+        childList.groupBy { it.chargeItemID }
             .mapValues { (_, v) ->
                 v.filterNot {
-                    AppCheckHelper.isAmountValid(it.getBillChargeAmount().toString())
+                    AppCheckHelper.isAmountValid(it.billChargeAmount.toString())
                 }
             }
             .forEach { (_, effectiveItems) ->
@@ -258,10 +258,10 @@ class PropertyFeeReceivableAdapter constructor(
     fun hasAtMostOneNegativeGroup(): Boolean {
         // A null charge item id forms its own group. Example: A{-5, 10}, B{3} has one negative
         // group but two groups, so the result is false. A{-5}, A{2} alone gives true.
-        val groups = getChildItems().groupBy { it.getChargeItemID() }
+        val groups = getChildItems().groupBy { it.chargeItemID }
         return groups
             .mapValues { (_, items) ->
-                items.find { it.getBillChargeAmount() < 0 } // 判定为负数项
+                items.find { it.billChargeAmount < 0 } // 判定为负数项
             }
             .filter { it.value != null } // 只保留存在负数的组
             .size.let { hasNegativeGroup -> // 得到存在负数的group数量

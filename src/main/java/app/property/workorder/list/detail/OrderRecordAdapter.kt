@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.property.R
-import app.property.databinding.OrderRecordBindingBase
+import app.databinding.OrderRecordBindingBase
 import app.share.ui.CallDialog
 import app.ui.click.SpanBuilder
 import app.ui.click.TextFormatUtils
@@ -35,7 +35,7 @@ class OrderRecordAdapter(val activity: FragmentActivity) :
             if (!TextUtils.isEmpty(inner)) {
                 append("【${inner ?: ""}】")
                 // 点击手机号事件
-                clickable(view, onSpanClickListener = {
+                clickable(view, listener = {
                     val phones: List<String>? = TextFormatUtils.instance.extractAllPhones(it)
                     if (!phones.isNullOrEmpty()) {
                         // Only the first phone number found in the clicked text is offered. Text

@@ -472,3 +472,11 @@ constructor(
     }
 
 }
+
+fun MeetingOrderScrollView.setOnDurationChangeListener(listener: MeetingOrderScrollView.OnDurationChangeListener?) {
+    onDurationChangeListener = listener
+}
+
+private fun ReserveStatusEntity.setChecked(checked: Boolean) {
+    this.checked = checked
+}

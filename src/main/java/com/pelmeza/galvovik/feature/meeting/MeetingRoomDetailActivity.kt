@@ -44,11 +44,11 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
     companion object {
         const val KEY_DATE = "key_date"
         const val KEY_IS_SCAN_FLAG = "key_is_scan_flag"
-        fun start(act: Activity, roomId: String, date: String, isScanFlag:Boolean = false) {
+        fun start(act: Activity, roomId: String, selectedDate: String, isFromScan:Boolean = false) {
             val intent = Intent(act, MeetingRoomDetailActivity::class.java)
             intent.putExtra("id", roomId)
-            intent.putExtra(KEY_DATE, date)
-            intent.putExtra(KEY_IS_SCAN_FLAG, isScanFlag)
+            intent.putExtra(KEY_DATE, selectedDate)
+            intent.putExtra(KEY_IS_SCAN_FLAG, isFromScan)
             act.startActivity(intent)
         }
     }
@@ -112,9 +112,9 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
         mDataBind.meetingRoomLayout.capacityTv.text =
             "坐席${data.maxCapacity}人, 可提前${data.preReserveDays}天预定"
         loadWithPlaceholder(this, data.meetingRoomLogo(), mDataBind.meetingRoomLayout.mCoverIv)
-        mDataBind.meetingRoomLayout.equipmentFlexbox.tags = data.equipments.map {
+        mDataBind.meetingRoomLayout.equipmentFlexbox.setTags(data.equipments.map {
             SearchHotWordsBean(it.name ?: "")
-        }
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -488,3 +488,9 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
         }
     }
 }
+
+// The layout-id names this screen uses for binding fields that the binding class carries under other names.
+private val ActivityMeetingRoomDetailBinding.mLLMeetingNotify: View get() = meetingNotifyLayout
+private val ActivityMeetingRoomDetailBinding.mTvGrabTipDesc: View get() = grabTipDescTv
+
+private val MeetingRoomTimeChooseLocalBean.validSection: Pair<String, String>? get() = getValidSection()

@@ -28,6 +28,8 @@ import app.meetingroom.timedialog.MeetingUseDescDialog
 import d.t.d.q.meetingfilter.MeetingRoomFilterDialog
 import com.pelmeza.galvovik.feature.meeting.record.MyMeetingRoomOrderHistoryActivity
 import app.meetingroom.util.MeetingRoomHelper
+import app.meetingroom.calendar.CalendarDayDecorator
+import app.meetingroom.calendar.MeetingRoomAdapter
 import com.pelmeza.kqlibrary.ext.click
 import com.pelmeza.kqlibrary.ext.getTextString
 import app.ui.click.DateUtils

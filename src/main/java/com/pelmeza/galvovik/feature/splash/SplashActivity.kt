@@ -33,8 +33,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // AppInitializer.init runs here only on a consent path. When consent was already given,
-        // init() runs straight away without it.
+        // AppInitializer.init runs here on a consent path. When consent was given on an earlier
+        // launch, App.onCreate has run it already.
         if (!AppSettings.isAgreement) {
             val privacyPermissionDialog = PrivacyPermissionDialog(false)
             privacyPermissionDialog.showDialog(supportFragmentManager, {

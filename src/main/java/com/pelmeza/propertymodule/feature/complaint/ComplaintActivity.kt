@@ -23,8 +23,7 @@ import app.common.EventBusHelper
 import app.common.ViewEffects
 import app.datepicker.BaseDialogFragment
 import app.datepicker.SimpleMessageDialog
-import com.pelmeza.shared.dialog.createBasePicker
-import com.pelmeza.shared.ext.getOptionContent
+import app.datepicker.createBasePicker
 import app.ui.click.ToastHelper
 import com.xiaojinzi.component.anno.RouterAnno
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -46,7 +46,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
             mLayoutMessageAndPic.rvPics.apply {
                 layoutManager = LinearLayoutManager(this@AddOwnerPraiseActivity, RecyclerView.HORIZONTAL, false)
                 // Up to 3 attachments can be picked, with 1 slot shown at the start.
-                mPictureAdapter = PicturePickerAdapter(this@AddOwnerPraiseActivity, ArrayList(), maxNum = 3, defaultShowNum = 1)
+                mPictureAdapter = PicturePickerAdapter(this@AddOwnerPraiseActivity, ArrayList(), maxCount = 3, maxVideoCount = 1)
                 adapter = mPictureAdapter
             }
             // The 500-character cap must match the denominator shown in the counter.

@@ -21,6 +21,7 @@ import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.R
 import com.pelmeza.propertymodule.data.response.ServerFloorBean
+import com.pelmeza.propertymodule.data.response.ServiceClassifyBean
 import com.pelmeza.propertymodule.databinding.ActivityPropertyServiceMoreBinding
 import com.pelmeza.propertymodule.feature.equipment.EquipmentInfoActivity
 import com.pelmeza.propertymodule.utils.getScanResult
@@ -67,7 +68,7 @@ class PropertyServiceMoreActivity : BaseMvvmActivity<ServiceFloorViewModel>() {
         }
     }
 
-    private fun updateServiceList(list: List<Any>) {
+    private fun updateServiceList(list: List<ServiceClassifyBean.FloorConfigVo>) {
         // An empty list installs a placeholder view instead of calling setList.
         if (list.isNotEmpty()) {
             mAdapter.setList(list)

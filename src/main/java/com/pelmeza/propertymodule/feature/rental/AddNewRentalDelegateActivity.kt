@@ -13,18 +13,14 @@ import app.state.picture.PicturePickerAdapter
 import app.datepicker.PickerDialogs
 import app.datepicker.SimpleMessageDialog
 import app.common.ViewEffects
-import app.module.common.ext.anchorOf
 import app.ui.click.ToastHelper
-import app.module.common.util.hideSoftInput
-import app.module.common.util.showSoftInput
+import app.lib.base.util.hideSoftInput
+import app.circle.util.showSoftInput
 import app.module.property.R
 import app.databinding.FragmentHouseEditBinding
 import app.property.rent.RentHouseViewModel
 import app.ui.input.DecimalInputFilter
-import app.module.base.util.getFileExtension
-import app.module.base.util.getVideoDuration
-import app.module.base.util.isVideoFile
-import app.module.base.util.movieCacheDir
+import com.pelmeza.comm.data.KQPicVideoData
 import app.ui.dialog.LoadingDialog
 import d.b.a.f.f_2
 import d.c.a.d.a_2
@@ -184,7 +180,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         viewModel.uploadImages(listFile)
     }
 
-    override fun obtainViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     override fun initExtra() {
         super.initExtra()
@@ -209,7 +205,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
             imgRecyclerView.layoutManager =
                 LinearLayoutManager(this@AddNewRentalDelegateActivity, LinearLayoutManager.HORIZONTAL, false)
             pictureAdapter = PicturePickerAdapter(
-                this@AddNewRentalDelegateActivity, ArrayList<String>().toMutableList(), 8
+                this@AddNewRentalDelegateActivity, ArrayList<KQPicVideoData>(), 8
             )
             imgRecyclerView.adapter = pictureAdapter
             mEtHouseArea.setOnEditorActionListener(editorActionListener)

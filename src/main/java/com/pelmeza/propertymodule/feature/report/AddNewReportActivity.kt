@@ -21,14 +21,13 @@ import app.house.HouseAction
 import app.binding.ScanLauncher
 import app.common.EventBusHelper
 import app.common.ViewEffects
-import app.core.library.ext.textValue
-import app.core.library.picker.createBasePicker
+import app.datepicker.createBasePicker
 import app.ui.click.ToastHelper
 import app.core.property.R
 import app.databinding.EquipmentScanBinding
-import app.core.property.device.getScanResult
-import app.core.property.device.parseDeviceData
-import app.core.property.device.parseEquipmentId
+import app.device.getScanResult
+import app.device.parseDeviceData
+import app.device.parseEquipmentId
 import app.equipment.EquipmentViewModel
 import app.property.repair.list.RepairViewModel
 import com.pelmeza.propertymodule.data.response.RepairTypeBean
@@ -40,6 +39,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import r.a.a.g_2
 import r.a.a.i_2
 import java.io.File
+import android.widget.TextView
+import app.databinding.CommunityUserInfoLayout
+import app.databinding.IncludedItemBinding
+import com.pelmeza.kqlibrary.widget.CommTitleLayout
 
 @RouterAnno(path = "addNewReport")
 class AddNewReportActivity :
@@ -365,3 +368,17 @@ class AddNewReportActivity :
         }
     }
 }
+
+// The repair form's views and helpers under the names this screen reads them by.
+val EquipmentScanBinding.mLayoutCommunityAndUserInfo get() = communityInfoLayout
+val EquipmentScanBinding.mLayoutMessageAndPic get() = messagePicLayout
+val EquipmentScanBinding.mClType get() = typeContainer
+val EquipmentScanBinding.mTvType get() = typeValueView
+val CommunityUserInfoLayout.mHouseLayout get() = houseLayout
+val IncludedItemBinding.pictureList get() = imageList
+val IncludedItemBinding.mEtReportContent get() = contentEdit
+val IncludedItemBinding.textCount get() = contentLengthView
+val CommTitleLayout.rightText get() = getRightText()
+fun TextView.textValue() = text.toString()
+val PicturePickerAdapter.allUrls get() = getAllUrls()
+fun CommunityHouseOptionLayout.setOnHouseChangedListener(listener: CommunityHouseOptionLayout.OnHouseChangedListener) { onHouseChangedListener = listener }

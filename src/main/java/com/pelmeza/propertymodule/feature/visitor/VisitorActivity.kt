@@ -73,11 +73,11 @@ class VisitorActivity : BaseDataBindingActivity<VisitorRegisterBinding, VisitorV
         // The listener runs after the switch has flipped, so checked means the row grows from 0 to
         // 40dp and unchecked means it collapses.
         if (mDataBind.switchBtn.isChecked) {
-            from = dpToPx(dpValue = 0f)
-            to = dpToPx(dpValue = 40f)
+            from = dpToPx(dpVal = 0f)
+            to = dpToPx(dpVal = 40f)
         } else {
-            from = dpToPx(dpValue = 40f)
-            to = dpToPx(dpValue = 0f)
+            from = dpToPx(dpVal = 40f)
+            to = dpToPx(dpVal = 0f)
         }
 
         val valueAnimator = ValueAnimator.ofInt(from, to)
@@ -318,7 +318,7 @@ class VisitorActivity : BaseDataBindingActivity<VisitorRegisterBinding, VisitorV
 
         viewModel.houseList.observe(this) {
             if (it.isNotEmpty()) {
-                mDataBind.mHouseLayout.setMHouseList(it)
+                mDataBind.mHouseLayout.mHouseList = it
             }
         }
 

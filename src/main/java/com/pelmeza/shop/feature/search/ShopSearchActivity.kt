@@ -94,7 +94,7 @@ class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopVie
                 mDataBind.historyGroup.visibility = View.GONE
             } else {
                 mDataBind.historyGroup.visibility = View.VISIBLE
-                mDataBind.historyFlowLayout.tags = list
+                mDataBind.historyFlowLayout.setTags(list)
             }
         }
         viewModel.getSearchResults().observe(this) { keywordList ->

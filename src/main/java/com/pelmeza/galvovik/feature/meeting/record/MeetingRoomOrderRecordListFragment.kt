@@ -100,7 +100,7 @@ class MeetingRoomOrderRecordListFragment : BaseListFragment<MeetingRoomOrderHist
                 this.meetingStatusArray = listOf("2", "3", "4")
             }
         }
-        mViewModel.loadRecords(params, pageNum = mPage)
+        mViewModel.loadRecords(params, page = mPage)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -113,8 +113,7 @@ class WelfareActivity : BaseDataBindingActivity<MyGiftBinding, GiftDialog>(),
 
     }
 
-    override val viewModel: GiftDialog
-        get() = viewModelDelegate
+    override fun createViewModel(): GiftDialog = viewModelDelegate
 
 
 }

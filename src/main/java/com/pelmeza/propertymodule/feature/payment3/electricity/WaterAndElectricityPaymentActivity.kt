@@ -15,6 +15,7 @@ import com.pelmeza.propertymodule.data.entity.WaterAndElectricityPageParam
 import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
 import app.databinding.HouseListBinding
 import property.fee.balance.adapter.HouseBalanceAdapter
+import property.fee.viewmodel.HouseFeeViewModel
 import com.pelmeza.propertymodule.feature.payment3.electricity.prepay.WaterAndElectricityPrePayActivity
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout
 import com.xiaojinzi.component.anno.RouterAnno
@@ -70,7 +71,7 @@ class WaterAndElectricityPaymentActivity :
                     this@WaterAndElectricityPaymentActivity.houseName = houseName
                     // The adapter gets the new house name before the balances for that house are
                     // requested.
-                    mAdapter.setExtraText(this@WaterAndElectricityPaymentActivity.houseName)
+                    mAdapter.extraText = this@WaterAndElectricityPaymentActivity.houseName
                     //房号变化后加载房屋待缴费数据
                     queryBalance()
                 }
@@ -92,14 +93,14 @@ class WaterAndElectricityPaymentActivity :
     override fun initExtra() {
         super.initExtra()
         //房屋列表
-        paymentViewModel.getCommunityHouses().observe(this) {
+        paymentViewModel.communityHouses.observe(this) {
             // An empty result leaves the picker's previous house list in place.
             if (it.isNotEmpty()) {
-                binding.houseOptionLayout.setMHouseList(it)
+                binding.houseOptionLayout.mHouseList = it
             }
         }
         //房屋代缴费列表
-        paymentViewModel.getHouseBalances().observe(this) {
+        paymentViewModel.houseBalances.observe(this) {
             // Null and empty results are handled alike: the list is cleared and a no-data view is
             // shown.
             if (it.isNullOrEmpty()) {

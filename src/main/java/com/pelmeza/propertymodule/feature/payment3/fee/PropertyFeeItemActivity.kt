@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.basecore.data.KQAppCheckBean
+import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
 import com.pelmeza.propertymodule.data.request.FeeGetPayOrderListBody
@@ -63,7 +64,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
 
     override fun initView() {
         mDataBind.commTitle.setRightClickListener {
-            PropertyFeeOrderListActivity.start(this, houseId = houseId)
+            PropertyFeeOrderListActivity.start(this, id = houseId)
         }
         mDataBind.houseOption.onHouseChangedListener = object :
             CommunityHouseOptionLayout.OnHouseChangedListener {
@@ -208,13 +209,13 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
     }
 
 
-    private fun updateHouseList(list: List<*>) {
+    private fun updateHouseList(list: List<CommunityHouseBean>) {
         if (list.isNotEmpty()) {
-            mDataBind.houseOption.setMHouseList(list)
+            mDataBind.houseOption.mHouseList = list
         }
     }
 
-    private fun updateBillList(list: MutableList<PropertyFeeReceivableBean>?) {
+    private fun updateBillList(list: List<PropertyFeeReceivableBean>?) {
         if (list.isNullOrEmpty()) {
             mAdapter.setList(list)
             mAdapter.setEmptyView(EmptyView(this).apply { setErrorMsg(getString(R.string.app_no_data)) })
@@ -324,7 +325,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         reloadData()
     }
 
-    private fun updatePayOrderEntry(it: MutableList<FeePayOrderItemBean>?) {
+    private fun updatePayOrderEntry(it: List<FeePayOrderItemBean>?) {
         if (it == null) return
         if (it.isNotEmpty()) {
             mDataBind.mTvForPayOrder.visibility = View.VISIBLE
@@ -334,7 +335,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         }
     }
 
-    private fun onRecreateOrderSuccess(it: g0) {
+    private fun onRecreateOrderSuccess(it: g0<*, *>) {
         reloadData()
     }
 
@@ -349,10 +350,10 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         val discount = feeViewModel.discountLiveData.value?.discountAmountValue() ?: ""
 
         FeeAmountDetailDialog(
-            content1 = TextFormatUtils.formatPrice(value1),
-            content2 = TextFormatUtils.formatPrice(BigDecimal(value2).add(BigDecimal(discount)).toDouble().toString()),
-            content3 = TextFormatUtils.formatPrice(value3),
-            content4 = TextFormatUtils.formatPrice(BigDecimal(value4).subtract(BigDecimal(discount)).toDouble().toString())
+            billAmount = TextFormatUtils.formatPrice(value1),
+            discountAmount = TextFormatUtils.formatPrice(BigDecimal(value2).add(BigDecimal(discount)).toDouble().toString()),
+            paidAmount = TextFormatUtils.formatPrice(value3),
+            chargeAmount = TextFormatUtils.formatPrice(BigDecimal(value4).subtract(BigDecimal(discount)).toDouble().toString())
         ).show(supportFragmentManager)
     }
 }

@@ -116,6 +116,7 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
         // titleId must be read here, before initListener calls loadInvoiceDetail, or edit mode
         // never loads its data.
         titleId = intent?.getStringExtra("id")
+        mDataBind.tvSubmit.setOnClickListener(this)
         mDataBind.layoutInvoiceTitle.run {
 
             getRightInputView().apply {

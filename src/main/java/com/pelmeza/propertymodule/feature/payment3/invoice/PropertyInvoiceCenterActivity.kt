@@ -71,6 +71,8 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
         binding.rvInvoiceTitle.layoutManager = LinearLayoutManager(this)
         mInvoiceTitleListAdapter = InvoiceTitleAdapter()
         binding.rvInvoiceTitle.adapter = mInvoiceTitleListAdapter
+        binding.llMyInvoice.setOnClickListener(this)
+        binding.tvAddInvoiceTitle.setOnClickListener(this)
         mInvoiceTitleListAdapter.setOnItemChildClickListener(this)
         mInvoiceTitleListAdapter.setOnItemClickListener(this)
 

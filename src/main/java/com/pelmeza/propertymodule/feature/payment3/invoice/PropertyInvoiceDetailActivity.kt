@@ -95,6 +95,8 @@ class PropertyInvoiceDetailActivity :
             mDataBind.changeInvoice.visibility = View.VISIBLE
         }
         orderNo = intent?.getStringExtra(KEY_ORDER_ID)
+        mDataBind.changeInvoice.setOnClickListener(this)
+        mDataBind.downloadInvoice.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {

@@ -45,6 +45,8 @@ class PropertyMyInvoiceListActivity :
     override fun initView() {
         super.initView()
         mEtSearch = findViewById<EditText>(R.id.mEtSearch)
+        findViewById<View>(R.id.search_custom).setOnClickListener(this)
+        findViewById<View>(R.id.search_date_filter).setOnClickListener(this)
         // Returning true consumes every editor action, but only the search action reloads the
         // list.
         mEtSearch.setOnEditorActionListener { _, actionId, _ ->

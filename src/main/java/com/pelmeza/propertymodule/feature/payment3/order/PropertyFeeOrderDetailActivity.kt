@@ -19,7 +19,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppSettings
 import app.base.launchActivity
-import com.blankj.utilcode.util.RegexUtils
+import com.app.base.util.RegexUtils
 import app.analytics.AnalyticsEvents
 import com.app.common.binding.setBackgroundColorRes
 import app.share.ui.ContactPickerDialog
@@ -91,6 +91,8 @@ class PropertyFeeOrderDetailActivity :
             reloadOrder()
         }
         isClearFocusEnabled = false
+        listOf(mDataBind.invoiceTypeLayout, mDataBind.continuePayText, mDataBind.invoiceInfoLayout,
+            mDataBind.lookDetailLayout, mDataBind.changeInvoiceText).forEach { it.setOnClickListener(this) }
         // A missing id becomes "", so the orderId?.let blocks still run with an empty order
         // number.
         orderId = intent.getStringExtra("id") ?: ""
@@ -178,7 +180,7 @@ class PropertyFeeOrderDetailActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fee_pay_order_detail
+        return R.layout.feePayOrderDetail
     }
 
     override fun initListener() {

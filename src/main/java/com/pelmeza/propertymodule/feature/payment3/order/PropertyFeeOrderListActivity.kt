@@ -96,7 +96,7 @@ class PropertyFeeOrderListActivity :
         // Second step of onInvoiceRequested. A non-null result loads the order detail and arms
         // pendingSubmit. A null result prompts for invoice info and opens the order detail
         // instead. Nothing happens if no order is selected.
-        orderViewModel.lastInvoiceInfoResult.observe(this) {
+        orderViewModel.getLastInvoiceInfoResult().observe(this) {
             var isFullInfo = false
             selectedOrder?.let { bean ->
                 if (it != null) {
@@ -113,7 +113,7 @@ class PropertyFeeOrderListActivity :
                 }
             }
         }
-        orderViewModel.payOrderDetailResult.observe(this) {
+        orderViewModel.getPayOrderDetailResult().observe(this) {
             if (it != null && pendingSubmit) {
                 pendingSubmit = false
                 showPayTypesOrLoad()
@@ -130,13 +130,13 @@ class PropertyFeeOrderListActivity :
         tabLayout = findViewById(R2.id.tabLayout)
         viewPager = findViewById(R2.id.viewPager)
         houseId2?.let {
-            mHouseLayout.setHouseId(it)
+            mHouseLayout.houseId = it
         }
-        mHouseLayout.setOnHouseChangedListener(object : CommunityHouseOptionLayout.OnHouseChangedListener{
+        mHouseLayout.onHouseChangedListener = object : CommunityHouseOptionLayout.OnHouseChangedListener{
             override fun onHouseChanged(houseId: String, houseName: String) {
                 obtainViewModel().title.value = houseId
             }
-        })
+        }
         // Three pages with arguments "0", "1" and "2". The count must match the tab title array,
         // because the loop below sets a custom view for each title.
         mFragmentList = listOf(
@@ -213,8 +213,8 @@ class PropertyFeeOrderListActivity :
         super.initListener()
         obtainViewModel().communityHouseList.observe(this) {
             // An empty list is ignored, so the house selector keeps whatever list it already had.
-            if (it.isNotEmpty()) {
-                mHouseLayout.setMHouseList(it)
+            if (!it.isNullOrEmpty()) {
+                mHouseLayout.mHouseList = it
             }
         }
         obtainViewModel().loadCommunityHouses()

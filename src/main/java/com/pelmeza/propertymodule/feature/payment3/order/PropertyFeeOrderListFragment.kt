@@ -94,7 +94,7 @@ class PropertyFeeOrderListFragment :
         val data = mAdapter.data
         val itemBean = data[position]
         when (view.id) {
-            R.id.invoiceButton -> {
+            R.id.mTvPay -> {
                 val context = activity
                 // The invoice request goes to the host only when it is
                 // PropertyFeeOrderListActivity. Other hosts ignore the click.
@@ -118,7 +118,7 @@ class PropertyFeeOrderListFragment :
             body.houseId = houseId
             body.projectId = mProjectId
             body.orderStatus = mState
-            mViewModel.loadOrders(mPage, body)
+            mViewModel.loadPayOrderList(mPage, body)
         }
     }
 
@@ -141,7 +141,7 @@ class PropertyFeeOrderListFragment :
 
         // This acts only when a target item is set. A non-null result goes on to payment. A null
         // result asks for invoice details and opens that order's detail page.
-        listViewModel.lastInvoiceInfoResult.observe(this) { bean ->
+        listViewModel.getLastInvoiceInfoResult().observe(this) { bean ->
             if (bean != null) {
                 val targetItem = targetItemBean
                 if (targetItem != null) {

@@ -20,7 +20,7 @@ import app.pay.CountdownDialog
 import app.pay.PayCallbackManager
 import app.pay.PayResultListener
 import app.pay.PayViewModel
-import property.payway.adapter.PayWayAdapter
+import property.payment.adapter.PayWayAdapter
 import property.fee.payment.viewmodel.FeePaymentViewModel
 import app.config.share.ShareHelper
 import app.config2.AppResources
@@ -82,9 +82,9 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
             return
         }
         CountdownDialog(
-            initialMillis = remainingMillis,
-            confirmCancel = { super.onBackPressed() },
-            onPaymentSucceeded = {}
+            endPayTime = remainingMillis,
+            onCancelClickListener = { super.onBackPressed() },
+            onTimeFinishListener = {}
         ).show(supportFragmentManager)
     }
 
@@ -106,7 +106,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
     @SuppressLint("SetTextI18n")
     override fun initExtra() {
         super.initExtra()
-        orderViewModel.payOrderDetailResult.observe(this) { payOrderDetailResults: FeePayOrderDetailBean? ->
+        orderViewModel.getPayOrderDetailResult().observe(this) { payOrderDetailResults: FeePayOrderDetailBean? ->
             payOrderDetailResults?.let {
                 // A null discountSum shows only the currency sign.
                 binding.reductionText.text = "已优惠￥${payOrderDetailResults.discountSum ?: ""}"
@@ -169,8 +169,9 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         DividerFactory.builder(this).size(1, 0)
             .color(AppResources.Colors.G4).build().addTo(binding.settlementList)
         binding.settlementList.layoutManager = LinearLayoutManager(this)
-        mPayTypeAdapter = PayWayAdapter()
+        mPayTypeAdapter = PayWayAdapter(mutableListOf())
         binding.settlementList.adapter = mPayTypeAdapter
+        binding.chargeButton.setOnClickListener(this)
         // Single choice: every way is cleared, then the tapped one is checked.
         mPayTypeAdapter.setOnItemClickListener { _, _, position ->
             for (datum in mPayTypeAdapter.data) {
@@ -190,7 +191,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         payViewModel.loadPayWays()
         ResourceBus.get(this).setAppId("YOUR_WECHAT_APP_ID")
         ResourceBus.get(this).addListener(this)
-        PayCallbackManager.getInstance().setCallback(this)
+        PayCallbackManager.instance.callback = this
 
         refreshOrderDetail()
     }
@@ -215,7 +216,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
             val result: WeChatMiniPayResultBean =
                 JsonUtils.fromJson<WeChatMiniPayResultBean>(json,
                         WeChatMiniPayResultBean::class.java)
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 ToastHelper.showToast(result.text ?: "")
             }
         }
@@ -250,7 +251,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
             // checked.
             val selectedWay = mPayTypeAdapter.data.first { it.isChecked }
             // Paying does nothing until the order detail has loaded.
-            orderViewModel.payOrderDetailResult.value?.let { detail ->
+            orderViewModel.getPayOrderDetailResult().value?.let { detail ->
                 when {
                     TextUtils.equals(selectedWay.value, "1") -> {
                         if (detail.isAlipayPay) {
@@ -278,7 +279,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
 
     // 支付宝结算支付参数
     private fun requestAlipayParams() {
-        orderViewModel.payOrderDetailResult.value?.let { detail ->
+        orderViewModel.getPayOrderDetailResult().value?.let { detail ->
             payViewModel.fetchAlipayParams(
                     FeeGetAlipayParamsBody().apply {
                         merOrderId = mOrderId
@@ -295,7 +296,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
 
     // 微信结算支付参数
     private fun launchWxMiniProgram() {
-        orderViewModel.payOrderDetailResult.value?.let { detail ->
+        orderViewModel.getPayOrderDetailResult().value?.let { detail ->
             ShareHelper.launchWeChatMiniProgram(this,
                     "YOUR_MINI_PROGRAM_ID",
                     "/pages/subpackage/main/pages/app-wxpay/index?totalAmount=${detail.realPayAmount}&merOrderId=${mOrderId}&userId=${AppSettings.getUserId2()}")

@@ -20,8 +20,7 @@ import com.pelmeza.propertymodule.data.response.WorkOrderTypeBean
 import app.ui.dialog.LoadingDialog
 import app.base.BaseDataBindingActivity
 import app.prefs.FileUtil
-import app.core.kit.ext.getEditText
-import app.core.kit.toast.showToast
+import app.ui.click.showToast
 import app.core.property.R
 import app.databinding.OrderCommentBinding
 import app.workorder.comment.WorkOrderCommentViewModel
@@ -30,6 +29,10 @@ import app.workorder.comment2.CommentRatingAdapter
 import app.state.picture.PicturePickerAdapter
 import app.analytics.AnalyticsEvents
 import java.io.File
+import android.widget.TextView
+import app.core.common.ext.textString
+import app.databinding.MessageAndPicLayout
+import app.databinding.PropertyCommentUnResolvedBinding
 
 class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
         WorkOrderCommentViewModel>(), View.OnClickListener {
@@ -41,7 +44,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
     private val orderId: String? by lazy { intent?.extras?.get(KEY_ORDER_ID) as? String ?: "" }
     private val itemId: String? by lazy { intent?.extras?.get(KEY_ITEM_ID) as? String ?: "" }
 
-    override fun provideViewModel(): WorkOrderCommentViewModel = viewModel
+    override fun createViewModel(): WorkOrderCommentViewModel = viewModel
     private var editable: Boolean = true
 
     private lateinit var mPicAdapter: PicturePickerAdapter
@@ -81,8 +84,8 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
             layoutManager = LinearLayoutManager(this@WorkOrderCommentActivity, LinearLayoutManager.HORIZONTAL, false)
             mPicAdapter = PicturePickerAdapter(
                 this@WorkOrderCommentActivity, mutableListOf(),
-                spanCount = 3,
-                maxSelectNum = 1
+                maxCount = 3,
+                maxVideoCount = 1
             )
             adapter = mPicAdapter
         }
@@ -266,7 +269,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                 .r()
         } else {
             // With no pictures selected, the comment body is submitted without an upload step.
-            viewModel.submitComment(id)
+            viewModel.uploadFiles(id)
         }
     }
 
@@ -382,7 +385,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                 })
                 .r()
         } else {
-            viewModel.submitComment(id)
+            viewModel.uploadFiles(id)
         }
     }
 
@@ -433,8 +436,8 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
         // through getAllUrls.
         mPicAdapter = PicturePickerAdapter(
             this, data.images?.map { KQPicVideoData(it, FileUtil.isVideoFile(it)) }?.toMutableList() ?: ArrayList(),
-            spanCount = 3,
-            maxSelectNum = 1, showOperation = editable
+            maxCount = 3,
+            maxVideoCount = 1, showCameraEntry = editable
         )
         mDataBind.mLayoutMessageAndPic.imageList.adapter = mPicAdapter
     }
@@ -443,7 +446,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
         mUnresolvedReasonAdapter.setList(list)
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_work_order_comment
+    override fun getLayoutId(): Int = R.layout.activity_work_order_comment
 
     override fun initData() {
         super.initData()
@@ -454,8 +457,8 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
         } else viewModel.loadOrderTypes()
     }
 
-    override fun subscribe() {
-        super.subscribe()
+    override fun initExtra() {
+        super.initExtra()
         with(viewModel) {
             // The reason list is filled either from loadOrderTypes here or from
             // unResolvedReasonList in renderComment, depending on which load initData started.
@@ -552,3 +555,18 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
         }
     }
 }
+
+// The comment form's views, data and helpers under the names this screen reads them by.
+val OrderCommentBinding.mLayoutMessageAndPic get() = layoutMessageAndPic
+val OrderCommentBinding.mTvSubmit get() = tvSubmit
+val OrderCommentBinding.mRvRating get() = rvRating
+val OrderCommentBinding.layoutUnresolved get() = unresolvedLayout
+val PropertyCommentUnResolvedBinding.mLLCommentUnResolved get() = llCommentUnResolved
+val PropertyCommentUnResolvedBinding.rvUnresolved get() = rvUnResolvedReason
+val MessageAndPicLayout.mEtReportContent get() = contentEdit
+val MessageAndPicLayout.mGroupPic get() = picGroup
+fun TextView.getEditText() = textString()
+fun WorkOrderCommentViewModel.getCommentBody() = commentBody
+val WorkOrderCommentBean.ratingList get() = getRatingList()
+val WorkOrderCommentBean.unResolvedReasonList get() = reasons
+fun CommentRatingAdapter.setEditable(value: Boolean) { editable = value }

@@ -19,7 +19,6 @@ import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
 import app.ui.dialog.LoadingDialog
 import app.base.BaseDataBindingActivity
-import app.core.base.ui.start
 import app.prefs.FileUtil
 import app.state.picture.PicturePickerAdapter
 import app.analytics.AnalyticsEvents
@@ -29,7 +28,6 @@ import app.databinding.ActivityCommProblemBinding
 import app.consult.ui.ConsultViewModel
 import property.workorder.viewmodel.ReportProblemAdapter
 import property.workorder.viewmodel.WorkOrderViewModel
-import app.core.support.ext.toTextIncludeEmoji
 import app.ui.click.ToastHelper
 import d.c.a.d.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -314,7 +312,7 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                 }
                 consultViewModel.uploadFiles(files)
             } else {
-                consultViewModel.submitConsult()
+                consultViewModel.uploadFiles()
             }
         }
     }

@@ -25,6 +25,8 @@ import app.databinding.OrderDetailBinding
 import app.property.workorder.list.detail.OrderRecordAdapter
 import app.property.workorder.list.detail.WorkOrderDetailViewModel
 import app.state.picture.PicturePickerAdapter
+import com.pelmeza.kqlibrary.widget.CommTitleLayout
+import com.pelmeza.propertymodule.data.response.CommentVo
 
 @RouterAnno(path = "WorkOrderDetailActivity")
 class WorkOrderDetailActivity :
@@ -190,3 +192,12 @@ class WorkOrderDetailActivity :
 
 
 }
+
+// The detail's views and helpers under the names this screen reads them by.
+val OrderDetailBinding.recyclerview get() = historyList
+var CommTitleLayout.title: String
+    get() = titleCenter.text.toString()
+    set(value) = setTitle(value)
+val CommentVo.isVersion2 get() = isVersion2()
+fun WorkOrderCommentV2Activity.STARTER.start(activity: Activity, orderId: String, commentState: String, showDetail: Boolean = false) =
+    launch(activity, orderId, commentState, showDetail)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDataBindingActivity
-import app.core.base.activity.launchActivity
+import app.base.launchActivity
 import app.core.common.ext.textString
 import app.core.property.R
 import app.databinding.SearchListBinding2
@@ -51,7 +51,7 @@ class ReportCommonProblemActivity : BaseDataBindingActivity<SearchListBinding2,W
         // apart only by the current page value, so page must still hold the requested page when
         // the result comes back.
         viewModel.commonQuestionLiveData.observe(this,{
-            onQuestionsLoaded(it)
+            onQuestionsLoaded(it.toMutableList())
         })
     }
 

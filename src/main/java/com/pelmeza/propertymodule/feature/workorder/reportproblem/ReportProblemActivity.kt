@@ -32,12 +32,12 @@ import app.device.getScanResult
 import app.device.parseDeviceData
 import app.device.parseEquipmentId
 import app.equipment.EquipmentViewModel
-import app.ext.getTextMine
 import app.house.HouseAction
-import app.prefs.getFileExtension
-import app.prefs.getFileSize
-import app.prefs.getMovieCacheDir
-import app.prefs.isVideoFile
+import app.prefs.FileUtil
+import android.content.Context
+import android.widget.TextView
+import app.databinding.LayoutCommunityAndUserInfoBinding
+import app.databinding.ReportContentBinding
 import app.state.picture.PicturePickerAdapter
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
@@ -236,7 +236,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
             }
         } else {
             //直接提交
-            workOrderViewModel.submitWorkOrder()
+            workOrderViewModel.uploadFiles()
         }
 
     }
@@ -271,8 +271,8 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
         }
     }
 
-    override fun initExtend() {
-        super.initExtend()
+    override fun initData() {
+        super.initData()
         workOrderViewModel.searchCommonQuestions()
         // These fields are fixed before the types load, so every submission carries the current
         // community and user from AppSettings.
@@ -356,7 +356,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
         return R.layout.work_order_report
     }
 
-    override fun getViewModel(): WorkOrderViewModel {
+    override fun createViewModel(): WorkOrderViewModel {
         return workOrderViewModel
     }
 
@@ -431,8 +431,8 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
         }
     }
 
-    override fun initLiveData() {
-        super.initLiveData()
+    override fun initExtra() {
+        super.initExtra()
         workOrderViewModel.communityHouses.observe(this) {
             // An empty house list is ignored, so the previous list stays in place.
             if (it.isNotEmpty()) {
@@ -505,3 +505,21 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
         }
     }
 }
+
+// The form's views and helpers under the names this screen reads them by.
+private val WorkOrderReportBinding.mTvType get() = typeText
+private val WorkOrderReportBinding.mLayoutMessageAndPic get() = messageAndPicLayout
+private val WorkOrderReportBinding.mGroupReportInfo get() = reportInfoGroup
+private val ReportContentBinding.mEtReportContent get() = contentEdit
+private val ReportContentBinding.contentCountText get() = contentLengthView
+private val ReportContentBinding.picRecyclerView get() = imageList
+private val LayoutCommunityAndUserInfoBinding.reporterText get() = tvIdReporter
+private val LayoutCommunityAndUserInfoBinding.houseOptionLayout get() = houseLayout
+private fun CommunityHouseOptionLayout.setOnHouseChangedListener(listener: CommunityHouseOptionLayout.OnHouseChangedListener) { onHouseChangedListener = listener }
+private val PicturePickerAdapter.allUrls get() = getAllUrls()
+private fun TextView.getTextMine() = text.toString().trim()
+private fun isVideoFile(path: String) = FileUtil.isVideoFile(path)
+private fun getFileExtension(path: String) = FileUtil.getFileExtension(path)
+private fun getFileSize(file: File) = FileUtil.getFileSize(file)
+private fun getMovieCacheDir(context: Context) = FileUtil.getMovieCacheDir(context)
+private fun CommunityHouseOptionLayout.setHouseId(id: String) { houseId = id }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.propertymodule.data.request.TicketOrderCheckParam
-import com.pelmeza.propertymodule.data.response.CommunityHouseBean
+import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.propertymodule.data.response.EquipmentInfoBean
 import com.pelmeza.propertymodule.data.response.WorkOrderTypeBean
 import com.pelmeza.propertymodule.feature.workorder.WorkOrderListActivity
@@ -29,20 +29,26 @@ import app.house.HouseAction
 import app.binding.ScanLauncher
 import ext.app.property.R
 import app.databinding.ReportComplainBinding
-import ext.app.property.device.getScanResult
-import ext.app.property.device.parseDeviceData
-import ext.app.property.device.parseEquipmentId
+import app.device.getScanResult
+import app.device.parseDeviceData
+import app.device.parseEquipmentId
 import app.equipment.EquipmentViewModel
 import property.workorder.viewmodel.WorkOrderViewModel
 import app.common.ViewEffects
-import ext.app.ui.picker.createBasePicker
+import app.datepicker.createBasePicker
 import app.ui.click.ToastHelper
-import ext.app.ui.util.CallUtils
+import app.common.util.CallUtils
 import d.c.a.d.a_2
 import r.a.a.g_2
 import r.a.a.i_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import app.databinding.CommunityUserInfoLayout
+import app.databinding.MessageAndPicLayout
+import app.datepicker.SimpleMessageDialog
+import com.pelmeza.kqlibrary.widget.CommTitleLayout
 
 @RouterAnno(path = "WorkOrderAddReportProblemActivity")
 class WorkOrderAddReportProblemActivity :
@@ -482,3 +488,24 @@ class WorkOrderAddReportProblemActivity :
         getString(R.string.complaint_detail_type)
     }
 }
+
+// The work-order form's views and helpers under the names this screen reads them by.
+val ReportComplainBinding.mLayoutMessageAndPic get() = layoutMessageAndPic
+val ReportComplainBinding.mLayoutCommunityAndUserInfo get() = layoutCommunityAndUserInfo
+val ReportComplainBinding.mClType get() = clType
+val ReportComplainBinding.mGroupScan get() = groupScan
+val ReportComplainBinding.mTvType get() = tvTypeName
+val MessageAndPicLayout.mRvPicture get() = imageList
+val MessageAndPicLayout.mTvContentCount get() = contentLengthView
+val MessageAndPicLayout.mEtReportContent get() = contentEdit
+val CommunityUserInfoLayout.mHouseLayout get() = houseLayout
+val CommunityUserInfoLayout.mTvInformantLabel get() = tvIdReporter
+fun CommunityHouseOptionLayout.setHouseId(id: String) { houseId = id }
+fun CommunityHouseOptionLayout.setMHouseList(list: List<CommunityHouseBean>) { mHouseList = list }
+val CommTitleLayout.rightText get() = getRightText()
+fun ViewEffects.applyTo(view: View) = clearPressEffect(view)
+val PicturePickerAdapter.allUrls get() = getAllUrls()
+fun CallUtils.getTextString(view: TextView?) = getText(view)
+fun CallUtils.showConfirmDialog(manager: FragmentManager, message: String, confirmText: String, onConfirm: () -> Unit) =
+    SimpleMessageDialog(message, confirmText, confirmListener = { onConfirm() }).show(manager)
+fun CommunityHouseOptionLayout.setOnHouseChangedListener(listener: CommunityHouseOptionLayout.OnHouseChangedListener) { onHouseChangedListener = listener }

@@ -34,8 +34,8 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
 
     private val mViewModel: OrderHistoryViewModel by viewModel()
 
-    override val viewModel: OrderHistoryViewModel
-        get() = mViewModel
+    override fun createViewModel(): OrderHistoryViewModel
+        = mViewModel
     private var meetingId: String? = null
     private lateinit var mStepAdapter: AuditStepGroupAdapter
 
@@ -139,7 +139,7 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
             //组织人和部门
             tvParamMeetingOptUserName.setRightText(detail.creator)
             // Only the left label changes; the right side shows department in both cases.
-            if (detail.isPublishMeeting) {
+            if (detail.isPublishMeeting()) {
                 tvParamMeetingDepartmentName.setLeftText("组织人所在房产")
             } else {
                 tvParamMeetingDepartmentName.setLeftText("组织人所在部门")
@@ -185,7 +185,7 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
                 }
                 "1" -> {
                     // Sharing is offered only for an approved audit whose meeting has not ended.
-                    mTvShare.isVisible = detail.isMeetingNotEnd
+                    mTvShare.isVisible = detail.isMeetingNotEnd()
                     tvStatus.isVisible = true
                 }
                 "2" -> {

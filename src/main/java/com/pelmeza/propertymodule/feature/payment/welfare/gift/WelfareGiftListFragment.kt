@@ -17,8 +17,7 @@ class WelfareGiftListFragment :
      * A new EmptyView is built on every read, and requireContext() throws unless the fragment is
      * attached.
      */
-    override val emptyView: EmptyView
-        get() {
+    override fun getEmptyView(): EmptyView {
             return EmptyView(requireContext())
         }
 

@@ -147,7 +147,7 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
         }
         // An order no longer payable is dropped; a payable one is kept until the invoice check
         // below reports true.
-        payOrderViewModel.payOrderDetailResult.observe(this) { bean ->
+        payOrderViewModel.getPayOrderDetailResult().observe(this) { bean ->
             if (bean != null) {
                 if (bean.isForPay) {
                     payOrderViewModel.checkInvoiceStatus(bean.orderNo ?: "")
@@ -156,7 +156,7 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
                 }
             }
         }
-        payOrderViewModel.invoiceStatusResult.observe(this) { state ->
+        payOrderViewModel.getInvoiceStatusResult().observe(this) { state ->
             if (state) {
                 orderNo = null
             }

@@ -17,7 +17,7 @@ class WaterAndElectricityPayRecordActivity :
 
     private val mViewModel: PayHistoryViewModel by viewModel()
 
-    override fun getViewModel(): PayHistoryViewModel {
+    override fun createViewModel(): PayHistoryViewModel {
         return mViewModel
     }
 
@@ -46,8 +46,8 @@ class WaterAndElectricityPayRecordActivity :
                     this,
                     it.orderNo ?: "",
                     it.houseId,
-                    isFamily = true,
-                    showPay = true
+                    showOrderState = true,
+                    isElectricityOrder = true
                 )
             }
         }
@@ -73,7 +73,7 @@ class WaterAndElectricityPayRecordActivity :
         if (TextUtils.isEmpty(houseId)) {
             return
         }
-        mViewModel.loadHistory(getPageNum(), houseId ?: "", payType)
+        mViewModel.loadHistory(pageNum, houseId ?: "", payType)
     }
 
     override val pageTitle: String get() {

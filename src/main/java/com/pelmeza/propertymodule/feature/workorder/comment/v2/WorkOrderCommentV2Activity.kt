@@ -15,7 +15,7 @@ import com.pelmeza.propertymodule.data.response.QuestionDetailBean
 import com.pelmeza.propertymodule.data.response.TicketCommentDetailBean
 import app.analytics.AnalyticsEvents
 import app.base.BaseDataBindingActivity
-import app.modules.core.ext.CallUtils
+import app.common.util.CallUtils
 import app.common.EventBusHelper
 import app.databinding.OrderCommentBinding2
 import app.prefs.FileUtil
@@ -67,7 +67,9 @@ class WorkOrderCommentV2Activity :
     private lateinit var questionListAdapter: QuestionAdapter
     private lateinit var picAdapter: PicturePickerAdapter
 
-    override val viewModel: TicketCommentViewModel by viewModels()
+    val viewModel: TicketCommentViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     /**
      * 订单号
@@ -81,7 +83,7 @@ class WorkOrderCommentV2Activity :
 
     // ==================== Override ====================
 
-    override val layoutId: Int get() = R.layout.activity_work_order_comment_v2
+    override fun getLayoutId(): Int = R.layout.activity_work_order_comment_v2
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

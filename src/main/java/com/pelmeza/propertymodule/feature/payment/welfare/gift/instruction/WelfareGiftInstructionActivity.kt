@@ -23,9 +23,8 @@ class WelfareGiftInstructionActivity: BaseListActivity<String>() {
     /**
      * The same instance that loadData drives.
      */
-    override val viewModel: StringLoader
-        get() = viewModelDelegate
-    override val title: String
+    override fun createViewModel(): StringLoader = viewModelDelegate
+    override val pageTitle: String
         get() = "礼品说明"
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

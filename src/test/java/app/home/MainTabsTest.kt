@@ -26,8 +26,11 @@ class MainTabsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
+        startWorkManager()
         AppSettings.agreement = true
         AppSettings.firstInstall = false
+        // what App.onCreate does on every start after the consent
+        app.config3.AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

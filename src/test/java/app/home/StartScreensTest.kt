@@ -24,6 +24,24 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import java.time.Duration
 
+/**
+ * What a device has when the app's process starts: a validated network, and WorkManager initialized
+ * by the manifest's androidx-startup provider for this process. Robolectric runs no manifest
+ * provider and keeps WorkManager's instance from an earlier test's Application, so it is dropped.
+ */
+fun startWorkManager() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    // what its WorkManagerInitializer does (androidx.startup runs each initializer once per JVM here)
+    androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+}
+
 /** Job 1: the first launch (privacy consent, guide) and a later launch, from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
@@ -31,6 +49,7 @@ class StartScreensTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
+        startWorkManager()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -126,6 +145,9 @@ class StartScreensTest {
 
         val tapped = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup().get()
         tapped.findViewById<View>(R.id.mIvAdvertisement)!!.performClick()
+        // MainActivity first, then the ad's page over it (nextStartedActivity gives the latest first)
+        val page = shadowOf(tapped).nextStartedActivity
+        assertEquals("https://m.example/ad", page.getStringExtra(com.pelmeza.web.ui.CommAgentWebActivity.urlKey))
         assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)
     }
 }

@@ -27,6 +27,7 @@ class PushTest {
     @Test
     fun registrationBindsTheDevice() {
         val server = BackendServer.start(0)
+        startWorkManager()
         val user = server.createUser("13800002222")
         AppSettings.token = server.signIn(user.get("userId").asString)
 
@@ -49,7 +50,8 @@ class PushTest {
         val click = Robolectric.buildActivity(MixPushMessageActivity::class.java, intent).setup().get()
         val next = shadowOf(click).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getStringExtra("key_notification_extra")!!.contains("m.example/notice/1"))
+        val extra = org.json.JSONObject(next.getStringExtra("key_notification_extra")!!).getJSONObject("extra")
+        assertEquals("https://m.example/notice/1", extra.getString("jumpUrl"))
         assertTrue(click.isFinishing)
     }
 }
