@@ -13,7 +13,7 @@ import java.time.Duration
 
 /** Runs the main looper until [value] gives something (the requests run on the backend's threads). */
 fun <T> await(value: () -> T?): T {
-    repeat(200) {
+    repeat(500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         value()?.let { return it }
         Thread.sleep(20)

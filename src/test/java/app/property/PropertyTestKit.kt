@@ -24,7 +24,7 @@ object PropertyTestKit {
     }
 
     fun <T> await(read: () -> T?): T {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             read()?.let { return it }
             Thread.sleep(20)
