@@ -152,6 +152,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
                 a.addProperty("payType", "");
                 a.addProperty("price", string(bill, "amount"));
                 a.addProperty("receivedFee", string(bill, "amount"));
+                a.addProperty("fee", string(bill, "amount"));
                 out.add(a);
             }
             return ok(out);

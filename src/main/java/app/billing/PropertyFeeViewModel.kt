@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import property.api.ServiceLocator
 
-class PropertyFeeViewModel(
+open class PropertyFeeViewModel(
     private val communityHouseListUseCase: HouseListFetcher,
 ) : SearchViewModel() {
     val propertyFees = MutableLiveData<List<PropertyFeeBean>>()
@@ -83,7 +83,7 @@ class PropertyFeeViewModel(
                         billId = it.billId,
                         fee = it.fee,
                         header = it.startDate.substring(0, 4) + "年",
-                        isHeader = true,
+                        isHeader = false,
                         startDate = it.startDate,
                         endDate = it.endDate,
                     )

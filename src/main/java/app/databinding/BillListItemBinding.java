@@ -91,7 +91,7 @@ public class BillListItemBinding extends ItemBillBinding {
 
     @Override
     public void setBill(@Nullable BillListBean Data) {
-        this.bill = Data;
+        this.mBill = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class BillListItemBinding extends ItemBillBinding {
         boolean billEqualsPayTag0 = false;
         java.lang.String billPayTag = null;
         java.lang.String billFee = null;
-        com.pelmeza.propertymodule.data.response.BillListBean bill = this.bill;
+        com.pelmeza.propertymodule.data.response.BillListBean bill = this.mBill;
         boolean billPayTag0NotP0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

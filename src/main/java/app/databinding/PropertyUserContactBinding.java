@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way binding between userName and userTel and the views tvReporter and tvMobile. The setters
  * push text into the views, and edits in the views flow back through the listeners below.
  */
-public class PropertyUserContactBinding extends LayoutCommunityAndUserInfoBinding  {
+public class PropertyUserContactBinding extends CommunityUserInfoLayout  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

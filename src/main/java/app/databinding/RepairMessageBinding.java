@@ -17,7 +17,7 @@ import app.core.property.R;
  * Binds one String, content, two-way to contentEdit. Text is pushed from content, and edits come
  * back through setContent.
  */
-public class RepairMessageBinding extends MessageAndPicLayout  {
+public class RepairMessageBinding extends IncludedItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

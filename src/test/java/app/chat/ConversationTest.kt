@@ -85,10 +85,14 @@ class ConversationTest {
         val branch = ChatTestSupport.await { received.lastOrNull { it.messageType == 1001 } }
         assertTrue((branch.content as KCustomMessageContent).getCustomContent().contains("如何缴纳物业费"))
 
-        // text to the assistant: it answers from the FAQ
-        received.clear()
+        // text to the assistant: it answers from the FAQ (heard through the IM listener: the view
+        // model's LiveData keeps only the last of the messages posted before the main thread runs)
+        val heard = java.util.Collections.synchronizedList(mutableListOf<KMessage>())
+        ImManager.instance.addReceiveListener(object : app.chat.callback.MessageReceiveListener {
+            override fun onReceiveMessage(messages: List<KMessage>?, hasMore: Boolean) { messages?.let { heard += it } }
+        })
         vm.sendByType(1, content = "家里漏水了")
-        val answer = ChatTestSupport.await { received.lastOrNull { it.direction == 1 } }
+        val answer = ChatTestSupport.await { heard.lastOrNull { it.direction == 1 } }
         assertEquals(ChatBean.SERVICE_COMMON_QUESTION_ANSWER, vm.toChatBean(answer).itemType)
 
         // a camera picture, through the uikit camera route

@@ -19,6 +19,7 @@ val viewModelModule = module {
     viewModel { app.address.RegionViewModel(get()) }
     viewModel { app.attention.AttentionViewModel() }
     viewModel { app.billing.PropertyFeeViewModel(get()) }
+    viewModel { com.app.property.feature.payment.PaymentPropertyFeeViewModel(get()) }
     viewModel { app.community.house.HouseViewModel(get()) }
     viewModel { app.community.house2.CommunityHouseViewModel(get()) }
     viewModel { app.community.house2.FeePayOrderViewModel() }

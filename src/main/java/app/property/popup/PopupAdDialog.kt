@@ -70,8 +70,8 @@ class PopupAdDialog : BaseDialogFragment() {
         } else {
             AppSettings.homeOperationDialogCount += 1
         }
-        loadThumbnail(requireContext(), imageUrl, mViewBinding.image)
-        mViewBinding.image.setOnClickListener { onJumpClick(it) }
+        loadThumbnail(requireContext(), imageUrl, mViewBinding.imageView)
+        mViewBinding.imageView.setOnClickListener { onJumpClick(it) }
         mViewBinding.closeButton.setOnClickListener { onCloseClick(it) }
     }
 
@@ -111,11 +111,11 @@ class PopupAdDialog : BaseDialogFragment() {
         )
         JumpRouter.handleJumpEntity(requireActivity(), jumpEntity)
         AnalyticsEvents.trackJumpDetail(
-            eventObject = "pay_success_operation",
+            eventId = "pay_success_operation",
             jumpEntity = jumpEntity,
-            adsPlace = AdvertisementType.AdvertisementSpacePlace.ORDER.code,
-            spaceType = AdvertisementType.SpaceType.POP.code,
-            spaceCode = AdvertisementType.SpaceType.POP.typeName,
+            place = AdvertisementType.AdvertisementSpacePlace.ORDER.code,
+            type = AdvertisementType.SpaceType.POP.code,
+            typeName = AdvertisementType.SpaceType.POP.typeName,
         )
         // Allows dismissal even if state was already saved once navigation has started.
         dismissAllowingStateLoss()

@@ -59,6 +59,7 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
     }
 
     override fun initView() {
+        findViewById<View>(R.id.mTvAddRecord)!!.setOnClickListener(this)
         mTitleLayout.setRightClickListener {
             // When no link is configured or it is empty, the title's right button does nothing.
             val url = LinkViewModel.getLink()?.getJumpUrl("FACE_PRIVACY")

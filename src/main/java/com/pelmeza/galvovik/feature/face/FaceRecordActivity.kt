@@ -298,6 +298,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
             })
         }
         AnalyticsEvents.onEventNoParam("face_collect_visit")
+        findViewById<View>(R.id.mTvManagerMember)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -122,6 +122,8 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
         // With no date extra, today's date is used.
         currentDate = intent.getStringExtra(KEY_DATE) ?: DateUtils.now("yyyy-MM-dd")
         updateDateText()
+        mDataBind.dateInfoLayout.setOnClickListener(this)
+        mDataBind.durationInfoLayout.setOnClickListener(this)
 
         mDataBind.meetingRoomLayout.mCoverIv.setDebouncedClickListener {
             viewModel.selectedRoom.value?.let {

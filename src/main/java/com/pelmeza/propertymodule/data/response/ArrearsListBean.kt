@@ -1,6 +1,7 @@
 package com.pelmeza.propertymodule.data.response
 
 import app.core.framework.common.CountFormatter
+import com.google.gson.annotations.SerializedName
 
 data class ArrearsListBean(
     val billId: String,
@@ -18,7 +19,8 @@ data class ArrearsListBean(
     val receivedFee: String,
     val startDate: String,
 ) {
-    // Never assigned after construction, so fee is always the formatted empty value
+    // The bill's amount as the server sends it under "fee"; "" until read from the response
+    @SerializedName("fee")
     private val rawFee = ""
     /**
      * Declared in the class body, so it stays out of equals, hashCode, toString and copy, and is

@@ -76,6 +76,7 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
         ViewEffects.clearPressEffect(mDataBind.mLayoutCommunityAndUserInfo.mHouseLayout)
         mDataBind.mLayoutMessageAndPic.mEtReportContent.hint = "请输入投诉内容"
         mDataBind.mLayoutCommunityAndUserInfo.mTvUserTitle.text = "投诉人："
+        mDataBind.mTvType.setOnClickListener(this)
     }
 
     /**

@@ -38,6 +38,7 @@ class EquipmentInfoActivity : BaseDataBindingActivity<EquipmentInfoBinding, Equi
         // A missing extra becomes "", which makes initListener close the screen instead of
         // loading.
         equipmentId = intent?.getStringExtra("id") ?: ""
+        binding.tvCheckRecord.setOnClickListener(this)
     }
 
 

@@ -184,9 +184,9 @@ class PaymentActivity : BaseDataBindingActivity<PaymentSettlementBinding, OrderP
             getOrderSignBody = GetOrderSignBody(
                 orderId = orderBean.orderId,
                 paymentAccountId = paymentData.paymentAccountId,
-                phoneId = "",
-                payMessage = rawSign,
-                payCost = totalAmount,
+                spbillCreateIp = "",
+                subject = rawSign,
+                totalFee = totalAmount,
             )
             // The type codes match the logos assigned in initListener: "1" is WeChat and "2" is
             // Alipay.

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.base.BaseMvvmActivity
+import app.billing.OrderPayViewModel
 import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.kqlibrary.widget.DrawableCenterTextView
 import com.pelmeza.propertymodule.R
@@ -76,18 +77,18 @@ class PaymentSuccessActivity : BaseMvvmActivity<OrderPayViewModel>(), View.OnCli
             url = advertisement.imageUrl,
             jumpType = advertisement.jumpType?.code ?: 1,
             jumpUrl = advertisement.jumpUrl,
-            miniProgramPath = advertisement.jumpParam,
-            appUserName = advertisement.appUserName,
+            jumpParam = advertisement.jumpParam,
+            jumpAppId = advertisement.appUserName,
             allowIdentity = advertisement.allowIdentity ?: 1
         ) .show(supportFragmentManager)
     }
 
     private fun showRedEnvelopeTip(){
         RedEnvelopeDialog(
-            amount = redEnvelopeAmount,
+            redEnvelopeCount = redEnvelopeAmount,
             hasGift = hasGift,
-            discountAccount = discountAmount,
-            onGoToUseClick = { onRedEnvelopeTipClick(it) }
+            discount = discountAmount,
+            onConfirmClick = { onRedEnvelopeTipClick(it) }
         ).show(supportFragmentManager, "PayBillRedEnvelopeUseTipDialog")
     }
 

@@ -58,6 +58,9 @@ class VisitorActivity : BaseDataBindingActivity<VisitorRegisterBinding, VisitorV
     private fun bindClickListeners() {
         mDataBind.male.setOnClickListener(this)
         mDataBind.female.setOnClickListener(this)
+        mDataBind.mLlDate.setOnClickListener { chooseVisitDate(it) }
+        mDataBind.tvPurpose.setOnClickListener { chooseVisitPurpose(it) }
+        mDataBind.generate.setOnClickListener { generate(it) }
 
         mDataBind.titleLayout.setRightClickListener {
             navigate(VisitorHistoryActivity::class.java)

@@ -23,7 +23,8 @@ class ContactCustomServiceActivity : BaseActivity(), View.OnClickListener {
         AppResources.LayoutIds.activity_contact_custom_service
 
     override fun initView() {
-
+        listOf(AppResources.ViewIds.mWeChatServiceContainer, AppResources.ViewIds.mCloudServiceContainer, AppResources.ViewIds.mServiceContainer)
+            .forEach { findViewById<View>(it)?.setOnClickListener(this) }
     }
 
     /**

@@ -49,6 +49,8 @@ class ChooseSelfPickupSiteActivity : BaseDataBindingActivity<CitySearchBinding, 
         )
         mAdapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = mAdapter
+        binding.tvCityName.setOnClickListener(this)
+        binding.ivArrow.setOnClickListener(this)
     }
 
     /**

@@ -34,6 +34,7 @@ class GoodsPaymentActivity : BaseDataBindingActivity<SettlementFormBinding, Paym
             payTypeAdapter.notifyDataSetChanged()
         }
         mDataBind.settlementList.adapter = payTypeAdapter
+        mDataBind.mTvPay.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {

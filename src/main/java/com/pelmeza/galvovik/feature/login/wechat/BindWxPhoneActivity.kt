@@ -43,6 +43,8 @@ class BindWxPhoneActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickList
     override fun initView() {
         // A missing extra becomes an empty string, which is then passed on as the WeChat code.
         wxCode = intent.getStringExtra("id") ?: ""
+        mTvSmsCode.setOnClickListener(this)
+        findViewById<View>(R.id.mBtnLogin)?.setOnClickListener(this)
         viewModel.phone.observe(this, Observer {
             onSmsCodeSent(it)
         })

@@ -63,6 +63,7 @@ class MyRedPacketActivity : BaseListActivity<RedPackBean>(),
         redPacketViewModel.dashboard.observe(this) { onBalanceChanged(it) }
         redPacketViewModel.loadDashboard()
         AnalyticsEvents.onEventNoParam("me_redenvelope")
+        listOf(R.id.tvActiveCard, R.id.mTvRedPacketRecord, R.id.mTvRedPacketUseRule).forEach { findViewById<View>(it)?.setOnClickListener(this) }
     }
 
     private fun onBalanceChanged(bean: MeDashBoardBean) {

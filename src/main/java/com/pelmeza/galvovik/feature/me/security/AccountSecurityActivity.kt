@@ -29,6 +29,7 @@ class AccountSecurityActivity :
         })
         viewModel.refreshProfile()
         AnalyticsEvents.onEventNoParam("me_secure")
+        listOf(mDataBind.changePwd, mDataBind.changePhone, mDataBind.bindThirdAccount, mDataBind.realName, mDataBind.delAccount).forEach { it.setOnClickListener(this) }
     }
 
     private fun updateRealNameStatus(it: MineProfileResponse) {

@@ -34,6 +34,7 @@ class AboutUsActivity : BaseMvvmActivity<MineProfileViewModel>(), View.OnClickLi
     override fun initView() {
         itemVersion.rightText = "2.9.2"
         itemServiceHotLine.setOnLongClickListener(this)
+        itemServiceHotLine.setOnClickListener(this)
         itemServiceEmail.setOnLongClickListener(this)
     }
 

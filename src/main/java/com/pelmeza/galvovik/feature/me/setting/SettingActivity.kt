@@ -56,6 +56,9 @@ class SettingActivity : BaseDataBindingActivity<SettingBinding, VersionViewModel
     override fun initView() {
         loggedIn = AppSettings.isLoggedIn
         tvLogout.text = if (loggedIn) getString(R.string.mine_setting_logout) else ""
+        listOf(mDataBind.feedbackItem, mDataBind.commonQuestionItem, mDataBind.accountSecurityItem).forEach { it.setOnClickListener(this) }
+        listOf(mDataBind.aboutUsItem, mDataBind.checkUpdateItem, mDataBind.clearPicCacheItem, mDataBind.giveReputationItem, mDataBind.userAgreementItem, mDataBind.userPrivacyItem, mDataBind.logoutText)
+            .forEach { it.setOnClickListener(::onNoLoginCanClick) }
     }
 
     override fun initListener() {

@@ -19,6 +19,7 @@ import com.pelmeza.propertymodule.data.response.BillListBean
 import com.pelmeza.propertymodule.databinding.ActivityPropertyPaymentBillBinding
 import app.billing.BillListViewModel
 import app.ui.dialog.bill.BillListAdapter
+import java.util.Calendar
 import java.util.Date
 
 class HouseBillActivity: BaseListActivity<BillListBean>(), View.OnClickListener {
@@ -54,9 +55,7 @@ class HouseBillActivity: BaseListActivity<BillListBean>(), View.OnClickListener 
         return R.layout.activity_property_payment_bill
     }
 
-    override fun getToolbarTitle(): String {
-        return ""
-    }
+    override val pageTitle: String get() = ""
 
     override fun initView() {
         super.initView()
@@ -89,10 +88,10 @@ class HouseBillActivity: BaseListActivity<BillListBean>(), View.OnClickListener 
         // click does nothing.
         if (TextUtils.equals(currentAdapter.data[position].payTag, "0")) {
             PaymentPropertyFeeActivity2.start(
-                activity = this@HouseBillActivity,
+                act = this@HouseBillActivity,
                 houseId = houseId,
                 houseName = houseName,
-                needPaymentArrearsId = currentAdapter.data[position].itemId.toString(),
+                itemId = currentAdapter.data[position].itemId.toString(),
                 itemName = currentAdapter.data[position].itemName ?: ""
             )
         }
@@ -122,17 +121,19 @@ class HouseBillActivity: BaseListActivity<BillListBean>(), View.OnClickListener 
             val endDate = DateUtils.parse(endMonth, "yyyy年MM月")!!
             DateRangePicker(
                 context = this@HouseBillActivity,
-                startDate = startDate,
-                endDate = endDate,
-                listener = DateRangePicker.RangeListener { startDate, endDate ->
-                    applyDateRange(startDate, endDate)
+                startDate = Calendar.getInstance().apply { time = startDate },
+                endDate = Calendar.getInstance().apply { time = endDate },
+                listener = object : DateRangePicker.RangeListener {
+                    override fun onRangeSelected(start: Date, end: Date) {
+                        applyDateRange(start, end)
+                    }
                 }
             ).show()
         } else {
             DateRangePicker(
                 context = this@HouseBillActivity,
                 listener = object : DateRangePicker.RangeListener {
-                    override fun onDatesPicked(startDate: Date, endDate: Date) {
+                    override fun onRangeSelected(startDate: Date, endDate: Date) {
                         applyDateRange(startDate, endDate)
                     }
                 },
@@ -164,8 +165,8 @@ class HouseBillActivity: BaseListActivity<BillListBean>(), View.OnClickListener 
         }
         viewModel.loadBills(
             houseId = houseId,
-            startDate = start,
-            endDate = end
+            startMonth = start,
+            endMonth = end
         )
     }
 

@@ -52,7 +52,7 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
             refreshLayout.C {
                 // With no house chosen yet, a pull does not re-assign houseId.
                 if (houseId.isNotEmpty()) {
-                    viewModel.houseId.value = houseId
+                    viewModel.houseIdInput.value = houseId
                 }
             }
             titleLayout.setRightClickListener {
@@ -60,24 +60,24 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
                     ToastHelper.showToast("请先选择房产")
                     return@setRightClickListener
                 }
-                PaymentRecordActivity.launcher(this@MyPaymentActivity, houseId, houseName)
+                PaymentRecordActivity.start(this@MyPaymentActivity, houseId, houseName)
             }
             tvMyBill.setOnClickListener(this@MyPaymentActivity)
-            houseLayout.setOnHouseChangedListener(object :
+            houseLayout.onHouseChangedListener = object :
                 CommunityHouseOptionLayout.OnHouseChangedListener {
                 override fun onHouseChanged(houseId: String, houseName: String) {
                     // Both fields are kept in step with the layout because the record, bill and
                     // fee-item screens are opened with them.
                     this@MyPaymentActivity.houseId = houseId
                     this@MyPaymentActivity.houseName = houseName
-                    viewModel.houseId.value = houseId
+                    viewModel.houseIdInput.value = houseId
                 }
-            })
+            }
             paymentList.layoutManager = LinearLayoutManager(this@MyPaymentActivity)
             paymentList.adapter = adapter
             // The position indexes adapter.data, and a null itemName is passed on as "".
             adapter.setOnItemClickListener { adapter, view, position ->
-                PaymentPropertyFeeActivity2.launcher.start(
+                PaymentPropertyFeeActivity2.start(
                     this@MyPaymentActivity,
                     houseId,
                     houseName,
@@ -92,20 +92,21 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
     override fun initExtra() {
         // Failure ends the refresh state as well as Success, so an error does not leave the
         // indicator running.
-        viewModel.resultLiveData.observe(this, {
+        viewModel.loadState.observe(this, {
             when (it) {
                 is Success, is Failure -> {
                     binding.refreshLayout.v()
                 }
+                else -> {}
             }
         })
-        viewModel.houseList.observe(this, {
+        viewModel.houses.observe(this, {
             // An empty house list is ignored, so the layout keeps whatever houses it already had.
             if (it.isNotEmpty()) {
-                binding.houseLayout.setMHouseList(it)
+                binding.houseLayout.mHouseList = it
             }
         })
-        viewModel.getPaymentListLiveData().observe(this, {
+        viewModel.feeItemsSource.observe(this, {
             if (it.isNotEmpty()) {
                 binding.paymentList.setBackgroundResource(R.drawable.white_radius_4)
                 adapter.setList(it)
@@ -123,8 +124,8 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
         // Another screen changed the current house: select it in the layout and reload the
         // community data.
         LiveEventBus.get("channel_refresh_current_house", HouseAction::class.java).observe(this, {
-            binding.houseLayout.setHouseId(it.getHouseId())
-            viewModel.getMyCommunity()
+            binding.houseLayout.houseId = it.houseId
+            viewModel.loadCommunityHouses()
         })
         LiveEventBus.get("channel_refresh_payment_list", Any::class.java).observe(this, {
             // This only sets a flag, so several events while the screen is hidden cause one reload
@@ -164,7 +165,7 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
         if (needRefresh) {
             needRefresh = false
             if (houseId.isNotEmpty()) {
-                viewModel.houseId.value = houseId
+                viewModel.houseIdInput.value = houseId
             }
         }
     }

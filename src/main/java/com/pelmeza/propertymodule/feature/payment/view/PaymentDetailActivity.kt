@@ -16,7 +16,7 @@ import app.databinding.PaymentDetailBinding
 import app.billing.PaymentViewModel
 import app.property.adapter.BillAdapter
 import app.ui.dialog.bill.EmailDialog
-import app.main.util.format.CountFormatter
+import app.common.util.CountFormatter
 import app.main.util.image.loadImage
 import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.request.SendBillEmailBody
@@ -43,7 +43,7 @@ class PaymentDetailActivity :
 
     override fun initView() {
         AnalyticsEvents.onEventNoParam("payment_history_detail")
-        val mRvFeeItems = findViewById<RecyclerView>(R.id.fee_items_list)
+        val mRvFeeItems = binding.feeItemsList
         mRvFeeItems.layoutManager = LinearLayoutManager(this)
         // A 1-unit divider in the page background colour separates the fee items.
         val divider = i_2
@@ -54,9 +54,9 @@ class PaymentDetailActivity :
         divider.e(mRvFeeItems)
         myAdapter = BillAdapter()
         mRvFeeItems.adapter = myAdapter
-        binding.mBtnInvoice.setOnClickListener {
+        binding.invoiceButton.setOnClickListener {
             // 标签中保存开票状态与开票链接
-            val pair = binding.mBtnInvoice.tag as Pair<String, String>?
+            val pair = binding.invoiceButton.tag as Pair<String, String>?
             if (pair != null) {
                 when {
                     // Status "0" opens the invoice URL in a web page titled with the button text,
@@ -67,7 +67,7 @@ class PaymentDetailActivity :
                             CommAgentWebActivity.start(
                                 this,
                                 pair.second,
-                                binding.mBtnInvoice.text.toString(),
+                                binding.invoiceButton.text.toString(),
                                 1
                             )
                         } else {
@@ -99,29 +99,29 @@ class PaymentDetailActivity :
         super.initListener()
         detailViewModel.paymentDetailLiveData.observe(this) {
             binding.paymentDetail = it
-            it.logSeal.loadImage(binding.mIvStamp)
+            it.logSeal.loadImage(binding.stampImage)
             binding.payAmountText.text = "￥${CountFormatter.formatAmount(it.fee)}"
             // Null or empty bills hide both the list and the line5 separator.
             if (!it.bills.isNullOrEmpty()) {
                 binding.feeItemsList.visibility = View.VISIBLE
-                binding.line5.visibility = View.VISIBLE
+                binding.divider5.visibility = View.VISIBLE
                 myAdapter.setList(it.bills)
             } else {
                 binding.feeItemsList.visibility = View.GONE
-                binding.line5.visibility = View.GONE
+                binding.divider5.visibility = View.GONE
             }
             // The tag is replaced on every update, so clicks always use the latest status and URL.
-            binding.mBtnInvoice.tag = Pair(it.isPrint, it.applyInvoiceUrl ?: "")
+            binding.invoiceButton.tag = Pair(it.isPrint, it.applyInvoiceUrl ?: "")
             if (it.isPrint == "0") {
-                binding.mBtnInvoice.text = "开具电子发票"
-                binding.mBtnInvoice.visibility = View.VISIBLE
+                binding.invoiceButton.text = "开具电子发票"
+                binding.invoiceButton.visibility = View.VISIBLE
             } else if (it.isPrint == "3") {
-                binding.mBtnInvoice.text = "重开电子发票"
-                binding.mBtnInvoice.visibility = View.VISIBLE
+                binding.invoiceButton.text = "重开电子发票"
+                binding.invoiceButton.visibility = View.VISIBLE
             } else {
-                binding.mBtnInvoice.visibility = View.GONE
+                binding.invoiceButton.visibility = View.GONE
             }
-            binding.mBtnInvoice.visibility =
+            binding.invoiceButton.visibility =
                 if (it.applyInvoiceUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 

@@ -178,7 +178,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                     activity.discountName?.contains("礼品") == true}){
                     binding.mTvReduction.text = ""
                 }else{
-                    binding.mTvReduction.text = it.reductionFee
+                    binding.mTvReduction.text = it.getReductionFee()
                 }
 
 
@@ -217,11 +217,11 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
             val clickViewId = view.id
             val currentDiscount = discountAdapter.data[position] as ActivityBean.CompanyActivityBean
             when (clickViewId) {
-                R.id.mTvDiscount->{
+                R.id.Gf->{
                     onDiscountItemClicked(currentDiscount,view,position)
                 }
 
-                R.id.mTvGiftDiscount->{
+                R.id.pg->{
                     onDiscountItemClicked(currentDiscount,view,position)
                 }
 
@@ -242,7 +242,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
             .b()
         itemDecoration.e(binding.mRcvPropertyFee)
         feeAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.mFeeItemRootView) {
+            if (view.id == R.id.ma) {
                 val item = feeAdapter.data[position] as PropertyFeeBean
                 item.checked = !item.checked
                 feeAdapter.notifyItemChanged(position, 1)
@@ -252,7 +252,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                 binding.mTvReduction.text = ""
                 //加载费用的计算
                 viewModel.calculateFee(houseId, getSelectedBillIds())
-            } else if (view.id == R.id.mCbAll) {
+            } else if (view.id == R.id.Q8) {
                 // The range starting at position assumes the header row comes first and all rows
                 // sharing its header follow it contiguously.
                 val header =
@@ -415,7 +415,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
             if (isSelected) {
                 val item = discountAdapter.data[position] as ActivityBean.CompanyActivityBean
 
-                if (view.id == R.id.mTvDiscount) {
+                if (view.id == R.id.Gf) {
 
                     if (currentDiscount.checkedDiscount) {
                         item.checkedDiscount = false
@@ -425,7 +425,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                     }
 
                 }
-                if (view.id == R.id.mTvGiftDiscount) {
+                if (view.id == R.id.pg) {
 
                     if (currentDiscount.checkedGift) {
                         item.checkedGift = false
@@ -465,10 +465,10 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                     ToastUtils.showShort("两个活动不能叠加")
                 } else {
                     val item = discountAdapter.data[position] as ActivityBean.CompanyActivityBean
-                    if (view.id == R.id.mTvDiscount) {
+                    if (view.id == R.id.Gf) {
                         item.checkedDiscount = true
                     }
-                    if (view.id == R.id.mTvGiftDiscount) {
+                    if (view.id == R.id.pg) {
                         item.checkedGift = true
                     }
                     discountAdapter.notifyItemChanged(position)
@@ -482,10 +482,10 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
             }
         } else {
             val item = discountAdapter.data[position] as ActivityBean.CompanyActivityBean
-            if (view.id == R.id.mTvDiscount) {
+            if (view.id == R.id.Gf) {
                 item.checkedDiscount = true
             }
-            if (view.id == R.id.mTvGiftDiscount) {
+            if (view.id == R.id.pg) {
                 item.checkedGift = true
             }
             discountAdapter.notifyItemChanged(position)
@@ -552,8 +552,8 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
             .map {
                 ActivityCalculateBody.Activitys(
                 it.activityId,
-                it.preferentialType,
-                it.finalDiscountName,
+                it.getPreferentialType(),
+                it.getFinalDiscountName(),
                 it.isGroup
             ) }
     }

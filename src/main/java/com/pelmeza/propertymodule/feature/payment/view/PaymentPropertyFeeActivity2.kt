@@ -70,7 +70,7 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
             }
             tipsCloseIcon.setOnClickListener {
                 tipsDismissed = true
-                mPaymentActivityTipsTv.isVisible = false
+                tipsLayout.isVisible = false
             }
             n_2.r(chargeButton) {
                 if (getCheckedBillIds().isEmpty()) {
@@ -86,7 +86,7 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
         with(viewModel) {
             activity.observe(this@PaymentPropertyFeeActivity2) {
                 if (it == null) {
-                    mDataBind.mPaymentActivityTipsTv.isVisible = false
+                    mDataBind.tipsLayout.isVisible = false
                 } else {
                     // once the user closed the tips they stay hidden
                     if (tipsDismissed) {
@@ -97,9 +97,9 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
                     // Tips show when either the company or the group activity list has entries.
                     val hasActivity = !(it.companyActivityList.isNullOrEmpty() && it.groupActivityList.isNullOrEmpty())
                     if (hasActivity) {
-                        mDataBind.mPaymentActivityTipsTv.isVisible = true
+                        mDataBind.tipsLayout.isVisible = true
                     } else {
-                        mDataBind.mPaymentActivityTipsTv.isVisible = false
+                        mDataBind.tipsLayout.isVisible = false
                     }
                 }
             }
@@ -119,15 +119,15 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
 
     private fun setupRecyclerView() {
         mAdapter = PropertyFeeAdapter()
-        mDataBind.mRcvPropertyFee.layoutManager = LinearLayoutManager(this)
-        mDataBind.mRcvPropertyFee.adapter = mAdapter
+        mDataBind.propertyFeeRecycler.layoutManager = LinearLayoutManager(this)
+        mDataBind.propertyFeeRecycler.adapter = mAdapter
         i_2.b(this)
             .t(1, 0)
             .d(R.color.divide_bar_bg)
             .b()
-            .e(mDataBind.mRcvPropertyFee)
+            .e(mDataBind.propertyFeeRecycler)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.pay_cb) {
+            if (view.id == R.id.ma) {
                 val itemData = mAdapter.data[position]
                 itemData.checked = !itemData.checked
                 mAdapter.notifyItemChanged(position, 1)
@@ -139,7 +139,7 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
                 }
                 val index = mAdapter.data.indexOf(header)
                 mAdapter.notifyItemChanged(index, 1)
-            } else if (view.id == R.id.header_cb) {
+            } else if (view.id == R.id.Q8) {
                 val cb = view as CheckBox
                 val header = mAdapter.data[position].header
                 val children = mAdapter.data.filter { it.header == header }
@@ -193,7 +193,7 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
                 } else {
                     strBuilder.append(if (startMonth < 10) "0$startMonth" else "$startMonth")
                         .append("-")
-                        .append(if (endMonth < 10) "0$endMonth月" else "$endMonth月")
+                        .append(if (endMonth < 10) "0${endMonth}月" else "${endMonth}月")
                 }
                 array.add(strBuilder.toString())
             }
@@ -206,7 +206,7 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
             itemName = itemName,
             billIds = ArrayList(getCheckedBillIds()),
             totalFee = totalFee,
-            paids = array
+            billDates = array
         )
     }
 

@@ -126,7 +126,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
             } else {
                 createBillTextView(this, date, false)
             }
-            mDataBind.billDateLayout.addView(textView)
+            mDataBind.dateRangeLayout.addView(textView)
         }
     }
 
@@ -199,7 +199,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
             mDiscountAdapter.setList(activitys)
         }
         // 根据数量来决定展开收起布局显示与否
-        mDataBind.mShowActivityLayout.visibility = if (activitys.size <= previewCount) {
+        mDataBind.activityLayout.visibility = if (activitys.size <= previewCount) {
             View.GONE
         } else {
             View.VISIBLE
@@ -207,23 +207,23 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
     }
 
     private fun initDiscountList() {
-        mDataBind.mGroupRcvDiscount.layoutManager = LinearLayoutManager(this)
+        mDataBind.groupDiscountList.layoutManager = LinearLayoutManager(this)
         mDiscountAdapter = CompanyActivityAdapter()
-        mDataBind.mGroupRcvDiscount.adapter = mDiscountAdapter
+        mDataBind.groupDiscountList.adapter = mDiscountAdapter
         val divider = i_2.b(this)
             .t(1, 0)
             .d(R.color.divider_color)
             .b()
-        divider.e(mDataBind.mGroupRcvDiscount)
+        divider.e(mDataBind.groupDiscountList)
         // Both child views go through the same toggle logic, which tells them apart by view.id.
         mDiscountAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mDiscountAdapter.data[position]
             when (view.id) {
-                R.id.discountView -> {
+                R.id.Gf -> {
                     toggleActivityChecked(item, view, position)
                 }
 
-                R.id.giftView -> {
+                R.id.pg -> {
                     toggleActivityChecked(item, view, position)
                 }
 
@@ -249,7 +249,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
             ) {
                 // On one row, discount and gift are mutually exclusive. Picking one clears the
                 // other, and picking the checked one again clears it.
-                if (view.id == R.id.discountView) {
+                if (view.id == R.id.Gf) {
                     if (item.checkedDiscount) {
                         mDiscountAdapter.data[position].checkedDiscount = false
                     } else {
@@ -257,7 +257,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
                         mDiscountAdapter.data[position].checkedGift = false
                     }
                 }
-                if (view.id == R.id.giftView) {
+                if (view.id == R.id.pg) {
                     if (item.checkedGift) {
                         mDiscountAdapter.data[position].checkedGift = false
                     } else {
@@ -290,10 +290,10 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
             true
         }
         if (canAdd) {
-            if (view.id == R.id.discountView) {
+            if (view.id == R.id.Gf) {
                 mDiscountAdapter.data[position].checkedDiscount = true
             }
-            if (view.id == R.id.giftView) {
+            if (view.id == R.id.pg) {
                 mDiscountAdapter.data[position].checkedGift = true
             }
             mDiscountAdapter.notifyItemChanged(position)
@@ -352,8 +352,8 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
         return activitys.map { activity ->
             ActivityCalculateBody.Activitys(
                 activity.activityId,
-                activity.preferentialType,
-                activity.finalDiscountName,
+                activity.getPreferentialType(),
+                activity.getFinalDiscountName(),
                 activity.isGroup
             )
         }
@@ -383,7 +383,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
             val fee = totalFee.toDouble()
             viewModel.createOrder(houseId, itemId, fee, 0, billIds, getSelectedActivities())
         }
-        mDataBind.mShowActivityLayout.setOnClickListener {
+        mDataBind.activityLayout.setOnClickListener {
             toggleList()
         }
         n_2.z(mDataBind.instructionsIcon, 100)

@@ -54,7 +54,7 @@ class PaymentRecordActivity : BaseListActivity<PayRecordBean>(), OnItemChildClic
             // The house layout is only preselected when a house id was passed in; otherwise it
             // keeps its own default.
             if (!TextUtils.isEmpty(houseId)) {
-                viewBinding.mHouseLayout.setHouseId(houseId)
+                viewBinding.mHouseLayout.houseId = houseId
             }
         }
 
@@ -90,7 +90,7 @@ class PaymentRecordActivity : BaseListActivity<PayRecordBean>(), OnItemChildClic
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.mLayoutDetail -> {
+            R.id.la -> {
                 // The position indexes mAdapter.data. A null logFrom is passed on as "".
                 val itemBean = mAdapter.data[position] as PayRecordBean
                 PaymentDetailActivity.start(this, itemBean.logFrom ?: "", itemBean.payId)
@@ -109,7 +109,7 @@ class PaymentRecordActivity : BaseListActivity<PayRecordBean>(), OnItemChildClic
     override fun initExtra() {
         // Every emission replaces the layout's house list. The fetch started in initView() feeds
         // this observer.
-        pageViewModel.getUserHouses().observe(this, Observer {
+        pageViewModel.userHouses.observe(this, Observer {
             viewBinding.mHouseLayout.mHouseList = it
         })
     }

@@ -151,7 +151,7 @@ class PaymentSearchRecordActivity : BaseListActivity<PayRecordBean>() {
         viewBinding.background.setVisibility(View.GONE)
         recyclerView.setVisibility(View.VISIBLE)
         // Only page 1 is requested, so only the first page of matches is ever shown.
-        paymentViewModel.searchPayRecords(houseId,1,content)
+        paymentViewModel.loadPayRecords(houseId,1,content)
     }
 
     companion object {

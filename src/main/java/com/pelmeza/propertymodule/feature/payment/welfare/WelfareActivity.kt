@@ -80,7 +80,8 @@ class WelfareActivity : BaseDataBindingActivity<MyGiftBinding, GiftDialog>(),
         // Must be set before switchTab, whose hide() reads it; an unset lateinit would throw.
         mCurrentFragment = redPacketFragment
         switchTab(0)
-
+        binding.myGiftTvRedPacket.setOnClickListener(this)
+        binding.myGiftTvGift.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.my_gift

@@ -83,6 +83,9 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         mDataBind.feeItems.layoutManager = LinearLayoutManager(this)
         mAdapter = PropertyFeeReceivableAdapter(true, this, this)
         mDataBind.feeItems.adapter = mAdapter
+        mDataBind.forPayOrder.setOnClickListener(this)
+        mDataBind.lookFeeDetail.setOnClickListener(this)
+        mDataBind.pay.setOnClickListener(this)
 
         mDataBind.refreshLayout.apply {
             T(false)

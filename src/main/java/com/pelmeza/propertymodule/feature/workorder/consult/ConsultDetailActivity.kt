@@ -52,7 +52,8 @@ class ConsultDetailActivity : BaseDataBindingActivity<ConsultRecordBinding, Cons
 
     override fun createViewModel(): ConsultViewModel = viewModel
     override fun initView() {
-
+        binding.tvConsultPersonTel.setOnClickListener(this)
+        binding.tvServiceTel.setOnClickListener(this)
     }
 
     override fun initListener() {

@@ -38,6 +38,7 @@ class ReportCommonProblemActivity : BaseDataBindingActivity<SearchListBinding2,W
         }
 
         mDataBind.refreshLayout.setOnRefreshListener { t -> onRefresh(t) }
+        mDataBind.tvSearch.setOnClickListener(this)
     }
 
     override fun initListener() {

@@ -59,6 +59,7 @@ class ApplyAfterSaleChooseGoodsActivity : BaseDataBindingActivity<GoodsListSubmi
             adapter = mGoodsAdapter
             mGoodsAdapter.setOnItemClickListener(this@ApplyAfterSaleChooseGoodsActivity)
         }
+        binding.submitText.setOnClickListener(this)
 
     }
 

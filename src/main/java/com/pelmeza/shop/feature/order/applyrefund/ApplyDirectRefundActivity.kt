@@ -88,6 +88,8 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
                 }
             }
         })
+        mDataBind.tvSubmit.setOnClickListener(this)
+        mDataBind.mTvApplyReason.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.refund_apply

@@ -42,6 +42,7 @@ class AddOrderCommentActivity : BaseDataBindingActivity<ShopCommentBinding2, Ord
     }
 
     override fun initView() {
+        findViewById<View>(R.id.submit_button)!!.setOnClickListener(this)
     }
 
     override fun getLayoutId() = R.layout.activity_add_order_comment

@@ -79,6 +79,7 @@ class ChooseRefundGoodsActivity : BaseDataBindingActivity<RefundListBinding, Cal
                 }
             }
             selectAllCheckBox.setOnClickListener { onSelectAllClick(it) }
+            confirmText.setOnClickListener(this@ChooseRefundGoodsActivity)
         }
     }
 

@@ -35,6 +35,7 @@ class BindThirdAccountInfoActivity :
     override fun createViewModel(): ThirdAccountBindViewModel = viewModel
 
     override fun initView() {
+        mDataBind.clWxAccountInfo.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_bind_third_account_info

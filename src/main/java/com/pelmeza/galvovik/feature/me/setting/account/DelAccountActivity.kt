@@ -34,6 +34,8 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
             isEnabled = false
             setText(  AppSettings.getUserPhone2().formatPhone())
         }
+        mTvSmsCode.setOnClickListener(this)
+        findViewById<View>(R.id.mTvNextStep)?.setOnClickListener(this)
     }
 
     override fun initData() {

@@ -55,6 +55,8 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
             mStepAdapter = AuditStepGroupAdapter()
             adapter = mStepAdapter
         }
+        binding.shareText.setOnClickListener(this)
+        binding.copyIcon.setOnClickListener(this)
     }
 
     override fun initListener() {

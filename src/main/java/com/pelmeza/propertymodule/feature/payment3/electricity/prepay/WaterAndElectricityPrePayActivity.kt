@@ -72,6 +72,9 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
         mAdapter = NameValueAdapter()
         mAdapter.setOnItemClickListener(this)
         mDataBind.recyclerView.adapter = mAdapter
+        mDataBind.mTvOtherAmount.setOnClickListener(this)
+        mDataBind.mTvConfirmPay.setOnClickListener(this)
+        mDataBind.mTvPayRecord.setOnClickListener(this)
 
         val divider = i_2.b(this).t(10, 1).a().b()
         divider.e(mDataBind.recyclerView)

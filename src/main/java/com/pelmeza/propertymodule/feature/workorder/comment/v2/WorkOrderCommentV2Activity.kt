@@ -93,6 +93,7 @@ class WorkOrderCommentV2Activity :
 
         // 设置验收状态
         updateStateViews()
+        binding.tvSubmit.setOnClickListener(this)
 
         // 初始化文本输入
         binding.layoutMessageAndPic.contentEdit.addTextChangedListener(object : TextWatcher {

@@ -55,6 +55,7 @@ class AddAfterSaleCommentActivity :
             }
 
         })
+        binding.mTvSubmit.setOnClickListener(this)
     }
 
 
