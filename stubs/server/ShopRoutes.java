@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static server.BackendServer.FAILURE;
@@ -148,6 +149,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             String state = string(o, "state");
             if (!WAIT_PAY.equals(state) && !WAIT_SEND.equals(state)) return fail(FAILURE, "当前订单不能取消");
             o.addProperty("state", CLOSED);
+            o.addProperty("yn", CLOSED);
             o.addProperty("updatedAt", now());
             return ok(null);
         });
@@ -255,8 +257,9 @@ public final class ShopRoutes implements BackendServer.Routes {
         s.route("GET", "mall/refund/{refundId}", req -> ok(require(store.get("shopRefund", req.var("refundId")), "退款记录不存在")));
         s.route("PUT", "mall/refund/{refundId}/cancel", req -> {
             JsonObject r = require(store.get("shopRefund", req.var("refundId")), "退款记录不存在");
-            if (!"0".equals(string(r, "refundState"))) return fail(FAILURE, "当前退款不能撤销");
-            r.addProperty("refundState", "3");
+            // the app offers cancelling while the seller confirms (10), has refused (20) or waits for the goods (30)
+            if (!Arrays.asList("10", "20", "30").contains(string(r, "refundState"))) return fail(FAILURE, "当前退款不能撤销");
+            r.addProperty("refundState", "90");
             JsonObject o = store.get("shopOrder", string(r, "orderId"));
             if (o != null) {
                 for (JsonElement e : r.getAsJsonArray("itemDetailVos")) {
@@ -306,7 +309,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         r.addProperty("freight", body.has("freight") && !body.get("freight").isJsonNull() ? body.get("freight").getAsString() : "0");
         r.addProperty("refundPrice", total.toPlainString());
         r.addProperty("redEnvelopeRefundPrice", "0");
-        r.addProperty("refundState", "0");
+        r.addProperty("refundState", "10");
         r.addProperty("needReturn", body.has("needReturn") && !body.get("needReturn").isJsonNull() ? body.get("needReturn").getAsInt() : 0);
         r.add("reason", body.get("reason"));
         r.add("remark", body.get("remark"));

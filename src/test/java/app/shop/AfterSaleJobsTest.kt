@@ -1,25 +1,32 @@
 package app.shop
 
+import android.view.View
 import app.shop.aftersale.goods.AfterSaleViewModel
+import com.pelmeza.galvovik.R
+import com.pelmeza.shop.feature.customservice.ContactCustomServiceActivity
+import com.pelmeza.shop.feature.order.applyaftersale.AfterSalesDetailActivity
+import com.pelmeza.shop.feature.order.applyaftersale.comment.AddAfterSaleCommentActivity
 import com.pelmeza.shop.data.request.AfterSaleBody
-import com.pelmeza.shop.data.request.CancelAfterSaleBody
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import shop.refund.AfterSaleListViewModel
 
-/** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow, cancel. */
+/** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow; on the detail screen contact customer service and cancel; comment. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleJobsTest {
 
     @Test
-    fun chooseGoodsAndTypeApplyWaybillFlowAndCancel() {
+    fun chooseGoodsAndTypeApplyWaybillFlowServiceCancelAndComment() {
         BackendServer.start(0)
+        System.setProperty("app.hotline", "400-000-0000") // the service hotline the app is configured with
         val vm = AfterSaleViewModel()
         vm.loadApplyGoods("SO20240004")
         val goods = await { vm.applyGoods.value }.single()
@@ -58,9 +65,21 @@ class AfterSaleJobsTest {
         vm.loadFlowDetail(afterSale.afsServiceId)
         assertEquals(2, await { vm.flowDetail.value }.serviceTrackInfoDTOs.size)
 
-        vm.cancelAfterSale(CancelAfterSaleBody().also { it.serviceIdList = mutableListOf(afterSale.afterSaleId) })
-        assertTrue(await { vm.cancelSuccess.value })
-        vm.loadAfterSaleDetail(afterSale.afterSaleId)
-        assertEquals("已取消", await { vm.afterSaleDetail.value }.jdStatusStr)
+        // The detail screen: contact customer service, cancel the after-sale, then comment on it.
+        val detail = openShop(AfterSalesDetailActivity::class.java, afterSale.afterSaleId)
+        await { detail.binding.afterSaleDetail }
+        detail.binding.tvContactService.performClick()
+        val service = Robolectric.buildActivity(ContactCustomServiceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        service.findViewById<View>(R.id.mServiceContainer)!!.performClick()
+        tapInDialog(service, R.id.tvCall)
+        assertEquals("tel:400-000-0000", shadowOf(service).nextStartedActivity.dataString)
+        detail.binding.tvCancelRefund.performClick()
+        tapInDialog(detail, android.R.id.button1)
+        assertEquals("已取消", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已取消" } })
+
+        val comment = openShop(AddAfterSaleCommentActivity::class.java, "SO20240004")
+        comment.binding.mEtCommentContent.setText("处理及时")
+        comment.binding.mTvSubmit.performClick()
+        assertTrue(await { comment.isFinishing.takeIf { it } })
     }
 }

@@ -1,17 +1,20 @@
 package app.shop
 
+import android.app.Activity
 import android.content.Intent
-import app.order.viewmodel.OrderDetailViewModel
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.account.await
 import app.order.viewmodel.OrderListViewModel
-import app.shop.ui.logistics.LogisticsViewModel
-import com.pelmeza.shop.data.request.ItemComment
-import com.pelmeza.shop.data.request.OrderCommentBody
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelmeza.galvovik.R
+import com.pelmeza.shop.feature.order.OrderDetailActivity
+import com.pelmeza.shop.feature.order.comment.AddOrderCommentActivity
+import com.pelmeza.shop.feature.order.logistics.LogisticInfoActivity
 import com.pelmeza.shop.feature.order.pickup.PickUpGoodsCodeActivity
-import d.t.m.k.h.ordercomment.OrderCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,10 +22,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.BackendServer
 
-/** Runs the main looper until [value] gives something (the requests run on the backend's threads). */
+/** Opens [cls] with the "id" extra that the shop's screens read. */
+fun <A : Activity> openShop(cls: Class<A>, id: String): A =
+    Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id)).setup().get()
+
+/** Taps the view [id] of the dialog that [screen] shows last. */
+fun tapInDialog(screen: FragmentActivity, id: Int) =
+    await { screen.supportFragmentManager.fragments.lastOrNull { !it.isRemoving }?.view?.findViewById<View>(id) }.performClick()
+
 /**
- * Job 1 (orders): orders by state, an order's detail, logistics, confirm receipt, comment, cancel,
- * delete, and the pick-up code screen.
+ * Job 1 (orders), on the order screens: orders by state, an order's detail and logistics, confirm
+ * receipt, comment, cancel and delete from the detail's bottom bar, and the pick-up code screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
@@ -34,52 +44,31 @@ class OrderJobsTest {
         list.loadOrders("20")
         assertEquals(listOf("SO20240003", "SO20240001"), await { list.listData.value }.map { it.orderId })
 
-        val detail = OrderDetailViewModel()
-        detail.loadOrderDetail("SO20240002")
-        assertEquals("30", await { detail.orderDetail.value }.getOrderState())
+        val shipped = openShop(OrderDetailActivity::class.java, "SO20240002")
+        assertEquals("待收货", await { shipped.binding.tvOrderStatus.text.toString().ifEmpty { null } })
+        val logistics = openShop(LogisticInfoActivity::class.java, "SO20240002")
+        await { (logistics.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.singleOrNull() }
+        shipped.onItemClick(shipped.getString(R.string.confirmReceive))
+        tapInDialog(shipped, android.R.id.button1)
+        await { shipped.binding.tvOrderStatus.text.toString().takeIf { it == "交易成功" } }
 
-        val logistics = LogisticsViewModel()
-        logistics.loadLogistics("SO20240002")
-        assertEquals("SF1000001", await { logistics.logistics.value }.first().map!!.num)
+        val comment = openShop(AddOrderCommentActivity::class.java, "SO20240002")
+        await { comment.binding.rvGoodsList.adapter }
+        comment.findViewById<View>(R.id.submit_button)!!.performClick()
+        assertTrue(await { comment.isFinishing.takeIf { it } })
 
-        // The list and detail screens confirm receipt through deleteOrder (see OrderListFragment).
-        detail.deleteOrder("SO20240002")
-        assertEquals("SO20240002", await { detail.deletedOrderId.value })
-        list.listData.value = null
-        list.loadOrders("991")
-        assertTrue(await { list.listData.value }.any { it.orderId == "SO20240002" })
-
-        val comment = OrderCommentViewModel()
-        comment.loadOrder("SO20240002")
-        val order = await { comment.order.value }
-        comment.comment.value = OrderCommentBody().also { body ->
-            body.orderId = order.orderId
-            body.itemComments = order.items.map { item ->
-                ItemComment().also {
-                    it.itemId = item.itemId
-                    it.orderId = order.orderId
-                    it.skuId = item.skuId
-                    it.score = 4
-                    it.comment = "包装完好"
-                    it.goodsPic = item.skuPictureUrl
-                }
-            }.toMutableList()
-        }
-        comment.submitComment()
-        assertTrue(await { comment.submitResult.value })
-
-        detail.cancelOrder("SO20240001")
-        assertEquals("SO20240001", await { detail.cancelledOrderId.value })
-        // ... and the delete dialog calls confirmReceipt, which deletes.
-        detail.confirmReceipt("SO20240001")
-        assertEquals("SO20240001", await { detail.receivedOrderId.value })
+        val waiting = openShop(OrderDetailActivity::class.java, "SO20240001")
+        await { waiting.binding.tvOrderStatus.text.toString().ifEmpty { null } }
+        waiting.onItemClick(waiting.getString(R.string.cancelOrder))
+        tapInDialog(waiting, android.R.id.button1)
+        await { waiting.binding.tvOrderStatus.text.toString().takeIf { it == "交易关闭" } }
+        waiting.onItemClick(waiting.getString(R.string.deleteGoods))
+        tapInDialog(waiting, R.id.confirmText)
+        assertTrue(await { waiting.isFinishing.takeIf { it } })
         list.listData.value = null
         list.loadOrders("")
         assertTrue(await { list.listData.value }.none { it.orderId == "SO20240001" })
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), PickUpGoodsCodeActivity::class.java)
-            .putExtra("id", "SO20240003")
-        val pickup = Robolectric.buildActivity(PickUpGoodsCodeActivity::class.java, intent).setup().get()
-        assertNotNull(pickup.binding)
+        assertNotNull(openShop(PickUpGoodsCodeActivity::class.java, "SO20240003").binding)
     }
 }

@@ -1,56 +1,63 @@
 package app.shop
 
-import app.shop.aftersale.refund.RefundViewModel
-import com.pelmeza.shop.data.request.CalculateRefundBody
-import com.pelmeza.shop.data.request.OrderApplyRefundBody
-import com.pelmeza.shop.data.request.RefundItemVo
+import android.view.View
+import app.account.await
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelmeza.galvovik.R
+import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
+import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
+import com.pelmeza.shop.feature.order.refund.RefundDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import app.account.await
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import shop.refund.CalculateRefundViewModel
-import shop.refund.RefundDetailViewModel
 import shop.refund.RefundListViewModel
 
-/** Job 2 (refunds): choose the goods, apply, find the refund in the list, open it and cancel it. */
+/** Taps "confirm" on the option picker the screen shows, taking its first option. */
+fun confirmPicker() = await {
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
+        ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, dialog.context.getString(R.string.picker_confirm), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    }
+}.performClick()
+
+/** Job 2 (refunds), on the refund screens: choose the goods, apply, find it in the list, open and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class RefundJobsTest {
 
     @Test
     fun chooseGoodsApplyListDetailAndCancel() {
         BackendServer.start(0)
-        val choose = CalculateRefundViewModel()
-        choose.loadItemDetails("SO20240003")
-        val goods = await { choose.itemDetails.value }.single()
-        choose.calculateRefund(CalculateRefundBody().also { it.orderId = "SO20240003"; it.skuId = goods.skuId; it.num = 1 })
-        assertEquals(59.9, await { choose.calculateResult.value }.refundPrice, 0.001)
+        val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
+        val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        await { goods.data.singleOrNull() }
+        choose.onItemCountChanged(0, 1)
+        choose.onItemClick(goods, choose.binding.recyclerView, 0)
+        await { choose.binding.returnedAmountText.text.toString().takeIf { "59.9" in it } }
+        choose.binding.confirmText.performClick()
 
-        val apply = RefundViewModel()
-        apply.applyRefundBody.value = OrderApplyRefundBody().also {
-            it.orderId = "SO20240003"
-            it.reason = "不想要了"
-            it.remark = "买多了"
-            it.needReturn = 0
-            it.refundItemVos = listOf(RefundItemVo(1, goods.skuId))
-        }
-        apply.uploadImages(null)
-        assertTrue(await { apply.applyResult.value })
+        val apply = Robolectric.buildActivity(ApplyRefundActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
+        apply.binding.clApplyType.performClick()
+        confirmPicker()
+        apply.binding.clApplyReason.performClick()
+        confirmPicker()
+        apply.binding.mEtApplyInstructions.setText("买多了")
+        apply.binding.tvSubmit.performClick()
+        assertTrue(await { apply.isFinishing.takeIf { it } })
 
         val list = RefundListViewModel()
         list.loadPage(1)
         val refund = await { list.listData.value }.first { it.orderId == "SO20240003" }
-        assertEquals("0", refund.refundState)
+        assertEquals("10", refund.refundState)
 
-        val detail = RefundDetailViewModel()
-        detail.loadRefundDetail(refund.refundId)
-        assertEquals("不想要了", await { detail.refundDetail.value }.reason)
-        detail.submitRefund(refund.refundId)
-        assertTrue(await { detail.refundSuccess.value })
-        detail.refundDetail.value = null
-        detail.loadRefundDetail(refund.refundId)
-        assertEquals("3", await { detail.refundDetail.value }.refundState)
+        val detail = openShop(RefundDetailActivity::class.java, refund.refundId)
+        await { detail.binding.tvCancelRefund.text.toString().ifEmpty { null } }
+        detail.binding.tvCancelRefund.performClick()
+        tapInDialog(detail, android.R.id.button1)
+        assertEquals("退款已撤销", await { detail.binding.refundDetail?.showOrderState()?.takeIf { it == "退款已撤销" } })
     }
 }

@@ -237,6 +237,7 @@ abstract class BaseGoodsDetailActivity :
      */
     @CallSuper
     override fun initView() {
+        binding.run { listOf(llGetCoupon, llChoose, llLocation, llComment, llConsult, llShop) }.forEach { it.setOnClickListener(this) }
         //轮播图
         initBanner()
 

@@ -59,6 +59,7 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
     private lateinit var mGoodsListAdapter: OrderDetailGoodsAdapter
 
     override fun initView() {
+        listOf(mDataBind.tvPay, mDataBind.tvCopyOrderNum, mDataBind.servicePhone, mDataBind.tvCheckLogistics).forEach { it.setOnClickListener(this) }
         mDataBind.refreshLayout.setOnRefreshListener {
             // The spinner is dismissed at once instead of waiting for the reload to finish.
             it.finishRefresh()

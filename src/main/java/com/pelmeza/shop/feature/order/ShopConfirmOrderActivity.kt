@@ -64,6 +64,7 @@ class ShopConfirmOrderActivity :
         confirmOrderItemAdapter.setOnItemChildClickListener(this)
         binding.recyclerGoods.layoutManager = FullyLinearLayoutManager(this)
         binding.recyclerGoods.adapter = confirmOrderItemAdapter
+        binding.run { listOf(deliveryLayout, addAddressText, selfPickLayout, addSelfPickUpSiteText, discountText, redPacketText, payText) }.forEach { it.setOnClickListener(this) }
 
     }
 

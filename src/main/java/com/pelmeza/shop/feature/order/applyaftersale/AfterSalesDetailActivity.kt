@@ -64,7 +64,7 @@ class AfterSalesDetailActivity :
     }
 
     override fun initView() {
-
+        binding.run { listOf(tvCopyOrderNum, tvContactService, tvDealDetail, tvCancelRefund, tvAddDelivery, tvUpdateDelivery) }.forEach { it.setOnClickListener(this) }
     }
 
     override fun onClick(v: View) {

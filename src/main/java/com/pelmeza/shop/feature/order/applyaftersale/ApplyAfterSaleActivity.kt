@@ -80,6 +80,7 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         // Pickers, the address observer and submit all read and change
         // viewModel.afterSaleBody.value from here on, not the lazy field.
         viewModel.afterSaleBody.value = afterSaleBody
+        listOf(mDataBind.clApplyType, mDataBind.clReturnType, mDataBind.clApplyReason, mDataBind.clChooseAddress, mDataBind.tvSubmit).forEach { it.setOnClickListener(this) }
         mDataBind.mEtApplyInstructions.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,

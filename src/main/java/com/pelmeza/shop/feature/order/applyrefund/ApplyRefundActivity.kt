@@ -75,6 +75,7 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
+        listOf(mDataBind.tvSubmit, mDataBind.clApplyType, mDataBind.clApplyReason).forEach { it.setOnClickListener(this) }
         // 设置字数上限
         mDataBind.refundType = MAX_REMARK_LENGTH
         // 设置备注输入框中输入的字数

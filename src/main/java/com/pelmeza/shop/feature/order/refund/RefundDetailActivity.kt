@@ -99,6 +99,7 @@ class RefundDetailActivity :
             adapter = mPictureAdapter
         }
         mDataBind.mTvChangeRefund.setSelected(true)
+        listOf(mDataBind.tvCopyOrderNum, mDataBind.tvCancelRefund, mDataBind.tvChangeRefund).forEach { it.setOnClickListener(this) }
         AnalyticsEvents.trackEvent(
             "mall_order_refund_visit",
             hashMapOf<String, Any>(
