@@ -145,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"invoice_title_list", "app.databinding.RefreshListBindingImpl"},
             {"invoice_type activity_add_invoice_title", "app.shop.databinding.InvoiceFormBinding"},
             {"invoiceChangeReply invoice_change_reply_ing", "app.shop.databinding.InvoiceChangeIngBinding"},
+            {"invoiceInfo invoice_info", "app.shop.databinding.InvoiceInfoBinding2Impl"},
             {"invoiceType", "app.shop.databinding.InvoiceLeftRightBinding app.shop.databinding.InvoiceInfoBinding"},
             {"item_add_face_record_sample", "app.ui.binding2.FaceRecordSampleBinding"},
             {"item_address_list", "app.ui.binding2.AddressItemBinding2"},
