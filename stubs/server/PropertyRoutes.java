@@ -642,17 +642,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         });
         s.route("GET", "ticket/order/{orderId}/comment/question", req -> {
             require(s.store().get("workOrder", req.var("orderId")), "工单不存在");
-            JsonArray qs = new JsonArray();
-            String[] titles = {"服务态度", "处理速度", "处理质量"};
-            for (int i = 0; i < titles.length; i++) {
-                JsonObject q = new JsonObject();
-                q.addProperty("questionId", String.valueOf(i + 1));
-                q.addProperty("title", titles[i]);
-                q.addProperty("type", 3);
-                q.addProperty("score", 0);
-                qs.add(q);
-            }
-            return ok(qs);
+            return ok(seed.getAsJsonArray("commentQuestions").deepCopy());
         });
         s.route("POST", "ticket/order/comment/save", req -> {
             JsonObject body = req.json().deepCopy();

@@ -92,6 +92,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
 
         setupRatingList()
         setupUnresolvedReasons()
+        mDataBind.mTvSubmit.setOnClickListener(this)
 
         AnalyticsEvents.onEventNoParam("ticket_order_comment_visit")
     }
