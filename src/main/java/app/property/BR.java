@@ -34,7 +34,7 @@ public final class BR {
     public static final int realName = 114;
     public static final int reason = 115;
     public static final int rentalHouseInfo = 123;
-    public static final int repairMessage = 124;
+    public static final int repairMessage = content; // the message include's content variable, named by its users
     public static final int reportInfo = 125;
     public static final int showCommonProblem = 128;
     public static final int userName = 134;

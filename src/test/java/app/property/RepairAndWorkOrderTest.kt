@@ -65,7 +65,7 @@ class RepairAndWorkOrderTest {
             val ticket = WorkOrderViewModel(HouseListFetcher())
             ticket.searchCommonQuestions("停水")
             assertEquals(1, await { ticket.commonQuestions.value }.size)
-            ticket.loadWorkOrderTypes("2")
+            ticket.loadWorkOrderTypes("OWNER_REPAIR_TYPE")
             val type = await { ticket.workOrderTypes.value?.takeIf { it.isNotEmpty() } }.first()
             var checked: Boolean? = null
             ticket.checkTicketOrder(TicketOrderCheckParam().apply { remark = "楼道灯不亮"; address = house.name }) { checked = it?.submit }

@@ -52,6 +52,8 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
             // The 500-character cap must match the denominator shown in the counter.
             mLayoutMessageAndPic.mEtReportContent.filters = arrayOf(InputFilter.LengthFilter(500))
             mLayoutMessageAndPic.tvTextCount.text = "0/500"
+            tvType.setOnClickListener(this@AddOwnerPraiseActivity)
+            tvSubmit.setOnClickListener(this@AddOwnerPraiseActivity)
         }
         mDataBind.mLayoutMessageAndPic.mEtReportContent.addTextChangedListener(object : TextWatcher {
 
@@ -77,7 +79,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_type -> {
+            R.id.tv_type, R.id.tvType -> {
                 // The first tap only starts loading the dictionary. The observer in initExtra
                 // opens the picker once the data arrives.
                 if (dictionaryViewModel.dictionary.value == null) {
@@ -87,7 +89,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                 }
             }
 
-            R.id.tv_report_ok -> {
+            R.id.tv_report_ok, R.id.tvSubmit -> {
                 submitPraise()
             }
         }

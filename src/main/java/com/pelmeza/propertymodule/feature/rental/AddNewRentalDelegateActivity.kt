@@ -234,6 +234,9 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
             ViewEffects.clearPressEffect(mClHouseDecoration)
             ViewEffects.clearPressEffect(mClRentOrSealType)
             ViewEffects.clearPressEffect(mClCallName)
+            listOf(mTvHouseType, mTvHouseOrientation, mTvHouseDecoration, mTvRetRentOrSealType, mTvContactCallName)
+                .forEach { it.setOnClickListener(this@AddNewRentalDelegateActivity) }
+            btnSave.setOnClickListener(::onSaveClick)
         }
     }
 

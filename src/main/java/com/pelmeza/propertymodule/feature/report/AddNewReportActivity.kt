@@ -110,6 +110,8 @@ class AddNewReportActivity :
         mDataBind.titleLayout.rightText.setOnClickListener {
             goActivity(WorkOrderListActivity::class.java)
         }
+        mDataBind.submitView.setOnClickListener(this)
+        mDataBind.mClType.setOnClickListener(this)
         with(mDataBind.mLayoutMessageAndPic.pictureList) {
             layoutManager = LinearLayoutManager(this@AddNewReportActivity, RecyclerView.HORIZONTAL, false)
             mPictureAdapter = PicturePickerAdapter(this@AddNewReportActivity, ArrayList(), 3)
@@ -213,8 +215,8 @@ class AddNewReportActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.bt_submit -> submitReport()
-            R.id.v_select_type -> {
+            R.id.bt_submit, R.id.id_clLayout -> submitReport()
+            R.id.v_select_type, R.id.common_id_kown -> {
                 val typeList = repairTypes.map { it.repairName }
                 val pvDataBuilder = createBasePicker(this)
                 pvDataBuilder.K("选择类型")

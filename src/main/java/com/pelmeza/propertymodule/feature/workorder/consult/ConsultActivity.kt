@@ -115,6 +115,7 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                 this@ConsultActivity.start(ConsultListActivity::class.java)
             }
             communityInfoLayout.leftTitle.text = "提报人："
+            submitText.setOnClickListener(this@ConsultActivity)
             updateModeView()
             commProblemList.layoutManager = LinearLayoutManager(this@ConsultActivity)
             mCommonProblemAdapter = ReportProblemAdapter().apply {
@@ -173,7 +174,7 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
             R.id.backView -> {
                 onBackPressed()
             }
-            R.id.submit_text -> {
+            R.id.submit_text, R.id.mTvActionEnd -> {
                 // The submit button works in two steps. The first press switches to report-info
                 // mode and reveals the reporter section; only a press in that mode submits.
                 if (mode == MODE_CONSULT) {

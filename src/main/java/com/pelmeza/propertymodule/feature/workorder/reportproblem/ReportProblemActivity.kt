@@ -294,6 +294,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
             WorkOrderListActivity.start(this, "2")
         }
         mDataBind.communityAndUserInfoLayout.reporterText.setText("提报人：")
+        mDataBind.submitText.setOnClickListener(this)
 
         // The form starts in TYPE_OTHER. The first workOrderTypes emission may switch it to
         // TYPE_NORMAL.
@@ -413,7 +414,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
             R.id.scanEquipmentText -> {
                 ScanLauncher.startScan(this)
             }
-            R.id.submit -> {
+            R.id.submit, R.id.reportTitleText -> {
                 // In TYPE_NORMAL the submit button only switches to the full form, so a second tap
                 // is needed to actually submit.
                 if (reportType == TYPE_NORMAL) {

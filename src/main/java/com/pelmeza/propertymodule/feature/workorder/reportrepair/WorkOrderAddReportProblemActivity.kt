@@ -72,6 +72,8 @@ class WorkOrderAddReportProblemActivity :
         mDataBind.titleLayout.rightText.setOnClickListener {
             WorkOrderListActivity.start(this, orderType)
         }
+        mDataBind.mClType.setOnClickListener(this)
+        mDataBind.tvSubmit.setOnClickListener(this)
         mDataBind.mLayoutMessageAndPic.mRvPicture.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mPictureAdapter = PicturePickerAdapter(this, ArrayList(), 3, 1)
@@ -235,14 +237,14 @@ class WorkOrderAddReportProblemActivity :
         when (v.id) {
             // The first tap only loads the types; the workOrderTypes observer then opens the
             // picker. Later taps reuse the loaded value.
-            R.id.clType -> {
+            R.id.clType, R.id.mClEquipment -> {
                 if (orderViewModel.workOrderTypes.value != null) {
                     showTypePicker()
                 } else {
                     loadTypeList()
                 }
             }
-            R.id.btnSubmit -> {
+            R.id.btnSubmit, R.id.mTvEquipmentTip -> {
                 submit()
             }
             R.id.btnScanCode -> {
