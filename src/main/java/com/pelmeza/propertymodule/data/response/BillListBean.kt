@@ -1,6 +1,7 @@
 package com.pelmeza.propertymodule.data.response
 
 import app.core.framework.common.CountFormatter
+import com.google.gson.annotations.SerializedName
 
 data class BillListBean(
     val billId: String,
@@ -20,6 +21,7 @@ data class BillListBean(
      * Declared outside the constructor, so equals and copy ignore it, and a copied bean starts
      * with an empty fee.
      */
+    @SerializedName("fee")
     private var rawFee = ""
     var fee: String
         get() = CountFormatter.format(rawFee)
