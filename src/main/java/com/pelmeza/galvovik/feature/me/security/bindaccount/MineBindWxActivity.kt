@@ -79,6 +79,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
     override fun initView() {
         tempAuthCode = intent.getStringExtra("id") ?: ""
         findViewById<TextView>(R.id.idTvBindPhone)!!.text = "验证手机号"
+        listOf(R.id.mTvSmsCode, R.id.mBtnLogin).forEach { findViewById<View>(it)?.setOnClickListener(this) }
         findViewById<AppCompatEditText>(R.id.mEtMobile)!!.apply {
             setText(AppSettings.userPhoneNum)
             isEnabled = false
@@ -92,7 +93,7 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.mTvConfirm -> {
+            R.id.mBtnLogin -> {
                 verifySmsCode()
             }
 

@@ -28,6 +28,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
 
     override fun initView() {
         idTvBindPhone.text = "验证手机号"
+        listOf(R.id.mTvSmsCode, R.id.mBtnLogin).forEach { findViewById<View>(it)?.setOnClickListener(this) }
         mEtMobile.setText(AppSettings.userPhoneNum)
         mEtMobile.isEnabled = false
 
@@ -98,7 +99,7 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
     override fun onClick(v: View) {
         when (v.id) {
             R.id.mTvSmsCode -> requestSmsCode()
-            R.id.mBtnSubmit -> submitUnbind()
+            R.id.mBtnLogin -> submitUnbind()
         }
     }
 
