@@ -32,7 +32,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
 @Nullable
 private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 static {
-    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.mTitleLayout, 5);
     sViewsWithIds.put(R.id.verticalGuideLine, 6);
     sViewsWithIds.put(R.id.idName, 7);
     sViewsWithIds.put(R.id.line2, 8);

@@ -34,7 +34,7 @@ public class SubmitVerifyPreviewBinding extends ActivitySubmitAuthenticationPrev
         sViewsWithIds.put(R.id.line1, 10);
         sViewsWithIds.put(R.id.idTv2, 11);
         sViewsWithIds.put(R.id.line11, 12);
-        sViewsWithIds.put(R.id.mRvPics, 13);
+        sViewsWithIds.put(R.id.imgRecyclerView, 13);
         sViewsWithIds.put(R.id.mTvRelationType, 14);
         sViewsWithIds.put(R.id.line2, 15);
         sViewsWithIds.put(R.id.idTv3, 16);

@@ -97,9 +97,9 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
         findViewById<RecyclerView>(R.id.imgRecyclerView)!!.adapter = mPictureAdapter
 
-        findViewById<TextView>(R.id.mTvTips)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvTips)!!.setOnClickListener(this)
         findViewById<TextView>(R.id.mTvSmsCode)!!.setOnClickListener(this)
-        findViewById<TextView>(R.id.mTvSubmit)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tvSubmit)!!.setOnClickListener(this)
         findViewById<TextView>(R.id.relationTypeTv)!!.setOnClickListener(this)
 
     }
@@ -136,12 +136,12 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
             R.id.mTvSmsCode -> requestSmsCode()
 
-            R.id.mTvSubmit -> {
+            R.id.tvSubmit -> {
                 AnalyticsEvents.trackMeHouse("add")
                 submitPictures()
             }
 
-            R.id.mTvTips -> {
+            R.id.tvTips -> {
                 val title = getString(R.string.authentication_tips_title)
                 val content = getString(R.string.authentication_tips_content)
                 val dialog: BaseDialogFragment = TitledConfirmDialog(title, content)
