@@ -505,14 +505,20 @@ public final class MeRoutes implements BackendServer.Routes {
                 if (!"house".equals(string(n, "type"))) continue;
                 if (communityId != null && !communityId.equals(string(n, "communityId"))) continue;
                 if (name != null && !name.isEmpty() && !string(n, "fullName").contains(name)) continue;
-                out.add(treeNode(s, n));
+                // a row of the search list (HouseListBean): the house, its community and unit
+                JsonObject row = treeNode(s, n);
+                JsonObject community = store.get("community", string(n, "communityId"));
+                row.addProperty("houseId", string(n, "originalId"));
+                row.addProperty("communityName", community == null ? "" : string(community, "communityName"));
+                row.addProperty("parentsName", string(row, "parentName"));
+                out.add(row);
             }
             return page(out, req);
         });
         s.route("GET", "mine/house/{houseId}/owner_info", req -> {
             s.requireUser(req);
             JsonObject owner = ownerOf(s, req.var("houseId"));
-            if (owner == null) return fail(3002, "该房屋暂无业主信息");
+            if (owner == null) return fail(3009, "该房屋暂无业主信息");
             JsonObject r = new JsonObject();
             r.addProperty("realName", mask(string(owner, "realName")));
             String phone = string(owner, "phone");
@@ -577,13 +583,14 @@ public final class MeRoutes implements BackendServer.Routes {
             }
             return fail(FAILURE, "暂无认证申请");
         });
+        // my houses in every state (verified, failed, under review), grouped by state as the list shows them
         s.route("GET", "mine/house/verify_apply", req -> {
             JsonObject user = s.requireUser(req);
+            List<JsonObject> houses = store.by("house", "userId", string(user, "userId"));
+            houses.sort(java.util.Comparator.comparingInt(h -> h.get("verifyStatus") instanceof JsonObject
+                    ? h.getAsJsonObject("verifyStatus").get("code").getAsInt() : Integer.MAX_VALUE));
             JsonArray out = new JsonArray();
-            for (JsonObject v : store.by("houseVerify", "userId", string(user, "userId"))) {
-                JsonObject h = store.get("house", string(v, "houseId"));
-                if (h != null && string(user, "userId").equals(string(h, "userId"))) out.add(h);
-            }
+            for (JsonObject h : houses) out.add(h);
             return ok(out);
         });
         // household members
