@@ -24,6 +24,8 @@ class RsaEncryptor {
     }
 
     fun encryptWithBase64(plainText: String): String {
+        // callers that load no key sign the H5 pages' parameters with the app's key (strings_web.xml)
+        if (key == null) load(app.AppContext.getString(com.pelmeza.galvovik.R.string.web_sign_public_key).byteInputStream())
         val publicKey = key ?: throw IllegalStateException("no RSA key loaded")
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, publicKey)
