@@ -1,4 +1,4 @@
-// Stand-in for cn.sharesdk.framework.Platform (ShareSDK, Mob repo only): no share client is installed here, so isClientValid is false and share reports the platform's client-missing error.
+// Stand-in for cn.sharesdk.framework.Platform (ShareSDK, Mob repo only): no share client is installed here, so isClientValid is false and share reports the platform's client-missing error; only a test's own call (setClientInstalledForTest) installs one, which keeps what it is handed (lastShared) and reports success.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -10,14 +10,27 @@ public abstract class Platform {
     public static final int SHARE_WEBPAGE = 4;
     public static final int ACTION_SHARE = 9;
 
+    private static volatile boolean clientInstalled;
+    private static volatile ShareParams lastShared;
+
     private PlatformActionListener platformActionListener;
+
+    public static void setClientInstalledForTest(boolean installed) {
+        clientInstalled = installed;
+        lastShared = null;
+    }
+
+    /** What the installed client was last handed to share. */
+    public static ShareParams lastShared() {
+        return lastShared;
+    }
 
     public abstract String getName();
 
     protected abstract Throwable clientMissing();
 
     public boolean isClientValid() {
-        return false;
+        return clientInstalled;
     }
 
     public PlatformActionListener getPlatformActionListener() {
@@ -29,7 +42,10 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
-        if (platformActionListener != null) {
+        if (clientInstalled) {
+            lastShared = params;
+            if (platformActionListener != null) platformActionListener.onComplete(this, ACTION_SHARE, new java.util.HashMap<>());
+        } else if (platformActionListener != null) {
             platformActionListener.onError(this, ACTION_SHARE, clientMissing());
         }
     }
