@@ -400,9 +400,28 @@ public final class MeRoutes implements BackendServer.Routes {
 
     // ---------------------------------------------------------------- settings, about, feedback
 
+    /** Publishes a release: keeps its apk and makes it the version that mine/version/android answers when newest. */
+    public static JsonObject publishVersion(BackendServer s, int code, String name, boolean forced, String feature, byte[] apk) {
+        JsonObject v = s.store().all("appVersion").get(0).deepCopy();
+        v.addProperty("latestVersionCode", String.valueOf(code));
+        v.addProperty("latestVersionName", name);
+        v.addProperty("froceUpgrade", forced);
+        v.addProperty("upgradeFeature", feature);
+        v.addProperty("upgradeUrl", s.url() + "files/" + s.saveFile("app-" + name + ".apk", "application/vnd.android.package-archive", apk));
+        return s.store().add("appVersion", "latestVersionCode", v);
+    }
+
     private void settingRoutes(BackendServer s) {
         BackendServer.Store store = s.store();
-        s.route("GET", "mine/version/android", req -> ok(require(meSeed.get("version"), "暂无版本信息")));
+        store.add("appVersion", "latestVersionCode", meSeed.get("version").getAsJsonObject().deepCopy());
+        // the newest release published for Android (publishVersion), with its apk served under files/
+        s.route("GET", "mine/version/android", req -> {
+            JsonObject latest = null;
+            for (JsonObject v : store.all("appVersion")) {
+                if (latest == null || Integer.parseInt(string(v, "latestVersionCode")) > Integer.parseInt(string(latest, "latestVersionCode"))) latest = v;
+            }
+            return ok(require(latest, "暂无版本信息"));
+        });
         s.route("GET", "mine/about", req -> ok(require(meSeed.get("about"), "暂无信息")));
         s.route("POST", "mine/feedback", req -> {
             JsonObject user = s.requireUser(req);

@@ -1,6 +1,19 @@
 package app.home
 
+import android.Manifest
+import android.os.Environment
 import android.os.Looper
+import android.view.View
+import app.account.await
+import app.config.AppSettings
+import app.house.dialog.VersionUpdateDialog
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import server.MeRoutes
+import java.io.File
 import app.main.viewmodel.VersionViewModel
 import app.launch.ImLoginScheduler
 import app.settings.account.VersionRepository
@@ -16,7 +29,8 @@ import java.time.Duration
 
 /**
  * Job 7 (update half): MainActivity's update check. The server's version (me-seed: 292) is the
- * installed one, so no update dialog is asked for, while the agreement version still comes back.
+ * installed one, so no update dialog is asked for, while the agreement version still comes back;
+ * a newer forced release on the server brings the dialog without a close button, and its apk is downloaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
@@ -36,5 +50,27 @@ class UpdateCheckTest {
         }
         assertEquals("1", agreement)
         assertNull(main.versionLiveData.value)
+    }
+
+    @Test
+    fun aNewerForcedVersionIsOfferedAndDownloaded() {
+        val server = BackendServer.start(0)
+        startWorkManager()
+        AppSettings.agreement = true
+        AppSettings.firstInstall = false
+        val application = RuntimeEnvironment.getApplication()
+        app.config3.AppInitializer.init(application)
+        val apk = ByteArray(50_000) { it.toByte() }
+        val release = MeRoutes.publishVersion(server, 293, "2.9.3", true, "修复已知问题", apk)
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = await { main.supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>().firstOrNull() }
+        val view = dialog.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.mRlClose)!!.visibility)
+        view.findViewById<View>(R.id.mTvUpdate)!!.performClick()
+        await { view.findViewById<View>(R.id.mTvInstall)!!.takeIf { it.visibility == View.VISIBLE } }
+        val file = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), release.get("upgradeUrl").asString.substringAfterLast('/'))
+        assertArrayEquals(apk, file.readBytes())
     }
 }
