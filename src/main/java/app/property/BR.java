@@ -12,7 +12,7 @@ public final class BR {
     public static final int TextUtils = 66;
     public static final int bill = 72;
     public static final int companyActivity = 77;
-    public static final int complainContent = 78;
+    public static final int complainContent = content; // the message include's content variable, named by its users
     public static final int complaintBean = 79;
     public static final int context = 80;
     public static final int data = 81;
@@ -31,7 +31,7 @@ public final class BR {
     public static final int questionItem = 111;
     public static final int questionItemOptions = 112;
     public static final int questionnaireItem = 113;
-    public static final int realName = 114;
+    public static final int realName = informant; // the user-info include's informant variable, named by its users
     public static final int reason = 115;
     public static final int rentalHouseInfo = 123;
     public static final int repairMessage = content; // the message include's content variable, named by its users

@@ -77,6 +77,7 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
         mDataBind.mLayoutMessageAndPic.mEtReportContent.hint = "请输入投诉内容"
         mDataBind.mLayoutCommunityAndUserInfo.mTvUserTitle.text = "投诉人："
         mDataBind.mTvType.setOnClickListener(this)
+        mDataBind.tvSubmit.setOnClickListener(::submitComplain)
     }
 
     /**
