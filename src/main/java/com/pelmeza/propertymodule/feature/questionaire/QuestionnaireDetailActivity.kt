@@ -85,6 +85,7 @@ private lateinit var adapter: QuestionnaireAdapter
         items = mutableListOf()
         adapter = QuestionnaireAdapter(items, this)
         binding.recyclerView.adapter = adapter
+        binding.submitText.setOnClickListener(::submit)
 
         // Keep the list scrollable above the soft keyboard
         window?.let {
@@ -113,7 +114,7 @@ private lateinit var adapter: QuestionnaireAdapter
 
         viewModel.detail.observe(this) { newData ->
             if (null != newData) {
-                binding.questionnaire = newData
+                binding.setQuestionnaire(newData)
                 items.clear()
                 // Only unconditional items are listed at first. Conditional items are inserted
                 // later by the selectedIds observer.
