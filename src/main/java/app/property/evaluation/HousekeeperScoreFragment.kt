@@ -60,7 +60,7 @@ class HousekeeperScoreFragment : BaseFragment() {
             label.gender,
             label.managerScore?.toInt() ?: -1
         )
-        dataBinding.housekeeperScore = housekeeperScoreData
+        dataBinding.setHousekeeperScore(housekeeperScoreData)
         dataBinding.avatarView.click {
             val avatarUrl = housekeeperScoreData.avatar
             if (!TextUtils.isEmpty(avatarUrl)) {

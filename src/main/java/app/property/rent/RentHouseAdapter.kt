@@ -24,7 +24,7 @@ class RentHouseAdapter :
         // An item whose holder has no data binding is left unbound.
         val binding = holder.dataBinding ?: return
 
-        binding.rentalHouseInfo = item
+        binding.setRentalHouseInfo(item)
         // Only the first history row has isHistoryStart, so tvOther appears once, above the
         // history section.
         if (item.isHistoryStart) {

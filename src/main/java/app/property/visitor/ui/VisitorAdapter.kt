@@ -20,7 +20,7 @@ class VisitorAdapter :
     override fun convert(holder: BaseDataBindingHolder<VisitorDetailBinding>, item: VisitorBean) {
         val dataBinding = holder.dataBinding
         dataBinding?.let {
-            it.visitor = item
+            it.setVisitor(item)
             // Every branch sets both texts and both colours because holders are reused across
             // rows. A status containing "待到访" counts as pending and offers the pass. Anything else
             // offers a re-invite and shows the arrival date, or "未到访" when the date is empty.

@@ -47,7 +47,7 @@ class EquipmentInfoActivity : BaseDataBindingActivity<EquipmentInfoBinding, Equi
      */
     private fun updateEquipmentInfo(bean: EquipmentInfoBean?) {
         bean?.let {
-            binding.equipmentInfo = it
+            binding.setEquipmentInfo(it)
 
             // first picks the colour (positive or negative) and second is the text shown.
             val equipmentState: Pair<Boolean, String> = it.getEquipmentState()

@@ -197,7 +197,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
     override fun initListener() {
         super.initListener()
         // The layout binds to the ViewModel through this variable.
-        mDataBind.item = viewModel
+        mDataBind.setItem(viewModel)
     }
 
     override fun initView() {

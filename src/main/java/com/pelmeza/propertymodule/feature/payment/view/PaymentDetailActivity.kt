@@ -98,7 +98,7 @@ class PaymentDetailActivity :
     override fun initListener() {
         super.initListener()
         detailViewModel.paymentDetailLiveData.observe(this) {
-            binding.paymentDetail = it
+            binding.setPaymentDetail(it)
             it.logSeal.loadImage(binding.stampImage)
             binding.payAmountText.text = "￥${CountFormatter.formatAmount(it.fee)}"
             // Null or empty bills hide both the list and the line5 separator.

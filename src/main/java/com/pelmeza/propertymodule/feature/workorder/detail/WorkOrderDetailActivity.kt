@@ -98,6 +98,8 @@ class WorkOrderDetailActivity :
         mDataBind.copyText.setOnClickListener {
             copyOrderNo(it)
         }
+        mDataBind.resolvedText.setOnClickListener(this)
+        mDataBind.unresolvedText.setOnClickListener(this)
     }
 
 
@@ -127,7 +129,7 @@ class WorkOrderDetailActivity :
     }
 
     private fun updateOrderDetail(bean: WorkOrderDetailBean) {
-        mDataBind.order = bean.orderVo
+        mDataBind.setOrder(bean.orderVo)
         bean.orderVo.files?.let { files ->
             if (files.isNotEmpty()) {
                 mDataBind.imageList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -158,10 +160,10 @@ class WorkOrderDetailActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R2.id.tv_comment -> {
+            R2.id.tv_comment, R2.id.orderRecordText -> {
                 WorkOrderCommentV2Activity.start(this, orderId, "")
             }
-            R2.id.tv_go_comment -> {
+            R2.id.tv_go_comment, R2.id.orderRecordTitle -> {
                 WorkOrderCommentV2Activity.start(this, orderId, "")
             }
 
