@@ -66,16 +66,16 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
     }
 
     private fun bindComplainDetail(bean: ComplaintBean) {
-        binding.workOrderNumberWidget.centerText = bean.complainCode ?: ""
+        binding.workOrderNumberWidget.setCenterText(bean.complainCode ?: "")
 
-        binding.timeWidget.centerText = DateUtils.convertDateFormat(
+        binding.timeWidget.setCenterText(DateUtils.convertDateFormat(
             bean.complainTime,
             "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd HH:mm"
-        ) ?: bean.complainTime
+        ) ?: bean.complainTime)
 
-        binding.complainContent.centerText = bean.complainContent
-        binding.personWidget.centerText = AppSettings.getRealName()
+        binding.complainContent.setCenterText(bean.complainContent)
+        binding.personWidget.setCenterText(AppSettings.getRealName())
         // This runs on every complaint emission, so the picture list gets a fresh layout manager
         // and adapter each time.
         binding.picRecycler.layoutManager = LinearLayoutManager(
@@ -130,7 +130,7 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
 
     private fun copyComplainCode(v: View) {
         // This copies the displayed text, which is an empty string when complainCode is null.
-        ClipboardUtils2.copyText(binding.workOrderNumberWidget.centerText)
+        ClipboardUtils2.copyText(binding.workOrderNumberWidget.getCenterText())
         ToastHelper.showToastRes(R.string.copy_success)
     }
 
