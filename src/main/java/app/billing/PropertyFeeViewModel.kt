@@ -35,11 +35,10 @@ open class PropertyFeeViewModel(
     val billCheckResult = MutableLiveData<Boolean>(false)
 
     /** 当前用户名下的房屋 列表 */
-    val houses = MutableLiveData<List<CommunityHouseBean>>().apply {
-        // Loading starts as soon as the view model is constructed; the result arrives later
-        // through postValue.
-        loadCommunityHouses()
-    }
+    val houses = MutableLiveData<List<CommunityHouseBean>>()
+    // Loading starts as soon as the view model is constructed (once houses is assigned); the
+    // result arrives later through postValue.
+    init { loadCommunityHouses() }
 
     val houseIdInput = MutableLiveData<String>()
 

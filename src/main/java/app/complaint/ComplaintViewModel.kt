@@ -28,9 +28,8 @@ class ComplaintViewModel(private val communityHouseUseCase: HouseListFetcher) : 
      * The house fetch starts as soon as the view model is built; observers get the list when it
      * arrives.
      */
-    val houseList =  MutableLiveData<List<CommunityHouseBean>>().apply {
-        loadHouses()
-    }
+    val houseList =  MutableLiveData<List<CommunityHouseBean>>()
+    init { loadHouses() } // once houseList is assigned: the load posts to it from another thread
     val workOrderTypes = MutableLiveData<List<WorkOrderTypeBean>>()
 
     fun uploadImages(list: List<File>? = null){

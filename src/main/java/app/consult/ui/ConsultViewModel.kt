@@ -23,7 +23,8 @@ class ConsultViewModel constructor(private val communityHouseListUseCase: HouseL
      * Fetching starts as soon as the view model is built, so the house list needs no trigger from
      * the screen.
      */
-    val communityHouses = MutableLiveData<List<CommunityHouseBean>>().apply { loadCommunityHouses() }
+    val communityHouses = MutableLiveData<List<CommunityHouseBean>>()
+    init { loadCommunityHouses() } // once communityHouses is assigned: the load posts to it from another thread
     val records = MutableLiveData<List<UserConsultRecordBean>>()
     val record = MutableLiveData<UserConsultRecordBean>()
     val submitResult = MutableLiveData<Boolean>()

@@ -28,10 +28,6 @@ class VisitorViewModel : ListViewModel<VisitorBean>() {
 
     private val repository by inject<HouseListFetcher>(HouseListFetcher::class.java)
 
-    init {
-        loadVisitPurposes()
-        loadHouses()
-    }
 
     fun loadHouses() {
         launchOn(Dispatchers.IO) {
@@ -88,6 +84,12 @@ class VisitorViewModel : ListViewModel<VisitorBean>() {
      */
     init {
         inviteBody.value = AddInviteVisitBody()
+    }
+
+    // After every property above: the loads post to houseList and visitPurposes from another thread.
+    init {
+        loadVisitPurposes()
+        loadHouses()
     }
 
     private fun loadVisitPurposes() {
