@@ -51,6 +51,6 @@ class WorkOrderCommentScreenTest {
         assertEquals("态度很好", detail.get("commentContent").asString)
         assertEquals("满意", detail.getAsJsonArray("questionList")[0].asJsonObject.getAsJsonArray("questionItemList")
             .first { it.asJsonObject.get("choosed").asBoolean }.asJsonObject.get("itemName").asString)
-        assertTrue(v2.isFinishing)
+        assertTrue(await { v2.isFinishing.takeIf { it } })
     }
 }
