@@ -423,6 +423,7 @@ public final class CircleRoutes implements BackendServer.Routes {
         v.addProperty("share", false);
         v.addProperty("operatorType", 0);
         v.addProperty("organizationId", 0);
+        v.addProperty("jumpFlag", "t");
         v.addProperty("like", marked(store, "circleLike", "topic", id, viewer));
         v.addProperty("favorite", marked(store, "circleFavorite", "topic", id, viewer));
         v.addProperty("statisticLike", count(store, "circleLike", "topic", id));

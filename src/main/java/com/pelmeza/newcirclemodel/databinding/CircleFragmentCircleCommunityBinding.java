@@ -3,7 +3,6 @@ package com.pelmeza.newcirclemodel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class CircleFragmentCircleCommunityBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final SmartRefreshLayout rootView;
   @NonNull
   public final TextView communityNameView;
   @NonNull
@@ -29,7 +28,7 @@ public final class CircleFragmentCircleCommunityBinding implements ViewBinding {
   @NonNull
   public final ImageView goTopButton;
 
-  private CircleFragmentCircleCommunityBinding(@NonNull FrameLayout rootView,
+  private CircleFragmentCircleCommunityBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull TextView communityNameView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView recyclerView, @NonNull ImageView goTopButton) {
     this.rootView = rootView;
@@ -41,7 +40,7 @@ public final class CircleFragmentCircleCommunityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +63,7 @@ public final class CircleFragmentCircleCommunityBinding implements ViewBinding {
     if (communityNameView == null || refreshLayout == null || recyclerView == null || goTopButton == null) {
       throw new NullPointerException("Missing required view in circle_fragment_circle_community");
     }
-    return new CircleFragmentCircleCommunityBinding((FrameLayout) rootView, communityNameView,
+    return new CircleFragmentCircleCommunityBinding((SmartRefreshLayout) rootView, communityNameView,
         refreshLayout, recyclerView, goTopButton);
   }
 }

@@ -44,7 +44,7 @@ class WelfareActActivity : BaseDataBindingActivity<TitleBarBinding, CircleHomeVi
         mFragments
     }
 
-    override fun getLayoutId(): Int = R.layout.title_bar
+    override fun getLayoutId(): Int = R.layout.titleBar
 
 
     override fun initListener() {
