@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"reason_item", "app.databinding.ReasonItemBinding2"},
             {"receive_person_form LAYOUT_SPECIAL_INVOICE_INFO shop_layout_special_invoice_info", "app.shop.databinding.InvoiceDetailBinding2"},
             {"RED_PACKET", "app.shop.databinding.RedPacketBindingImpl"},
-            {"red_packet", "app.shop.databinding.RedPacketItemBinding"},
+            {"red_packet", "app.shop.databinding.RedPacketBindingImpl app.shop.databinding.RedPacketItemBinding"},
             {"REFRESH_RECYCLER activity_logistic_info", "app.shop.databinding.RefreshListBinding2"},
             {"refresh_recycler", "app.circle.databinding.RefreshRecyclerBindingImpl"},
             {"REFUND_APPLY", "app.shop.databinding.RefundApplyBindingImpl"},

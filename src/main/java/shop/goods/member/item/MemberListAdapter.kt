@@ -6,7 +6,7 @@ import app.config.shop.AppResources
 import app.shop.databinding.GoodsListBinding
 
 class MemberListAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseDataBindingHolder<GoodsListBinding>>(
-    AppResources.LayoutIds.goods_list,
+    AppResources.LayoutIds.layoutGoodsList,
     list
 ) {
 
