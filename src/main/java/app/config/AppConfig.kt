@@ -35,7 +35,7 @@ object AppConfig {
 
     @JvmStatic
     val hotline: String
-        get() = System.getProperty("app.hotline", "")
+        get() = System.getProperty("app.hotline", "400-000-0000")
 
     val instance: AppConfig
         get() = this

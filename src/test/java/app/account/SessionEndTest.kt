@@ -23,7 +23,7 @@ class SessionEndTest {
         val application = RuntimeEnvironment.getApplication()
         // the app's start registers the uikit module, whose IM client the sign-out disconnects
         ChatTestSupport.startUikitModule(application)
-        signIn("13800001113")
+        signIn("13800001123")
         val oldToken = AppSettings.token
         val vm = LoginViewModel()
         vm.refreshSession()

@@ -25,7 +25,7 @@ class WechatLoginTest {
         // a login enqueues the IM login and the device binding
         startWorkManager()
         val server = BackendServer.start(0)
-        val phone = "13800001114"
+        val phone = "13800001124"
         val vm = LoginViewModel()
         // the code the WeChat sign-in hands to LoginActivity
         vm.verifyCode("wx-1114")

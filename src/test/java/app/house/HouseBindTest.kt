@@ -21,7 +21,7 @@ class HouseBindTest {
 
     @Test
     fun searchedHouseIsBoundThenUnbound() {
-        val phone = "13800001115"
+        val phone = "13800001125"
         val server = signIn(phone)
         val search = HouseSelectionViewModel()
         search.loadHouses("2001", "1幢2单元101", 1)

@@ -23,7 +23,7 @@ class OwnershipCheckTest {
 
     @Test
     fun submittedDocumentsVerifyTheHouse() {
-        val phone = "13800001112"
+        val phone = "13800001132"
         val server = signIn(phone)
         val deed = File(RuntimeEnvironment.getApplication().cacheDir, "deed.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = HouseVerifyViewModel(RealNameRepository())

@@ -20,7 +20,7 @@ class MeetingApplicationTest {
 
     @Test
     fun applicationIsListedThenCancelled() {
-        signIn("13800001116")
+        signIn("13800001126")
         val date = LocalDate.now().plusDays(2).toString()
         val rooms = MeetingRoomViewModel()
         rooms.loadRooms(GetMeetingRoomListParam().apply { bookDate = date })
