@@ -37,7 +37,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
     ) {
         val viewBinding = holder.dataBinding
         if (viewBinding != null) {
-            viewBinding.comment = item
+            viewBinding.setComment(item)
             val topicSubtitleView = viewBinding.topicSubtitleView
 
             val userName = if (TextUtils.isEmpty(item.toUserName)) "" else item.toUserName

@@ -28,7 +28,7 @@ class UserActivityAdapter(data: MutableList<UserActivityItemBean>) :
         // Without a binding nothing is bound, and a recycled row keeps its previous contents.
         val viewBinding = holder.dataBinding
         if (viewBinding != null) {
-            viewBinding.activityItem = item
+            viewBinding.setActivityItem(item)
             viewBinding.clActLayout.setOnClickListener {
                 // The adapter's context must be an Activity, or this cast throws when the row is
                 // clicked.

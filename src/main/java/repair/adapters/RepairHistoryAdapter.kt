@@ -30,7 +30,7 @@ class RepairHistoryAdapter :
         item: RepairDetailBean.RepairDetailHistoryVo
     ) {
         holder.dataBinding?.run {
-            historyVo = item
+            setHistoryVo(item)
             // Timeline connectors: the upper line is hidden only on the last entry, and the lower
             // line is gone only on the first.
             holder.setVisible(R2.id.line_top, getItemPosition(item) != data.size - 1)

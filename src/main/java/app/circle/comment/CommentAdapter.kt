@@ -51,7 +51,7 @@ class CommentAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<SubCommentItemBinding>, item: CommentBean) {
         holder.dataBinding?.run {
-            this.itemData = item
+            this.setItemData(item)
             // Every branch sets the visibility because a recycled holder keeps the previous row's
             // state. The owner flag shows only for type "0" and the publisher's own sub-comments.
             if (TextUtils.equals("0", mType)) {

@@ -28,7 +28,7 @@ class TemplateBgAdapter(list: MutableList<CircleUserTemplateBgBean>) :
         // Without a data binding the row is left unbound.
         holder.dataBinding?.let { binding ->
             userProfile?.let { profile ->
-                binding.userProfile = profile
+                binding.setUserProfile(profile)
             }
             // Width is z0.i() minus twice d1.b(15f).
             val width =

@@ -17,6 +17,6 @@ class TopicCollectAdapter(data: MutableList<TopicBean>) :
     override fun convert(holder: BaseDataBindingHolder<CollectTopicItemBinding>, item: TopicBean) {
         // dataBinding is null when the row layout lacks data binding, so the topic row stays
         // unbound.
-        holder.dataBinding?.topic = item
+        holder.dataBinding?.setTopic(item)
     }
 }

@@ -26,7 +26,7 @@ internal class CompanyActivityAdapter :
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            companyActivity = item
+            setCompanyActivity(item)
             // Only the exact string "0" hides a tag; null or any other value leaves it visible.
             tvDiscount.visibility =
                 if (item.isDiscount == "0") View.GONE else View.VISIBLE

@@ -16,7 +16,7 @@ class ShopInfoAdapter :
         // A null binding skips the update, and the row keeps whatever it last showed.
         holder.dataBinding?.let {
             with(it) {
-                shopInfo = item
+                setShopInfo(item)
                 executePendingBindings() // 确保立即更新UI
             }
         }

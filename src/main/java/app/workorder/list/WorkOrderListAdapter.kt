@@ -25,7 +25,7 @@ class WorkOrderListAdapter(data: MutableList<WorkOrderListBean>) :
         orderListBean: WorkOrderListBean
     ) {
         holder.dataBinding?.apply {
-            workOrderListBean = orderListBean
+            setWorkOrderListBean(orderListBean)
             // The state label colour is set from the bean on every bind, so a recycled row never
             // keeps the previous item's colour.
             BindingAdapters.setTextColor(mTvOrderState, orderListBean.getOrderStateTextColor())

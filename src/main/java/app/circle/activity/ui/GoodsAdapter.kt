@@ -14,7 +14,7 @@ class GoodsAdapter : BaseQuickAdapter<ActivityListItemBean.Goods, BaseDataBindin
         // dataBinding can be null, and then the row stays unbound. executePendingBindings applies
         // the goods value at once, not on the next frame.
         dataBinding?.apply {
-            goods = item
+            setGoods(item)
             executePendingBindings()
         }
     }

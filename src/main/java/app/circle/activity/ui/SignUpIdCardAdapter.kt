@@ -22,7 +22,7 @@ class SignUpIdCardAdapter(list: MutableList<ActSignUpIdCardBean>) :
 
     override fun convert(holder: BaseDataBindingHolder<SignUpIdCardBinding>, item: ActSignUpIdCardBean) {
         holder.dataBinding?.apply {
-            idCardInfo = item
+            setIdCardInfo(item)
         }
     }
 }

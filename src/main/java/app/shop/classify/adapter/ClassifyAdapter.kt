@@ -19,7 +19,7 @@ class ClassifyAdapter(list: MutableList<GoodsClassifyBean>) :
         // The safe call skips binding when the holder has no binding object, so such a row shows
         // no category data.
         holder.dataBinding?.apply {
-            goodsClassify = item
+            setGoodsClassify(item)
         }
     }
 }

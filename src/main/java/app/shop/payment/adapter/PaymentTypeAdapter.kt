@@ -15,7 +15,7 @@ class PaymentTypeAdapter(list: List<PaymentTypeBean>) :
         // A null binding leaves the row unbound. The icon is set directly from the item's logo
         // resource id.
         holder.dataBinding?.apply {
-            paymentType = item
+            setPaymentType(item)
             ivIcon.setImageResource(item.logo)
         }
     }

@@ -19,7 +19,7 @@ class ShopDiscountAdapter(list: MutableList<ShopDiscountBean>) :
     ) {
     override fun convert(holder: BaseDataBindingHolder<DiscountItemBinding>, item: ShopDiscountBean) {
         holder.dataBinding?.run {
-            shopDiscount = item
+            setShopDiscount(item)
 
             // Only the disabled branch changes text and price colors; the enabled branch sets only
             // the background.

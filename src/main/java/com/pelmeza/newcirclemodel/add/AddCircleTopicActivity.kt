@@ -60,9 +60,9 @@ class AddCircleTopicActivity :
     override fun initData() {
         super.initData()
         // The body starts with the global community id. A pick from the dialog replaces it later.
-        binding.addTopicBody = viewModel.topicBody.value?.apply {
+        binding.setAddTopicBody(viewModel.topicBody.value?.apply {
             communityId = AppSettings.communityId
-        }
+        })
         viewModel.loadAlbums()
     }
 

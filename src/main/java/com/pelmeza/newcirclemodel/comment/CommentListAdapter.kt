@@ -149,7 +149,7 @@ class CommentListAdapter(
         val mBinding = holder.dataBinding ?: return
 
         val layoutPosition = holder.layoutPosition
-        mBinding.commentBean = item
+        mBinding.setCommentBean(item)
 
         if(holder.layoutPosition == data.size - 1){
             mBinding.circleDivide.visibility = View.INVISIBLE

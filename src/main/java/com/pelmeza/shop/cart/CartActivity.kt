@@ -37,7 +37,7 @@ class CartActivity : BaseDataBindingActivity<ShopCartBinding, CartViewModel>(), 
         mTvTitleRight = findViewById(R.id.mTvTitleRight)
         mTvTitleRight.setOnClickListener(this)
         binding.apply {
-            cart = createViewModel()
+            setCart(createViewModel())
             recyclerView.layoutManager = LinearLayoutManager(this@CartActivity)
             // createAdapter assigns mAdapter, so this must run before any click handler or
             // observer touches mAdapter.

@@ -19,7 +19,7 @@ class ServiceTrackAdapter(list: MutableList<ServiceTrackInfoDTO>) :
         item: ServiceTrackInfoDTO
     ) {
         val dataBinding = holder.dataBinding ?: return
-        dataBinding.trackInfo = item
+        dataBinding.setTrackInfo(item)
         // The row's position decides its styling. Position 0 is the highlighted step, so only its
         // dot is selected.
         val pos = holder.layoutPosition

@@ -17,7 +17,7 @@ class PicListAdapter(list: MutableList<String>) :
 
     override fun convert(holder: BaseDataBindingHolder<GoodsPicBinding2>, item: String) {
         holder.dataBinding?.run {
-            picUrl = item
+            setPicUrl(item)
         }
     }
 

@@ -130,10 +130,10 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         if (intent.hasExtra(circleBeanKey)) {
             circleBean = intent.getParcelableExtra<CircleTopicBean>(circleBeanKey)
                 ?: throw IllegalArgumentException("data is null")
-            binding.circleTopic = circleBean
+            binding.setCircleTopic(circleBean)
             topicId = circleBean?.topicId ?: ""
         }
-        binding.presenter = topicViewModel
+        binding.setPresenter(topicViewModel)
         loadTopicData()
         // Loading starts first. The input dialog is opened only for a logged-in user who asked for
         // it.
@@ -500,7 +500,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         tBean?.let { b ->
             binding.emptyLayout.root.visibleOrGone(b.deleted)
             binding.rootLayout.visibleOrGone(!b.deleted)
-            binding.circleTopic = b
+            binding.setCircleTopic(b)
             topicViewModel.like.value = b.like
             val list = b.contentTopicBannerList
             // An empty or null banner list keeps the images already shown.

@@ -169,10 +169,10 @@ class AddInvoiceTitleActivity : BaseDataBindingActivity<InvoiceTypeBinding, Invo
         // Observers use this activity as lifecycle owner, so binding updates stop once it is
         // destroyed. A value already set is delivered on registration.
         invoiceViewModel.typeSelection.observe(this, Observer {
-            mDataBind.invoiceTypeText = it
+            mDataBind.setInvoiceTypeText(it)
         })
         invoiceViewModel.titleSelection.observe(this, Observer {
-            mDataBind.invoiceTitleText = it
+            mDataBind.setInvoiceTitleText(it)
         })
     }
 }

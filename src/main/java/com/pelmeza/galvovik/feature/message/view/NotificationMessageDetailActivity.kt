@@ -62,7 +62,7 @@ class NotificationMessageDetailActivity :
     private fun bindDetail(detail: NotificationMessageDetailBean?) {
         // A null detail leaves the current binding unchanged.
         detail?.let {
-            binding.bean = detail
+            binding.setBean(detail)
         }
     }
 }

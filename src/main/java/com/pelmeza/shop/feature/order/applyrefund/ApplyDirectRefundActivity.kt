@@ -46,7 +46,7 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
             // Only orderId is copied into the view model's body. If afterRefundBody holds no
             // value, the id is dropped.
             viewModel.afterRefundBody.value?.orderId = it.orderId
-            mDataBind.applyRefundBody = it
+            mDataBind.setApplyRefundBody(it)
         }
     }
 
@@ -74,7 +74,7 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        mDataBind.reasonMaxInputCount = maxLength
+        mDataBind.setReasonMaxInputCount(maxLength)
         mDataBind.mEtApplyInstructions.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

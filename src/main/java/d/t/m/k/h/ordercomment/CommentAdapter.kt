@@ -19,7 +19,7 @@ class CommentAdapter(list: MutableList<ItemComment>) : BaseQuickAdapter<ItemComm
 
     override fun convert(holder: BaseDataBindingHolder<ItemCommentBinding>, item: ItemComment) {
         holder.dataBinding?.apply {
-            itemComment = item
+            setItemComment(item)
             mEtCommentContent.addTextChangedListener(CommentTextWatcher(this, item))
             ratingBar.setOnRatingChangeListener({ bar, curScore, fromUser -> updateScore(item, bar, curScore, fromUser) })
         }

@@ -50,7 +50,7 @@ class IDVerificationResultActivity : BaseDataBindingActivity<ActivityRealNameVer
     }
 
     private fun onVerifyInfoChanged(data: RealNameVerifyInfoBean) {
-        mBinding.realNameVerifyInfo = data
+        mBinding.setRealNameVerifyInfo(data)
     }
 
     private fun onAuthenticateClick(v: View) {
