@@ -96,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"email_title_dialog", "app.shop.databinding.ConstraintFormBinding"},
             {"empty_layout", "app.shop.databinding.ItemTipBinding2"},
             {"equipment_info activity_equipment_info", "app.databinding.PropertyEquipmentInfoBinding"},
+            {"evaluate_emoji2 evaluateEmoji", "app.databinding.EvaluateEmojiBinding"},
             {"equipment_scan", "app.databinding.RepairSubmitBinding"},
             {"fee_amount", "app.databinding.LinearTextBinding"},
             {"fee_item", "app.databinding.ItemStatusBinding"},

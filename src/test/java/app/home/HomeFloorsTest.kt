@@ -37,6 +37,7 @@ class HomeFloorsTest {
         val server = BackendServer.start(0)
         val user = server.createUser(phone)
         AppSettings.token = server.signIn(user.get("userId").asString)
+        AppSettings.homeDataCache = "" // the app's preferences outlive a test: no floors cached for another user
         return Triple(server, user, activity)
     }
 

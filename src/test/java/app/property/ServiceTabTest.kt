@@ -10,7 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppSettings
+import app.property.evaluation.EvaluateEmojiAdapter
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
 
 /**
  * Job 1: the Service tab's floors, the month's housekeeper score, the questionnaire, all service
@@ -61,5 +70,21 @@ class ServiceTabTest {
         assertEquals("1幢1号电梯", await { equipment.equipmentInfoLiveData.value }.equipmentName)
         equipment.loadRepairHistory("7001", "1")
         assertEquals("王师傅", await { equipment.listData.value?.takeIf { it.isNotEmpty() } }.single().equipUser)
+    }
+
+    /** The Service tab itself, for a user with a house: the month's rating row shows its five faces. */
+    @Test
+    fun serviceTabShowsTheHousekeeperRatingFaces() {
+        PropertyTestKit.signIn("13900000012")
+        app.home.startWorkManager()
+        AppSettings.agreement = true
+        AppSettings.firstInstall = false
+        app.config3.AppInitializer.init(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<PageNavigationView>(R.id.pageNavigationView)!!.getChildAt(1).performClick()
+        fun faces(v: android.view.View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is EvaluateEmojiAdapter && it.childCount == 5 }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { faces(g.getChildAt(it)) } }
+        val faces = await { faces(main.window.decorView) }
+        assertTrue(faces.getChildAt(0).findViewById<TextView>(R.id.tvText)!!.text.isNotEmpty())
     }
 }
