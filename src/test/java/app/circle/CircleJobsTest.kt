@@ -46,9 +46,9 @@ class CircleJobsTest {
         assertEquals(1, await { home.operationLiveData.value }.jumpType?.code)
     }
 
-    /** Job 2: publish a topic to the square; it shows in its category's list. */
+    /** Job 2: publish a topic with a picture to the square; it shows, with the picture, in its category's list. */
     @Test
-    fun publishTopicToTheSquare() {
+    fun publishTopicWithAPictureToTheSquare() {
         signIn("13800009002")
         val add = AddTopicViewModel()
         add.topicBody.value!!.apply {
@@ -56,13 +56,16 @@ class CircleJobsTest {
             content = "早上七点小区门口集合"
             topicCategoryIds = listOf("201")
         }
-        add.uploadAndSubmit(0)
+        val picture = java.io.File.createTempFile("topic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        add.uploadAndSubmit(0, listOf(picture))
         assertTrue(await { add.submitResult.value })
         val list = TopicViewModel()
         val home = CircleHomeViewModel().also { it.loadViewPager() }
         val album = await { home.viewPagerLiveData.value }.albums[1]
         list.loadTopics(album, "201", 1)
-        assertEquals("周末一起跑步", await { list.listData.value }.single().title)
+        val topic = await { list.listData.value }.single()
+        assertEquals("周末一起跑步", topic.title)
+        assertEquals(1, topic.contentTopicBannerList?.size)
     }
 
     /** Job 3: like, favourite, share, comment and reply, like a comment, delete it, report, delete the topic. */
