@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"activity_face_record", "app.ui.binding2.CommunityHouseOptionBinding"},
             {"activity_feed_back", "app.ui.binding2.FeedbackBinding"},
             {"activity_friend_info", "app.ui.binding2.MineProfileActivityBinding"},
+            {"activity_group_buy_list", "app.shop.databinding.GoodsCountDownBinding"},
             {"activity_id_verification", "app.ui.binding2.EditUserCardBindingImpl"},
             {"activity_invoice_title", "app.databinding.PropertyInvoiceTitleBinding"},
             {"activity_meeting_room_audit_detail", "app.ui.binding2.MeetingRoomOrderDetailBinding"},
