@@ -4,6 +4,13 @@ import android.app.Activity
 import app.community.select.CommunitySwitchViewModel
 import app.config.AppSettings
 import app.config.router.JumpRouter
+import app.config.router.PageType
+import com.pelmeza.basecore.data.JumpTypeEnum
+import com.pelmeza.galvovik.feature.me.address.AddressListActivity
+import com.pelmeza.galvovik.feature.me.attention.MyAttentionListActivity
+import com.pelmeza.galvovik.feature.me.fans.MyFansListActivity
+import com.pelmeza.galvovik.feature.me.redpaket.MyRedPacketActivity
+import com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity
 import app.db.repository.CommunityRepository
 import app.home.notice.list.NoticeViewModel
 import app.search.viewmodel.SearchRepository
@@ -101,6 +108,26 @@ class HomeFloorsTest {
         val started = await { shadowOf(activity).nextStartedActivity }
         assertEquals(CommAgentWebActivity::class.java.name, started.component?.className)
         assertEquals(server.url() + "h5/activity/registration.html", started.getStringExtra(CommAgentWebActivity.urlKey))
+    }
+
+    /** Jobs 3 and 8: app page codes open their screens, under the hosts that JumpRouter names them by. */
+    @Test
+    fun appPageCodesOpenTheirScreens() {
+        val (_, user, activity) = signIn("13800001147")
+        AppSettings.userId = user.get("userId").asString
+        startWorkManager()
+        app.config3.AppInitializer.init(RuntimeEnvironment.getApplication()) // the router's tables, as the app's start loads them
+        mapOf(
+            PageType.CIRCLE_ATTENTION to MyAttentionListActivity::class.java,
+            PageType.CIRCLE_FANS to MyFansListActivity::class.java,
+            PageType.ESHOP_ADDRESS to AddressListActivity::class.java,
+            PageType.ESHOP_RED_ENVELOPE to MyRedPacketActivity::class.java,
+            PageType.CIRCLE_TOPIC_DETAIL to TopicDetailActivity::class.java,
+        ).forEach { (page, screen) ->
+            JumpRouter.dispatchJump(activity, JumpTypeEnum.APP.code, page.code, "{\"id\":\"1\"}")
+            val started = (1..100).firstNotNullOfOrNull { shadowOf(android.os.Looper.getMainLooper()).idle(); shadowOf(activity).nextStartedActivity }
+            assertEquals(page.name, screen.name, started?.component?.className)
+        }
     }
 
     @Test
