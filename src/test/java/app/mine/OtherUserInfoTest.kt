@@ -2,7 +2,6 @@ package app.mine
 
 import app.account.await
 import app.account.signIn
-import app.config.AppSettings
 import app.db.repository.UserCityRepository
 import app.db.userCityDao
 import app.main.fragment.MineProfileViewModel
@@ -17,12 +16,13 @@ class OtherUserInfoTest {
 
     @Test
     fun neighboursProfileIsShown() {
-        signIn("13800001202")
+        val server = signIn("13800001202")
         val neighbour = MineProfileViewModel(UserCityRepository(userCityDao))
         neighbour.modifyUserInfo.value!!.nickname = "老李"
         neighbour.uploadAvatar(null)
         await { neighbour.modifySuccess.value }
-        val neighbourId = AppSettings.userId
+        // by the server's record: another test's screens may still write the session's user id
+        val neighbourId = server.store().find("user") { it.get("phone").asString == "13800001202" }.single().get("userId").asString
 
         signIn("13800001203")
         val vm = MineProfileViewModel(UserCityRepository(userCityDao))
