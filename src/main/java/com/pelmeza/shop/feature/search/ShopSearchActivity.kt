@@ -27,7 +27,7 @@ class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopVie
                 .m(d1.b(15f))
                 .k(d1.b(15f))
                 .q()
-                .d(R.dimen.divider_height)
+                .d(R.color.divider)
                 .b()
                 .e(this)
             suggestList = mutableListOf()
