@@ -82,8 +82,8 @@ class StartScreensTest {
         assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun declineThenLeaveClosesTheSplash() {
+    /** Declines the privacy terms on a first launch, then taps [button] of the prompt that follows. */
+    private fun declineThen(button: Int): SplashActivity {
         AppSettings.agreement = false
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
@@ -91,24 +91,22 @@ class StartScreensTest {
         dialog.requireView().findViewById<View>(R.id.cancel)!!.performClick()
         idle()
         val prompt = splash.supportFragmentManager.fragments.last { it !is PrivacyPermissionDialog }
-        prompt.requireView().findViewById<View>(android.R.id.button2)!!.performClick()
+        prompt.requireView().findViewById<View>(button)!!.performClick()
         idle()
+        return splash
+    }
+
+    @Test
+    fun declineThenLeaveClosesTheSplash() {
+        val splash = declineThen(android.R.id.button2)
         assertTrue(splash.isFinishing)
         assertFalse(AppSettings.agreement)
     }
 
     @Test
     fun declineThenConfirmGoesOn() {
-        AppSettings.agreement = false
         AppSettings.firstInstall = true
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
-        val dialog = splash.supportFragmentManager.findFragmentByTag("RequestPermissionDialog") as PrivacyPermissionDialog
-        dialog.requireView().findViewById<View>(R.id.cancel)!!.performClick()
-        idle()
-        val prompt = splash.supportFragmentManager.fragments.last { it !is PrivacyPermissionDialog }
-        prompt.requireView().findViewById<View>(android.R.id.button1)!!.performClick()
-        idle()
+        val splash = declineThen(android.R.id.button1)
         assertTrue(AppSettings.agreement)
         assertEquals(GuideActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
