@@ -39,7 +39,7 @@ class WorkOrderDetailActivity :
     }
 
     private val orderId: String by lazy {
-        intent.getStringExtra("")
+        intent.getStringExtra("id")
             ?: throw IllegalArgumentException("param id must be not null")
     }
 
@@ -186,7 +186,7 @@ class WorkOrderDetailActivity :
     companion object navigator {
         fun start(activity: Activity, reportId: String, type: String) {
             val intent = Intent(activity, WorkOrderDetailActivity::class.java)
-            intent.putExtra("", reportId)
+            intent.putExtra("id", reportId)
             intent.putExtra("type", type)
             activity.startActivity(intent)
         }
