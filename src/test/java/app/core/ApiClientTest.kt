@@ -22,6 +22,6 @@ class ApiClientTest {
         UtilsInit().init(RuntimeEnvironment.getApplication())
         val response = runBlocking { ApiClient.api.getLink() }
         assertTrue(response.message, response.result)
-        assertEquals(server.url() + "h5/notice/detail.html", response.data.notify.url)
+        assertEquals(server.url() + "h5/notice/detail.html?id=", response.data.notify.url)
     }
 }
