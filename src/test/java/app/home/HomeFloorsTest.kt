@@ -6,11 +6,11 @@ import app.config.AppSettings
 import app.config.router.JumpRouter
 import app.config.router.PageType
 import com.pelmeza.basecore.data.JumpTypeEnum
-import com.pelmeza.galvovik.feature.me.address.AddressListActivity
-import com.pelmeza.galvovik.feature.me.attention.MyAttentionListActivity
-import com.pelmeza.galvovik.feature.me.fans.MyFansListActivity
-import com.pelmeza.galvovik.feature.me.redpaket.MyRedPacketActivity
-import com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity
+import android.os.Looper
+import app.link.LinkViewModel
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.time.Duration
 import app.db.repository.CommunityRepository
 import app.home.notice.list.NoticeViewModel
 import app.search.viewmodel.SearchRepository
@@ -23,6 +23,7 @@ import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
 import com.pelmeza.web.ui.CommAgentWebActivity
 import d.t.d.q.w.homeinvoke.HomeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.account.await
 import org.junit.Test
@@ -110,23 +111,59 @@ class HomeFloorsTest {
         assertEquals(server.url() + "h5/activity/registration.html", started.getStringExtra(CommAgentWebActivity.urlKey))
     }
 
-    /** Jobs 3 and 8: app page codes open their screens, under the hosts that JumpRouter names them by. */
+    /** Jobs 3 and 8: every code that JumpRouter dispatches opens its screen, web page or mini program. */
     @Test
-    fun appPageCodesOpenTheirScreens() {
-        val (_, user, activity) = signIn("13800001147")
+    fun everyJumpCodeOpensItsPage() {
+        val (server, user, activity) = signIn("13800001147")
         AppSettings.userId = user.get("userId").asString
+        AppSettings.communityId = user.get("communityId").asString
         startWorkManager()
         app.config3.AppInitializer.init(RuntimeEnvironment.getApplication()) // the router's tables, as the app's start loads them
-        mapOf(
-            PageType.CIRCLE_ATTENTION to MyAttentionListActivity::class.java,
-            PageType.CIRCLE_FANS to MyFansListActivity::class.java,
-            PageType.ESHOP_ADDRESS to AddressListActivity::class.java,
-            PageType.ESHOP_RED_ENVELOPE to MyRedPacketActivity::class.java,
-            PageType.CIRCLE_TOPIC_DETAIL to TopicDetailActivity::class.java,
-        ).forEach { (page, screen) ->
-            JumpRouter.dispatchJump(activity, JumpTypeEnum.APP.code, page.code, "{\"id\":\"1\"}")
-            val started = (1..100).firstNotNullOfOrNull { shadowOf(android.os.Looper.getMainLooper()).idle(); shadowOf(activity).nextStartedActivity }
-            assertEquals(page.name, screen.name, started?.component?.className)
+        LinkViewModel.enqueueLinkWork() // the pages' addresses, as the app's start loads them
+        await { LinkViewModel.getLink(false, false)?.takeIf { it.getJumpUrl("NOTICE").startsWith(server.url()) } }
+        val id = server.store().all("contentNotice").first().get("noticeId").asString // the id every detail code is given
+        val next = { (1..100).firstNotNullOfOrNull { shadowOf(Looper.getMainLooper()).idle(); shadowOf(activity).nextStartedActivity } }
+        // app page code -> the screen it opens (PROPERTY_SCAN and PROPERTY_VISIT_SCAN have no route in JumpRouter)
+        val screens = """
+            1001 MyPaymentActivity 2001 RepairActivity 2002 RepairActivity 2003 ReportDetailActivity 3001 VisitorActivity
+            4001 RentalDelegatesActivity 5001 OpenDoorActivity 7001 ComplaintActivity 7002 ComplaintHistoryActivity
+            7003 ComplainDetailActivity 8001 MyHouseActivity 9004 TopicDetailActivity 9005 CircleActDetailActivity
+            9007 MyAttentionListActivity 9008 MyFansListActivity 9009 CircleUserInfoDetailActivity 10001 MyRedPacketActivity
+            10002 RedPacketUseRecordActivity 10003 RedPacketUseRecordActivity 11001 MyDiscountCouponActivity
+            11002 MyDiscountCouponActivity 11003 MyDiscountCouponActivity 13001 OwnerPraiseListActivity 14001 AddressListActivity
+            15001 FeedBackListActivity 15002 FeedBackDetailActivity 16001 MeetingRoomListActivity
+            16002 MyMeetingRoomOrderHistoryActivity 16003 MeetingRoomAuditDetailActivity 17001 FaceRecordActivity
+            18001 NotificationMessageDetailActivity 19001 PropertyServiceMoreActivity 21001 WorkOrderAddReportProblemActivity
+            21002 WorkOrderListActivity 21003 WorkOrderDetailActivity 22001 WorkOrderAddReportProblemActivity
+            22002 WorkOrderListActivity 22003 WorkOrderDetailActivity 23001 HomeCommunityNoticeActivity 23002 CommAgentWebActivity
+            24001 ConsultListActivity 24002 ConsultActivity 24003 ConsultDetailActivity 26001 PropertyFeeItemActivity
+            26002 PropertyFeeOrderListActivity 26003 PropertyFeeOrderDetailActivity 27001 WaterAndElectricityPaymentActivity
+        """.trim().split(Regex("\\s+")).chunked(2).associate { (code, screen) -> code to screen }
+        assertEquals(PageType.values().map { it.code }.toSet() - setOf("6001", "25001"), screens.keys)
+        screens.forEach { (code, screen) ->
+            JumpRouter.dispatchJump(activity, JumpTypeEnum.APP.code, code, "{\"id\":\"$id\"}")
+            val started = next()
+            assertEquals(code, screen, started?.component?.className?.substringAfterLast('.'))
+            if (code == PageType.COMMUNITY_NOTICE_DETAIL.code) assertEquals(server.url() + "h5/notice/detail.html?id=" + id, started!!.getStringExtra(CommAgentWebActivity.urlKey))
+            val page = Robolectric.buildActivity(Class.forName(started!!.component!!.className).asSubclass(Activity::class.java), started).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertFalse(code, page.get().isFinishing)
+            page.pause().stop().destroy()
+        }
+        // web pages, each in the mode its jump type names
+        mapOf(JumpTypeEnum.HTML5 to 0, JumpTypeEnum.HTML_OUT to 1, JumpTypeEnum.HTML_MALL to 2, JumpTypeEnum.HTML_THIRD_PARTY to 3).forEach { (type, mode) ->
+            JumpRouter.dispatchJump(activity, type.code, server.url() + "h5/page.html", "{\"id\":\"$id\"}")
+            val page = next()!!
+            assertEquals(type.name, server.url() + "h5/page.html?id=$id" to mode, page.getStringExtra(CommAgentWebActivity.urlKey) to page.getIntExtra(CommAgentWebActivity.typeKey, -1))
+        }
+        // a mini program, in WeChat
+        WXAPIFactory.setInstalledForTest(true)
+        try {
+            JumpRouter.dispatchJump(activity, JumpTypeEnum.MINI.code, "pages/index", "{\"id\":\"$id\"}", "gh_community")
+            val mini = WXAPIFactory.getSentRequests().last() as WXLaunchMiniProgram.Req
+            assertEquals("gh_community" to "pages/index?id=$id", mini.userName to mini.path)
+        } finally {
+            WXAPIFactory.setInstalledForTest(false)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for com.tencent.mm.opensdk.openapi.WXAPIFactory (WeChat OpenSDK, served but replaced by a plain stand-in): WeChat is not installed here, so sendReq records the request and reports it not sent (nothing is paid or signed in).
+// Stand-in for com.tencent.mm.opensdk.openapi.WXAPIFactory (WeChat OpenSDK, served but replaced by a plain stand-in): WeChat is not installed here, so sendReq records the request and reports it not sent (nothing is paid or signed in); only a test's own call (setInstalledForTest) installs it, and then sendReq reports the request sent.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -13,7 +13,13 @@ public class WXAPIFactory {
 
     private static final List<BaseReq> SENT = Collections.synchronizedList(new ArrayList<>());
 
+    private static volatile boolean installed;
+
     private WXAPIFactory() {
+    }
+
+    public static void setInstalledForTest(boolean value) {
+        installed = value;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -29,13 +35,13 @@ public class WXAPIFactory {
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return installed;
             }
 
             @Override
             public boolean sendReq(BaseReq req) {
                 SENT.add(req);
-                return false;
+                return installed;
             }
         };
     }
