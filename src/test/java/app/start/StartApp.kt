@@ -37,6 +37,9 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    /** The screens the start went through, in order (EveryScreenTest reads them). */
+    val visited = mutableListOf<String>()
+
     @Test
     fun start() {
         BackendServer.start(0)
@@ -56,6 +59,7 @@ class StartApp {
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             screens++
+            visited += cls.simpleName
             show("%02d-%s".format(screens, cls.simpleName), activity.window.decorView)
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
                 show("%02d-%s-dialog".format(screens, cls.simpleName), it.window!!.decorView)
