@@ -36,6 +36,10 @@ class EveryScreenTest {
     private val callerExtras: Map<String, Intent.() -> Unit> = mapOf(
         "com.pelmeza.galvovik.feature.me.FriendInfoActivity" to { putExtra("userId", AppSettings.userId) },
         "com.pelmeza.galvovik.feature.property.authentication.owner.ChooseHouseActivity" to { putExtra("communityName", "翠湖花园"); putExtra("communityID", "2001") },
+        "com.pelmeza.galvovik.feature.property.authentication.owner.OwnerAuthenticationActivity" to { putExtra("houseId", house); putExtra("houseNam", houseName) },
+        "com.pelmeza.galvovik.feature.property.authentication.owner.SubmitAuthenticationPreviewActivity" to { putExtra("houseId", house) },
+        "com.pelmeza.galvovik.feature.meeting.MeetingRoomDetailActivity" to { putExtra("id", "701") },
+        "com.pelmeza.propertymodule.feature.equipment.MaintenanceActivity" to { putExtra("KEY_EQUIPMENT_ID", "7001") },
         "com.pelmeza.galvovik.feature.property.authentication.owner.MemberManagerActivity" to { putExtra("houseId", house); putExtra("houseNam", houseName); putExtra("communityName", "翠湖花园") },
         "com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity" to { putExtra("id", "9001") },
         "com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity" to { putExtra("id", topicId) },
