@@ -61,14 +61,8 @@ class EveryScreenTest {
             putParcelableArrayListExtra("type", arrayListOf(RepairTypeBean("1", "水电维修", true))); putExtra("repair_source", "0")
         },
         "com.pelmeza.propertymodule.feature.report.ReportDetailActivity" to { putExtra("id", "1") },
-        "com.pelmeza.propertymodule.feature.workorder.detail.WorkOrderDetailActivity" to { putExtra("", "1"); putExtra("type", "2") },
+        "com.pelmeza.propertymodule.feature.workorder.detail.WorkOrderDetailActivity" to { putExtra("id", "1"); putExtra("type", "2") },
         "com.pelmeza.web.ui.CommAgentWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "公告详情"); putExtra("key_type", 0) },
-    )
-
-    /** Manifest entries that are not opened, and why (the manifest's other entries that are no activity are passed by). */
-    private val notOpened = mapOf(
-        "com.pelmeza.galvovik.feature.meeting.MyMeetingRoomOrderHistoryActivity" to "a second copy, left out of the build (README)",
-        "com.pelmeza.galvovik.feature.splash.GuideAdapter" to "no such class in the tree",
     )
 
     @Test
@@ -87,9 +81,8 @@ class EveryScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val failures = mutableListOf<String>()
         val names = Regex("<activity\\b[^>]*?android:name=\"([^\"]+)\"").findAll(File("src/main/AndroidManifest.xml").readText()).map { it.groupValues[1] }
-        for (name in names.filter { it !in notOpened }) {
+        for (name in names) {
             val cls = Class.forName(name)
-            if (!Activity::class.java.isAssignableFrom(cls)) continue
             val intent = Intent(app, cls).apply { callerExtras[name]?.invoke(this) }
             try {
                 @Suppress("UNCHECKED_CAST")
