@@ -243,6 +243,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
             JsonObject order = orderOf(s, req.json());
             JsonObject sign = new JsonObject();
             sign.addProperty("sign", "out_trade_no=" + string(order, "orderNo") + "&total_amount=" + string(order, "orderAmount"));
+            // the signed order string that the app hands to the Alipay SDK
+            sign.addProperty("orderInfo", "out_trade_no=" + string(order, "orderNo") + "&total_amount=" + string(order, "orderAmount"));
             return ok(sign);
         });
         s.route("GET", "paylog", req -> {
@@ -281,8 +283,9 @@ public final class PropertyRoutes implements BackendServer.Routes {
             d.add("staffName", JsonNull.INSTANCE);
             d.addProperty("updateTime", string(log, "updateTime"));
             d.addProperty("title", string(log, "itemName"));
-            d.addProperty("isPrint", "false");
-            d.add("applyInvoiceUrl", JsonNull.INSTANCE);
+            // the electronic invoice is issued ("3"): the receipt offers to send it by email
+            d.addProperty("isPrint", "3");
+            d.addProperty("applyInvoiceUrl", s.url() + "invoice/" + string(log, "payId"));
             d.addProperty("logSeal", "true");
             d.addProperty("payFrom", "1");
             d.addProperty("payTag", "");
@@ -1030,7 +1033,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("logType", "2");
         log.addProperty("logTypeName", "已缴费");
         log.addProperty("payType", string(order, "payType"));
-        log.addProperty("updateTime", string(order, "orderPayTime"));
+        // the pay records read this time as yyyy-MM-dd HH-mm-ss
+        log.addProperty("updateTime", string(order, "orderPayTime").replace(':', '-'));
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);

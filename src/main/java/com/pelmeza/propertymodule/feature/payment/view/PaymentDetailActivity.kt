@@ -89,7 +89,7 @@ class PaymentDetailActivity :
             // A null tag sends nothing. Otherwise the tag is cast to String and sent along with
             // payId.
             if (tag != null) {
-                detailViewModel.sendBillEmail(SendBillEmailBody(payId, tag as String))
+                detailViewModel.sendBillEmail(SendBillEmailBody(tag as String, payId))
             }
         }.show(supportFragmentManager)
     }
