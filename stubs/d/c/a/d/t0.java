@@ -9,6 +9,7 @@ public final class t0 {
     public static boolean l(CharSequence input) { return RegexUtils.isIDCard18(input); }
     public static boolean m(CharSequence input) { return RegexUtils.isIDCard18Exact(input); }
     public static boolean p(CharSequence input) { return RegexUtils.isMobileExact(input); }
-    public static boolean r(CharSequence input) { return RegexUtils.isTel(input); }
+    // r checks a mobile number (the visitor's and the rental contact's "手机号")
+    public static boolean r(CharSequence input) { return RegexUtils.isMobileSimple(input); }
     public static boolean t(CharSequence input) { return RegexUtils.isURL(input); }
 }
