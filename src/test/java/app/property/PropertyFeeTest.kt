@@ -1,121 +1,190 @@
 package app.property
 
-import android.app.Activity
-import app.billing.PaymentViewModel
-import app.community.house2.FeePayOrderViewModel
-import app.pay.PayViewModel
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.PropertyFeeViewModel
+import app.config.AppSettings
+import app.config3.di.KoinModule
+import app.db.recordDao
 import app.property.PropertyTestKit.await
+import app.property.PropertyTestKit.openNext
+import app.property.PropertyTestKit.tapRow
+import app.property.R as PropertyR
 import app.property.repository.OrderRepository
 import app.state2.HouseListFetcher
+import app.ui.dialog.bill.EmailDialog
 import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
-import com.pelmeza.propertymodule.data.request.FeeGetAlipayParamsBody
-import com.pelmeza.propertymodule.data.request.FeeGetPayOrderListBody
-import com.pelmeza.propertymodule.data.request.SendBillEmailBody
+import com.pelmeza.propertymodule.data.response.FeeItemBean
+import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
+import com.pelmeza.propertymodule.feature.payment.PaymentActivity
+import com.pelmeza.propertymodule.feature.payment.PaymentSuccessActivity
+import com.pelmeza.propertymodule.feature.payment.view.MyPaymentActivity
+import com.pelmeza.propertymodule.feature.payment.view.PaymentDetailActivity
+import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeActivity2
+import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeNextActivity
+import com.pelmeza.propertymodule.feature.payment.view.PaymentRecordActivity
+import com.pelmeza.propertymodule.feature.payment3.electricity.WaterAndElectricityPaymentActivity
+import com.pelmeza.propertymodule.feature.payment3.electricity.prepay.WaterAndElectricityPrePayActivity
+import com.pelmeza.propertymodule.feature.payment3.electricity.record.WaterAndElectricityPayRecordActivity
+import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
+import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderListActivity
+import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import property.fee.payment.viewmodel.FeePaymentViewModel
-import property.fee.viewmodel.HouseFeeViewModel
 import server.PropertyRoutes
+import java.time.Duration
 
 /**
- * Job 2: the house's payable fee items, a pay order over them, paying it (the payment stand-in
- * answers unpaid until the test sets it paid), the order by status and its detail, the pay
- * history, its receipt and emailing it, and the water and electricity balances with a prepayment.
+ * Job 2 from its screens: a house's fee item, its months chosen, the order created and paid (the
+ * payment stand-in answers unpaid until the test sets it paid) up to the result screen; the pay
+ * history, its receipt and emailing it; the fee orders by status and one's detail; prepaying the
+ * water and electricity meter and its records.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyFeeTest {
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun koin() {
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModule.create()) }
+    }
+
+    @After
+    fun noKoin() {
+        stopKoin()
+    }
+
     @Test
-    fun feesAreOrderedPaidAndRecorded() {
-        val server = PropertyTestKit.signIn("13900000002")
-        val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(app.db.recordDao))
+    fun aFeeIsChosenOrderedAndPaidFromItsScreens() {
+        val server = PropertyTestKit.signIn("13900002101")
 
-        // payable items of the seeded house: the property fee (two months) and the utilities
-        fees.fetchReceivables("300101", "2001")
-        val items = await { fees.receivablesLiveData.value }
-        val property = items.first { it.chargeItemName == "物业服务费" }
-        assertEquals("512.00", property.amount)
-        assertTrue(property.isChoose)
+        // the house's payable items: the property fee opens its months in arrears
+        val items = Robolectric.buildActivity(MyPaymentActivity::class.java).setup().get().binding.paymentList
+        val property = await { (items.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as FeeItemBean).itemName == "物业服务费" }.takeIf { it >= 0 } }
+        tapRow(items, property)
+        val months = openNext(PaymentPropertyFeeActivity2::class.java).binding
+        await { months.propertyFeeRecycler.adapter!!.itemCount.takeIf { it > 0 } }
+        months.selectAllCheckBox.performClick()
+        assertEquals("512.00元", months.totalFeeText.text.toString())
+        months.chargeButton.performClick()
 
-        // a pay order over the property fee's bills
-        val body = FeeCreatePayOrderBody().apply {
-            bills = property.bills
-            payType = 1
-            houseNo = "300101"
-            projectId = "2001"
-        }
-        fees.createOrder(body)
-        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
+        // the confirmation creates the order; pay it with Alipay
+        openNext(PaymentPropertyFeeNextActivity::class.java).binding.chargeButton.performClick()
+        val pay = openNext(PaymentActivity::class.java)
+        assertEquals("512.00元", pay.binding.totalFeeView.text.toString())
+        val orderNo = server.store().by("feeOrder", "userId", AppSettings.userId).single().get("orderNo").asString
+        tapRow(pay.binding.settlementList, 1)
+        pay.binding.chargeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(app).nextStartedActivity)
 
-        // the unpaid order is listed under "to pay"
-        val orders = FeePayOrderViewModel()
-        orders.loadPayOrderList(1, FeeGetPayOrderListBody().apply { orderStatus = "0" })
-        assertEquals(orderNo, await { orders.listData.value?.takeIf { it.isNotEmpty() } }.single().orderNo)
-
-        // pay: the channel's parameters, then the payment stand-in answers unpaid
-        val pay = PayViewModel()
-        pay.loadPayWays()
-        assertTrue(await { pay.payWayList.value }.any { it.isChecked })
-        pay.fetchAlipayParams(FeeGetAlipayParamsBody().apply { merOrderId = orderNo })
-        assertTrue(await { pay.payRequestBody.value }.minipath!!.contains(orderNo))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertEquals("4000", PayTask(activity).payV2(orderNo, false)["resultStatus"])
-        orders.loadPayOrderDetailById(orderNo, null)
-        assertTrue(await { orders.getPayOrderDetailResult().value }.isForPay)
-
-        // the test pays: the stand-in answers paid and the provider tells the backend
+        // paid: the provider tells the backend, and the result screen opens
         PayTask.setPaidForTest(true)
+        PropertyRoutes.providerPaid(orderNo)
         try {
-            assertEquals("9000", PayTask(activity).payV2(orderNo, false)["resultStatus"])
+            pay.binding.chargeButton.performClick()
+            val result = openNext(PaymentSuccessActivity::class.java)
+            assertTrue(pay.isFinishing)
+            result.findViewById<View>(PropertyR.id.tv_backHome)!!.performClick()
+            assertTrue(result.isFinishing)
         } finally {
             PayTask.setPaidForTest(false)
         }
-        PropertyRoutes.providerPaid(orderNo)
-        orders.getPayOrderDetailResult().value = null
-        orders.loadPayOrderDetailById(orderNo, null)
-        assertTrue(await { orders.getPayOrderDetailResult().value }.isPaySuccess)
-        fees.receivablesLiveData.value = null
+    }
+
+    @Test
+    fun thePaidBillIsInTheHistoryAndItsReceiptIsEmailed() {
+        val server = PropertyTestKit.signIn("13900002102")
+        val house = server.store().by("house", "userId", AppSettings.userId).first()
+        val houseId = house.get("houseId").asString
+        val fees = PropertyFeeViewModel(HouseListFetcher())
+        val bills = server.store().by("bill", "houseId", houseId).filter { it.get("feeType").asString == "PROPERTY" }.map { it.get("billId").asString }
+        fees.createOrder(houseId, "PROPERTY", 512.0, 0, bills, emptyList())
+        PropertyRoutes.providerPaid(await { fees.order.value }.orderId)
+
+        // the history, as the fee items' title opens it; a record opens its receipt
+        val history = Robolectric.buildActivity(PaymentRecordActivity::class.java, android.content.Intent(app, PaymentRecordActivity::class.java)
+            .putExtra("houseId", houseId).putExtra("houseNam", house.get("name").asString)).setup().get()
+        val records = history.findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
+        await { (records.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(records, 0)
+        val receipt = openNext(PaymentDetailActivity::class.java)
+        assertEquals("￥512.00", await { receipt.binding.payAmountText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(2, receipt.binding.feeItemsList.adapter!!.itemCount)
+
+        // email the bill
+        receipt.binding.invoiceButton.performClick()
+        val dialog = await { receipt.supportFragmentManager.fragments.filterIsInstance<EmailDialog>().firstOrNull()?.view }
+        dialog.findViewById<EditText>(PropertyR.id.mEtEmail)!!.setText("owner@example.com")
+        dialog.findViewById<View>(PropertyR.id.btnConfirm)!!.performClick()
+        val sent = await { server.store().all("billEmail").firstOrNull() }
+        assertEquals("owner@example.com", sent.get("emailAddress").asString)
+        assertEquals(server.store().by("payLog", "userId", AppSettings.userId).single().get("payId").asString, sent.get("payId").asString)
+    }
+
+    @Test
+    fun feeOrdersAreListedByStatusAndOneOpensItsDetail() {
+        val server = PropertyTestKit.signIn("13900002103")
+        val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(recordDao))
         fees.fetchReceivables("300101", "2001")
-        assertFalse(await { fees.receivablesLiveData.value }.any { it.chargeItemName == "物业服务费" })
+        val utility = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "公摊水电费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = utility.bills; payType = 1; houseNo = "300101"; projectId = "2001" })
+        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
 
-        // the pay history, its receipt, and the bill by email
-        val history = PaymentViewModel()
-        history.loadPayRecords("300101", 1)
-        val record = await { history.listData.value?.takeIf { it.isNotEmpty() } }.single()
-        assertEquals(512.0, record.fee, 0.001)
-        history.loadPaymentDetail(record.logFrom ?: "", record.payId)
-        assertEquals(2, await { history.paymentDetailLiveData.value }.bills!!.size)
-        history.sendBillEmail(SendBillEmailBody("owner@example.com", record.payId))
-        assertTrue(await { history.emailSentLiveData.value })
-        assertEquals("owner@example.com", server.store().all("billEmail").single().get("emailAddress").asString)
+        // "to pay" lists the order; tapping it opens its detail
+        val list = Robolectric.buildActivity(PropertyFeeOrderListActivity::class.java).setup().get()
+        val toPay = await { list.supportFragmentManager.fragments.filterIsInstance<PropertyFeeOrderListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(PropertyR.id.recyclerView) }
+        await { (toPay.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(toPay, 0)
+        val detail = openNext(PropertyFeeOrderDetailActivity::class.java)
+        assertEquals(orderNo, detail.intent.getStringExtra("id"))
+        assertTrue("38.50" in await { PropertyTestKit.texts(detail.findViewById(android.R.id.content)!!).takeIf { orderNo in it } })
+        assertFalse(detail.isFinishing)
+    }
 
-        // water and electricity: balances, then a prepayment raises the meter's balance
-        val meters = HouseFeeViewModel(HouseListFetcher())
-        meters.loadHouseBalances("2001", "300101")
-        val electric = await { meters.houseBalances.value?.takeIf { it.isNotEmpty() } }.first { it.measureNo == "M300101" }
-        assertEquals("58.20", electric.accountBalance)
-        val prepay = FeeCreatePayOrderBody().apply {
-            houseNo = "300101"
-            projectId = "2001"
-            payType = electric.ctype
-            payAmount = "20.00"
-            bills = ArrayList()
-        }
-        var temp: List<com.pelmeza.propertymodule.data.request.TempFeeCreateOrderBody>? = null
-        meters.createTempFeeOrder("M300101", prepay) { temp = it }
-        prepay.tempDetail = await { temp }
-        fees.orderResultLiveData.value = null
-        fees.createOrder(prepay)
-        val prepayOrder = await { fees.orderResultLiveData.value }.orderNo!!
-        PropertyRoutes.providerPaid(prepayOrder)
-        meters.houseBalances.value = null
-        meters.loadHouseBalances("2001", "300101")
-        assertEquals("78.20", await { meters.houseBalances.value?.takeIf { it.isNotEmpty() } }.first { it.measureNo == "M300101" }.accountBalance)
+    @Test
+    fun theMeterIsPrepaidAndItsRecordListed() {
+        val server = PropertyTestKit.signIn("13900002104")
+
+        // the meters of the house; the electricity meter opens its prepayment
+        val meters = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
+        await { (meters.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(meters, 0)
+        val prepay = openNext(WaterAndElectricityPrePayActivity::class.java)
+        assertEquals("58.20", prepay.binding.tvBalance.text.toString())
+
+        // 50 yuan: the order opens; once paid, the meter's balance has risen
+        tapRow(prepay.binding.recyclerView, 0)
+        val order = openNext(PropertyFeeOrderDetailActivity::class.java)
+        assertTrue(await { PropertyTestKit.texts(order.findViewById(android.R.id.content)!!).takeIf { "50.00" in it } }.isNotEmpty())
+        PropertyRoutes.providerPaid(order.intent.getStringExtra("id")!!)
+        val again = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
+        assertEquals("108.20", await { (again.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+            .map { it as HouseBalanceInfoBean }.first { it.measureNo == "M300101" }.accountBalance)
+
+        // its record
+        prepay.binding.tvPayRecord.performClick()
+        val records = openNext(WaterAndElectricityPayRecordActivity::class.java).findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
+        assertEquals(1, await { (records.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }.size)
     }
 }

@@ -1,6 +1,11 @@
 package app.property
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import app.config.AppSettings
 import org.robolectric.Shadows.shadowOf
 import app.binding3.UtilsInit
@@ -30,5 +35,29 @@ object PropertyTestKit {
             Thread.sleep(20)
         }
         throw AssertionError("no answer")
+    }
+
+    /** Taps row [position] of [list] (or its child view [childId]), laid out as on a phone screen. */
+    fun tapRow(list: RecyclerView, position: Int, childId: Int? = null) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == null) row else row.findViewById<View>(childId)!!).performClick()
+    }
+
+    /** The screen the app opened last, opened as the app opens it (with the caller's extras). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> openNext(type: Class<T>): T {
+        val intent: Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        if (intent.component!!.className != type.name) throw AssertionError("opened ${intent.component!!.className}, not ${type.name}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts a screen shows, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is android.widget.TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }

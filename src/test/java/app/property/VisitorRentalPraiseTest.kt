@@ -1,6 +1,29 @@
 package app.property
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppSettings
+import app.config3.di.KoinModule
+import app.databinding.FragmentHouseEditBinding
+import app.databinding.ReportTypeBinding
 import app.property.PropertyTestKit.await
+import app.property.PropertyTestKit.openNext
+import app.property.R as PropertyR
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelmeza.propertymodule.feature.praise.AddOwnerPraiseActivity
+import com.pelmeza.propertymodule.feature.praise.OwnerPraiseListActivity
+import com.pelmeza.propertymodule.feature.rental.AddNewRentalDelegateActivity
+import org.koin.android.ext.koin.androidContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 import app.property.rent.RentHouseViewModel
 import app.property.visitor.ui.VisitorViewModel
 import app.state2.HouseListFetcher
@@ -10,22 +33,41 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import property.owner.praise.OwnerPraiseViewModel
 
 /**
- * Job 6: register a visitor and get the pass to share, my visitors; entrust a house for rent, the
- * list and the detail; post an owner praise, the list and the detail.
+ * Job 6: register a visitor and get the pass to share, my visitors; entrust a house for rent from
+ * its form, the list and the detail; post an owner praise from its form, the list and the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitorRentalPraiseTest {
 
+    /** Taps the form's picker's confirm button (the picker opens over the form as a dialog). */
+    private fun confirmPicker() {
+        val picker = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() in listOf("确定", "下一步")) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(picker.window!!.decorView)!!.performClick()
+    }
+
+    /** Taps the picture grid's add slot; the gallery answers with one photo. */
+    private fun pickPicture(grid: RecyclerView) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the gallery ignores taps within 600 ms of the clock's start (its double-tap guard)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        PropertyTestKit.tapRow(grid, 0, PropertyR.id.mLLTakePic)
+        val photo = File(app.cacheDir, "photo${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener!!.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+        shadowOf(app).nextStartedActivity // the gallery's own screen
+    }
+
     @Test
     fun visitorsRentalAndPraise() {
-        PropertyTestKit.signIn("13900000006")
+        val server = PropertyTestKit.signIn("13900000006")
         stopKoin()
-        startKoin { modules(module { single { HouseListFetcher() } }) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModule.create()) }
         try {
             // a visitor: purposes, register, the pass, my visitors
             val visitors = VisitorViewModel()
@@ -43,26 +85,36 @@ class VisitorRentalPraiseTest {
             assertEquals(pass.visitApplyCode, visitor.visitAppyCode)
             assertEquals(purpose.typeName, visitor.typeName)
 
-            // entrust the house for rent, the list and the detail
-            val rental = RentHouseViewModel()
-            rental.rentHouseBody.value!!.apply {
-                houseId = house.houseId; hosueArea = "89"; houseStyle = "三室一厅"; rentType = "1"
-                houseRentSpecific = "整租"; rentUser = "王五"; rentUserTel = "13600000000"; rentSex = "1"
+            // entrust the house for rent from its form, with a photo from the gallery
+            val form = Robolectric.buildActivity(AddNewRentalDelegateActivity::class.java).setup().get()
+            val edit = form.binding as FragmentHouseEditBinding
+            await { PropertyTestKit.texts(edit.root).firstOrNull { "室" in it } }
+            for (choice in listOf(edit.tvHouseTypeTitle, edit.tvHouseOrientationTitle, edit.tvHouseDecorationTitle, edit.tvRetRentOrSealType, edit.tvContactCallName)) {
+                choice.performClick()
+                confirmPicker()
             }
-            rental.uploadImages()
-            assertTrue(await { rental.submitSuccess.value })
+            edit.etHouseArea.setText("89"); edit.etContactName.setText("王五"); edit.etContactPhone.setText("13600000000")
+            pickPicture(edit.imgRecyclerView)
+            edit.btnSave.performClick()
+            val rent = await { server.store().by("rent", "userId", AppSettings.userId).singleOrNull() }
+            assertEquals(1, rent.getAsJsonArray("images").size())
+            val rental = RentHouseViewModel()
             rental.loadPage(1)
             val entrusted = await { rental.listData.value?.takeIf { it.isNotEmpty() } }.single()
             rental.loadRentHouseDetail(entrusted.houseRentId)
             assertEquals(89.0, await { rental.rentHouseDetail.value }.houseArea, 0.001)
 
-            // an owner praise: post, list, detail
+            // an owner praise posted from its form, with a photo from the gallery
+            val post = Robolectric.buildActivity(AddOwnerPraiseActivity::class.java).setup().get()
+            val praiseForm = post.binding as ReportTypeBinding
+            praiseForm.tvType.performClick()
+            confirmPicker()
+            praiseForm.messageAndPicLayout.contentEdit.setText("保安师傅帮忙搬东西")
+            pickPicture(praiseForm.messageAndPicLayout.imageList)
+            praiseForm.tvSubmit.performClick()
+            openNext(OwnerPraiseListActivity::class.java)
+            assertEquals(1, server.store().by("praise", "userId", AppSettings.userId).single().getAsJsonArray("imageVideoList").size())
             val praise = OwnerPraiseViewModel()
-            praise.praiseBody.value!!.apply {
-                communityId = "2001"; voiceName = "表扬"; voiceValue = "PRAISE"; title = "感谢保安"; content = "保安师傅帮忙搬东西"
-            }
-            praise.uploadAndSubmit()
-            assertTrue(await { praise.submitSuccess.value })
             praise.loadPage(1)
             val posted = await { praise.listData.value?.takeIf { it.isNotEmpty() } }.single()
             praise.loadPraiseDetail(posted.id)
