@@ -122,7 +122,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             for (JsonObject bill : unpaidBills(s, req, require(req.query("houseId"), "请选择房屋"))) {
                 JsonObject item = items.computeIfAbsent(string(bill, "feeType"), k -> {
                     JsonObject o = new JsonObject();
-                    o.addProperty("itemId", k);
+                    o.addProperty("itemId", String.valueOf(itemCode(k)));
                     o.addProperty("itemName", string(bill, "feeName"));
                     o.addProperty("fee", "0");
                     return o;
@@ -136,7 +136,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         s.route("GET", "bill/arrearage", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject bill : unpaidBills(s, req, require(req.query("houseId"), "请选择房屋"))) {
-                if (!bill.get("feeType").getAsString().equals(req.query("itemId"))) continue;
+                if (!String.valueOf(itemCode(string(bill, "feeType"))).equals(req.query("itemId"))) continue;
                 JsonObject a = new JsonObject();
                 a.addProperty("billId", string(bill, "billId"));
                 a.addProperty("currentNumber", 0);
@@ -145,7 +145,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
                 a.addProperty("startDate", string(bill, "beginDate"));
                 a.addProperty("endDate", string(bill, "endDate"));
                 a.addProperty("favourableType", "");
-                a.addProperty("itemId", string(bill, "feeType"));
+                a.addProperty("itemId", String.valueOf(itemCode(string(bill, "feeType"))));
                 a.addProperty("itemName", string(bill, "feeName"));
                 a.addProperty("payFrom", "1");
                 a.addProperty("payTag", "");
@@ -166,11 +166,12 @@ public final class PropertyRoutes implements BackendServer.Routes {
                 b.addProperty("startDate", string(bill, "beginDate"));
                 b.addProperty("endDate", string(bill, "endDate"));
                 b.addProperty("itemName", string(bill, "feeName"));
-                b.addProperty("itemId", 0);
+                b.addProperty("itemId", itemCode(string(bill, "feeType")));
                 b.addProperty("price", amount(bill).doubleValue());
                 b.addProperty("receivedFee", paid(bill) ? amount(bill).intValue() : 0);
                 b.addProperty("favourableType", "");
-                b.addProperty("payTag", "");
+                // "0": still to pay, which the bill list opens for payment
+                b.addProperty("payTag", paid(bill) ? "1" : "0");
                 b.add("disDate", JsonNull.INSTANCE);
                 b.add("payFrom", JsonNull.INSTANCE);
                 b.add("payType", JsonNull.INSTANCE);
@@ -233,7 +234,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             sign.addProperty("appid", "wx-stand-in");
             sign.addProperty("partnerid", "stand-in");
             sign.addProperty("prepayid", "prepay-" + string(order, "orderNo"));
-            sign.addProperty("package", "Sign=WXPay");
+            sign.addProperty("packagestr", "Sign=WXPay");
             sign.addProperty("noncestr", string(order, "orderNo"));
             sign.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             sign.addProperty("sign", Integer.toHexString(string(order, "orderNo").hashCode()));
@@ -1038,6 +1039,11 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);
+    }
+
+    /** The numeric fee item id of the bill list (generation 1) for a bill's fee type. */
+    private static int itemCode(String feeType) {
+        return List.of("PROPERTY", "UTILITY", "PREPAY").indexOf(feeType) + 1;
     }
 
     private static BigDecimal seedBalance(String measureNo) {
