@@ -18,10 +18,11 @@ import app.ui.dialog.bill.EmailDialog
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
-import com.pelmeza.propertymodule.data.response.FeeItemBean
+import com.pelmeza.propertymodule.data.response.BillListBean
 import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
 import com.pelmeza.propertymodule.feature.payment.PaymentSuccessActivity
+import com.pelmeza.propertymodule.feature.payment.view.HouseBillActivity
 import com.pelmeza.propertymodule.feature.payment.view.MyPaymentActivity
 import com.pelmeza.propertymodule.feature.payment.view.PaymentDetailActivity
 import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeActivity2
@@ -78,10 +79,13 @@ class PropertyFeeTest {
     fun aFeeIsChosenOrderedAndPaidFromItsScreens() {
         val server = PropertyTestKit.signIn("13900002101")
 
-        // the house's payable items: the property fee opens its months in arrears
-        val items = Robolectric.buildActivity(MyPaymentActivity::class.java).setup().get().binding.paymentList
-        val property = await { (items.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as FeeItemBean).itemName == "物业服务费" }.takeIf { it >= 0 } }
-        tapRow(items, property)
+        // the house's bills, from its payable items; an unpaid property bill opens the months in arrears
+        val payable = Robolectric.buildActivity(MyPaymentActivity::class.java).setup().get().binding
+        await { payable.paymentList.adapter!!.itemCount.takeIf { it > 0 } }
+        payable.tvMyBill.performClick()
+        val bills = openNext(HouseBillActivity::class.java).findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
+        val property = await { (bills.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as BillListBean).itemName == "物业服务费" }.takeIf { it >= 0 } }
+        tapRow(bills, property)
         val months = openNext(PaymentPropertyFeeActivity2::class.java).binding
         await { months.propertyFeeRecycler.adapter!!.itemCount.takeIf { it > 0 } }
         months.selectAllCheckBox.performClick()
@@ -119,7 +123,7 @@ class PropertyFeeTest {
         val houseId = house.get("houseId").asString
         val fees = PropertyFeeViewModel(HouseListFetcher())
         val bills = server.store().by("bill", "houseId", houseId).filter { it.get("feeType").asString == "PROPERTY" }.map { it.get("billId").asString }
-        fees.createOrder(houseId, "PROPERTY", 512.0, 0, bills, emptyList())
+        fees.createOrder(houseId, "1", 512.0, 0, bills, emptyList())
         PropertyRoutes.providerPaid(await { fees.order.value }.orderId)
 
         // the history, as the fee items' title opens it; a record opens its receipt
