@@ -181,20 +181,31 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return page(out, req);
         });
         s.route("GET", "activity/v2", req -> {
+            JsonArray ids = new JsonArray();
+            req.query.getOrDefault("billIds", List.of()).forEach(ids::add);
+            List<JsonObject> bills = billsById(s, req, ids);
+            JsonArray company = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("feeActivities")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (bills.stream().noneMatch(b -> string(activity, "feeType").equals(string(b, "feeType")))) continue;
+                JsonArray chosen = new JsonArray();
+                JsonObject one = new JsonObject();
+                one.addProperty("activityId", string(activity, "activityId"));
+                one.addProperty("preferentialType", "1");
+                chosen.add(one);
+                JsonObject wrap = new JsonObject();
+                wrap.add("marketActivityVo", activity);
+                wrap.add("calculateVo", afterDiscount(bills, chosen));
+                company.add(wrap);
+            }
             JsonObject data = new JsonObject();
-            data.add("companyActivityList", new JsonArray());
+            data.add("companyActivityList", company);
             data.add("groupActivityList", new JsonArray());
             return ok(data);
         });
         s.route("POST", "activity/calculation", req -> {
             JsonObject body = req.json();
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject bill : billsById(s, req, body.getAsJsonArray("billIds"))) total = total.add(amount(bill));
-            JsonObject data = new JsonObject();
-            data.addProperty("totalFee", money(total));
-            data.addProperty("discountFee", "0.00");
-            data.addProperty("payFee", money(total));
-            return ok(data);
+            return ok(afterDiscount(billsById(s, req, body.getAsJsonArray("billIds")), body.getAsJsonArray("activitys")));
         });
         s.route("POST", "check_bill", req -> {
             JsonObject body = req.json();
@@ -206,13 +217,15 @@ public final class PropertyRoutes implements BackendServer.Routes {
             List<JsonObject> bills = billsById(s, req, body.getAsJsonArray("billIds"));
             if (bills.isEmpty()) return fail(FAILURE, "请选择账单");
             JsonObject order = newFeeOrder(s, user, string(body, "houseId"), bills, "1");
+            JsonObject discount = afterDiscount(bills, body.getAsJsonArray("activitys"));
+            order.addProperty("orderAmount", discount.get("discountAfter").getAsDouble());
             JsonObject data = new JsonObject();
             data.addProperty("orderId", string(order, "orderNo"));
-            data.addProperty("discount", 0.0);
+            data.addProperty("discount", discount.get("discount").getAsDouble());
             data.addProperty("dkAmount", 0.0);
             data.addProperty("pay", false);
             data.addProperty("paymentType", "1");
-            data.addProperty("totalFee", order.get("orderAmount").getAsDouble());
+            data.addProperty("totalFee", discount.get("discountAfter").getAsDouble() + discount.get("discount").getAsDouble());
             data.add("giftName", JsonNull.INSTANCE);
             data.add("paymentAccounts", payAccounts());
             data.add("redEnvelopeAmount", JsonNull.INSTANCE);
@@ -1039,6 +1052,28 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);
+    }
+
+    /** The bills' total less the fixed amounts of the chosen discount activities (feeActivities in the seed) that apply to them. */
+    private JsonObject afterDiscount(List<JsonObject> bills, JsonArray chosen) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject bill : bills) total = total.add(amount(bill));
+        BigDecimal discount = BigDecimal.ZERO;
+        for (JsonElement c : chosen == null ? new JsonArray() : chosen) {
+            if (!"1".equals(string(c.getAsJsonObject(), "preferentialType"))) continue;
+            for (JsonElement e : seed.getAsJsonArray("feeActivities")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (!string(activity, "activityId").equals(string(c.getAsJsonObject(), "activityId"))) continue;
+                if (bills.stream().anyMatch(b -> string(activity, "feeType").equals(string(b, "feeType")))) discount = discount.add(new BigDecimal(string(activity, "discountAmount")));
+            }
+        }
+        discount = discount.min(total);
+        JsonObject data = new JsonObject();
+        data.addProperty("discount", discount.doubleValue());
+        data.addProperty("discountAfter", total.subtract(discount).doubleValue());
+        data.add("redEnvelopeAmount", JsonNull.INSTANCE);
+        data.add("giftName", JsonNull.INSTANCE);
+        return data;
     }
 
     /** The numeric fee item id of the bill list (generation 1) for a bill's fee type. */

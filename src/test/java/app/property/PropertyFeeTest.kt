@@ -54,7 +54,7 @@ import server.PropertyRoutes
 import java.time.Duration
 
 /**
- * Job 2 from its screens: a house's fee item, its months chosen, the order created and paid (the
+ * Job 2 from its screens: a house's bill, its months chosen, a discount taken, the order created and paid (the
  * payment stand-in answers unpaid until the test sets it paid) up to the result screen; the pay
  * history, its receipt and emailing it; the fee orders by status and one's detail; prepaying the
  * water and electricity meter and its records.
@@ -92,10 +92,13 @@ class PropertyFeeTest {
         assertEquals("512.00元", months.totalFeeText.text.toString())
         months.chargeButton.performClick()
 
-        // the confirmation creates the order; pay it with Alipay
-        openNext(PaymentPropertyFeeNextActivity::class.java).binding.chargeButton.performClick()
+        // the confirmation takes the property fee's discount activity and creates the order; pay it with Alipay
+        val confirm = openNext(PaymentPropertyFeeNextActivity::class.java).binding
+        assertEquals("492.00元", await { confirm.totalFeeLabelText.text.toString().takeIf { it != "512.00元" } })
+        assertEquals("20.00元", confirm.discountLabelText.text.toString())
+        confirm.chargeButton.performClick()
         val pay = openNext(PaymentActivity::class.java)
-        assertEquals("512.00元", pay.binding.totalFeeView.text.toString())
+        assertEquals("492.00元", pay.binding.totalFeeView.text.toString())
         val orderNo = server.store().by("feeOrder", "userId", AppSettings.userId).single().get("orderNo").asString
         tapRow(pay.binding.settlementList, 1)
         pay.binding.chargeButton.performClick()
