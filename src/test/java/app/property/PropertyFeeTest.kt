@@ -20,6 +20,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
 import com.pelmeza.propertymodule.data.response.BillListBean
 import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
+import com.pelmeza.propertymodule.data.response.PropertyPayWayBean
+import com.pelmeza.propertymodule.feature.payment3.pay.PropertyFeePaymentSuccessActivity
+import com.pelmeza.propertymodule.feature.payment3.pay.PropertyPayActivity
+import d.f.a.b.e_2
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
 import com.pelmeza.propertymodule.feature.payment.PaymentSuccessActivity
 import com.pelmeza.propertymodule.feature.payment.view.HouseBillActivity
@@ -56,7 +60,8 @@ import java.time.Duration
 /**
  * Job 2 from its screens: a house's bill, its months chosen, a discount taken, the order created and paid (the
  * payment stand-in answers unpaid until the test sets it paid) up to the result screen; the pay
- * history, its receipt and emailing it; the fee orders by status and one's detail; prepaying the
+ * history, its receipt and emailing it; the fee orders by status and one's detail; paying an order
+ * from its pay screen (the UnifyPay stand-in set paid) up to its result; prepaying the
  * water and electricity meter and its records.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +172,36 @@ class PropertyFeeTest {
         assertEquals(orderNo, detail.intent.getStringExtra("id"))
         assertTrue("38.50" in await { PropertyTestKit.texts(detail.findViewById(android.R.id.content)!!).takeIf { orderNo in it } })
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun aPayOrderIsPaidFromItsPayScreen() {
+        PropertyTestKit.signIn("13900002105")
+        val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(recordDao))
+        fees.fetchReceivables("300101", "2001")
+        val property = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "物业服务费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 1; houseNo = "300101"; projectId = "2001" })
+        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
+
+        // the pay screen, as the order list opens it; Alipay through the UnifyPay stand-in
+        val screen = Robolectric.buildActivity(PropertyPayActivity::class.java, android.content.Intent(app, PropertyPayActivity::class.java)
+            .putExtra("key_order_id", orderNo).putExtra("key_house_id", "300101")).setup()
+        val pay = screen.get().binding
+        assertEquals("￥512.0", await { pay.totalFeeText.text.toString().takeIf { it.isNotEmpty() } })
+        val ways = await { (pay.settlementList.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(pay.settlementList, ways.indexOfFirst { (it as PropertyPayWayBean).name == "支付宝" })
+        e_2.setPaidForTest(true)
+        try {
+            pay.chargeButton.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            PropertyRoutes.providerPaid(orderNo)
+            // back from the payment app, the screen reads the paid order and opens the result
+            screen.pause().resume()
+            openNext(PropertyFeePaymentSuccessActivity::class.java)
+            assertTrue(screen.get().isFinishing)
+        } finally {
+            e_2.setPaidForTest(false)
+        }
     }
 
     @Test
