@@ -193,11 +193,10 @@ class PropertyFeeTest {
         e_2.setPaidForTest(true)
         try {
             pay.chargeButton.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             PropertyRoutes.providerPaid(orderNo)
-            // back from the payment app, the screen reads the paid order and opens the result
-            screen.pause().resume()
-            openNext(PropertyFeePaymentSuccessActivity::class.java)
+            // back from the payment app (once the pay request went out), the screen reads the paid order and opens the result
+            val result = await { screen.pause().resume(); shadowOf(app).nextStartedActivity }
+            assertEquals(PropertyFeePaymentSuccessActivity::class.java.name, result.component!!.className)
             assertTrue(screen.get().isFinishing)
         } finally {
             e_2.setPaidForTest(false)

@@ -121,6 +121,9 @@ class VisitorRentalPraiseTest {
             assertEquals("保安师傅帮忙搬东西", await { praise.getPraiseDetail().value }.content)
         } finally {
             stopKoin()
+            // the gallery's double-tap guard keeps this test's last tap time, which a later test's
+            // clock (restarted) would read as a tap just made
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         }
     }
 }
