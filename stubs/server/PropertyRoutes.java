@@ -122,7 +122,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             for (JsonObject bill : unpaidBills(s, req, require(req.query("houseId"), "请选择房屋"))) {
                 JsonObject item = items.computeIfAbsent(string(bill, "feeType"), k -> {
                     JsonObject o = new JsonObject();
-                    o.addProperty("itemId", k);
+                    o.addProperty("itemId", String.valueOf(itemCode(k)));
                     o.addProperty("itemName", string(bill, "feeName"));
                     o.addProperty("fee", "0");
                     return o;
@@ -136,7 +136,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         s.route("GET", "bill/arrearage", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject bill : unpaidBills(s, req, require(req.query("houseId"), "请选择房屋"))) {
-                if (!bill.get("feeType").getAsString().equals(req.query("itemId"))) continue;
+                if (!String.valueOf(itemCode(string(bill, "feeType"))).equals(req.query("itemId"))) continue;
                 JsonObject a = new JsonObject();
                 a.addProperty("billId", string(bill, "billId"));
                 a.addProperty("currentNumber", 0);
@@ -145,7 +145,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
                 a.addProperty("startDate", string(bill, "beginDate"));
                 a.addProperty("endDate", string(bill, "endDate"));
                 a.addProperty("favourableType", "");
-                a.addProperty("itemId", string(bill, "feeType"));
+                a.addProperty("itemId", String.valueOf(itemCode(string(bill, "feeType"))));
                 a.addProperty("itemName", string(bill, "feeName"));
                 a.addProperty("payFrom", "1");
                 a.addProperty("payTag", "");
@@ -166,11 +166,12 @@ public final class PropertyRoutes implements BackendServer.Routes {
                 b.addProperty("startDate", string(bill, "beginDate"));
                 b.addProperty("endDate", string(bill, "endDate"));
                 b.addProperty("itemName", string(bill, "feeName"));
-                b.addProperty("itemId", 0);
+                b.addProperty("itemId", itemCode(string(bill, "feeType")));
                 b.addProperty("price", amount(bill).doubleValue());
                 b.addProperty("receivedFee", paid(bill) ? amount(bill).intValue() : 0);
                 b.addProperty("favourableType", "");
-                b.addProperty("payTag", "");
+                // "0": still to pay, which the bill list opens for payment
+                b.addProperty("payTag", paid(bill) ? "1" : "0");
                 b.add("disDate", JsonNull.INSTANCE);
                 b.add("payFrom", JsonNull.INSTANCE);
                 b.add("payType", JsonNull.INSTANCE);
@@ -180,20 +181,31 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return page(out, req);
         });
         s.route("GET", "activity/v2", req -> {
+            JsonArray ids = new JsonArray();
+            req.query.getOrDefault("billIds", List.of()).forEach(ids::add);
+            List<JsonObject> bills = billsById(s, req, ids);
+            JsonArray company = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("feeActivities")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (bills.stream().noneMatch(b -> string(activity, "feeType").equals(string(b, "feeType")))) continue;
+                JsonArray chosen = new JsonArray();
+                JsonObject one = new JsonObject();
+                one.addProperty("activityId", string(activity, "activityId"));
+                one.addProperty("preferentialType", "1");
+                chosen.add(one);
+                JsonObject wrap = new JsonObject();
+                wrap.add("marketActivityVo", activity);
+                wrap.add("calculateVo", afterDiscount(bills, chosen));
+                company.add(wrap);
+            }
             JsonObject data = new JsonObject();
-            data.add("companyActivityList", new JsonArray());
+            data.add("companyActivityList", company);
             data.add("groupActivityList", new JsonArray());
             return ok(data);
         });
         s.route("POST", "activity/calculation", req -> {
             JsonObject body = req.json();
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject bill : billsById(s, req, body.getAsJsonArray("billIds"))) total = total.add(amount(bill));
-            JsonObject data = new JsonObject();
-            data.addProperty("totalFee", money(total));
-            data.addProperty("discountFee", "0.00");
-            data.addProperty("payFee", money(total));
-            return ok(data);
+            return ok(afterDiscount(billsById(s, req, body.getAsJsonArray("billIds")), body.getAsJsonArray("activitys")));
         });
         s.route("POST", "check_bill", req -> {
             JsonObject body = req.json();
@@ -205,13 +217,15 @@ public final class PropertyRoutes implements BackendServer.Routes {
             List<JsonObject> bills = billsById(s, req, body.getAsJsonArray("billIds"));
             if (bills.isEmpty()) return fail(FAILURE, "请选择账单");
             JsonObject order = newFeeOrder(s, user, string(body, "houseId"), bills, "1");
+            JsonObject discount = afterDiscount(bills, body.getAsJsonArray("activitys"));
+            order.addProperty("orderAmount", discount.get("discountAfter").getAsDouble());
             JsonObject data = new JsonObject();
             data.addProperty("orderId", string(order, "orderNo"));
-            data.addProperty("discount", 0.0);
+            data.addProperty("discount", discount.get("discount").getAsDouble());
             data.addProperty("dkAmount", 0.0);
             data.addProperty("pay", false);
             data.addProperty("paymentType", "1");
-            data.addProperty("totalFee", order.get("orderAmount").getAsDouble());
+            data.addProperty("totalFee", discount.get("discountAfter").getAsDouble() + discount.get("discount").getAsDouble());
             data.add("giftName", JsonNull.INSTANCE);
             data.add("paymentAccounts", payAccounts());
             data.add("redEnvelopeAmount", JsonNull.INSTANCE);
@@ -233,7 +247,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             sign.addProperty("appid", "wx-stand-in");
             sign.addProperty("partnerid", "stand-in");
             sign.addProperty("prepayid", "prepay-" + string(order, "orderNo"));
-            sign.addProperty("package", "Sign=WXPay");
+            sign.addProperty("packagestr", "Sign=WXPay");
             sign.addProperty("noncestr", string(order, "orderNo"));
             sign.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             sign.addProperty("sign", Integer.toHexString(string(order, "orderNo").hashCode()));
@@ -243,6 +257,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
             JsonObject order = orderOf(s, req.json());
             JsonObject sign = new JsonObject();
             sign.addProperty("sign", "out_trade_no=" + string(order, "orderNo") + "&total_amount=" + string(order, "orderAmount"));
+            // the signed order string that the app hands to the Alipay SDK
+            sign.addProperty("orderInfo", "out_trade_no=" + string(order, "orderNo") + "&total_amount=" + string(order, "orderAmount"));
             return ok(sign);
         });
         s.route("GET", "paylog", req -> {
@@ -281,8 +297,9 @@ public final class PropertyRoutes implements BackendServer.Routes {
             d.add("staffName", JsonNull.INSTANCE);
             d.addProperty("updateTime", string(log, "updateTime"));
             d.addProperty("title", string(log, "itemName"));
-            d.addProperty("isPrint", "false");
-            d.add("applyInvoiceUrl", JsonNull.INSTANCE);
+            // the electronic invoice is issued ("3"): the receipt offers to send it by email
+            d.addProperty("isPrint", "3");
+            d.addProperty("applyInvoiceUrl", s.url() + "invoice/" + string(log, "payId"));
             d.addProperty("logSeal", "true");
             d.addProperty("payFrom", "1");
             d.addProperty("payTag", "");
@@ -1030,10 +1047,38 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("logType", "2");
         log.addProperty("logTypeName", "已缴费");
         log.addProperty("payType", string(order, "payType"));
-        log.addProperty("updateTime", string(order, "orderPayTime"));
+        // the pay records read this time as yyyy-MM-dd HH-mm-ss
+        log.addProperty("updateTime", string(order, "orderPayTime").replace(':', '-'));
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);
+    }
+
+    /** The bills' total less the fixed amounts of the chosen discount activities (feeActivities in the seed) that apply to them. */
+    private JsonObject afterDiscount(List<JsonObject> bills, JsonArray chosen) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject bill : bills) total = total.add(amount(bill));
+        BigDecimal discount = BigDecimal.ZERO;
+        for (JsonElement c : chosen == null ? new JsonArray() : chosen) {
+            if (!"1".equals(string(c.getAsJsonObject(), "preferentialType"))) continue;
+            for (JsonElement e : seed.getAsJsonArray("feeActivities")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (!string(activity, "activityId").equals(string(c.getAsJsonObject(), "activityId"))) continue;
+                if (bills.stream().anyMatch(b -> string(activity, "feeType").equals(string(b, "feeType")))) discount = discount.add(new BigDecimal(string(activity, "discountAmount")));
+            }
+        }
+        discount = discount.min(total);
+        JsonObject data = new JsonObject();
+        data.addProperty("discount", discount.doubleValue());
+        data.addProperty("discountAfter", total.subtract(discount).doubleValue());
+        data.add("redEnvelopeAmount", JsonNull.INSTANCE);
+        data.add("giftName", JsonNull.INSTANCE);
+        return data;
+    }
+
+    /** The numeric fee item id of the bill list (generation 1) for a bill's fee type. */
+    private static int itemCode(String feeType) {
+        return List.of("PROPERTY", "UTILITY", "PREPAY").indexOf(feeType) + 1;
     }
 
     private static BigDecimal seedBalance(String measureNo) {
