@@ -944,7 +944,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         order.addProperty("status", "0");
         order.addProperty("orderTime", now());
         order.add("orderPayTime", JsonNull.INSTANCE);
-        order.addProperty("payTypeName", "1".equals(payType) ? "支付宝" : "微信支付");
+        order.addProperty("payTypeName", "2".equals(payType) ? "支付宝" : "微信支付");
         order.addProperty("payType", payType);
         order.addProperty("sourceIncome", "5");
         order.addProperty("subjectCode", "");
@@ -1110,7 +1110,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         d.addProperty("totalAmount", string(order, "orderAmount"));
         d.addProperty("discount", "0");
         d.addProperty("discountSum", "0");
-        d.addProperty("targetSys", "1".equals(string(order, "payType")) ? "Alipay 2.0" : "WXPay");
+        d.addProperty("targetSys", "2".equals(string(order, "payType")) ? "Alipay 2.0" : "WXPay");
         d.addProperty("change", false);
         d.addProperty("orderType", order.has("measureNo") ? 2 : 1);
         d.addProperty("invoiceContent", "物业服务费");

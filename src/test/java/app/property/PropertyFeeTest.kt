@@ -180,7 +180,7 @@ class PropertyFeeTest {
         val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(recordDao))
         fees.fetchReceivables("300101", "2001")
         val property = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "物业服务费" }
-        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 1; houseNo = "300101"; projectId = "2001" })
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 2; houseNo = "300101"; projectId = "2001" })
         val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
 
         // the pay screen, as the order list opens it; Alipay through the UnifyPay stand-in
