@@ -29,7 +29,13 @@ import static server.BackendServer.string;
 public final class ShopRoutes implements BackendServer.Routes {
 
     /** Order states as the order list tabs name them. */
-    static final String WAIT_PAY = "10", WAIT_SEND = "20", SENT = "30", DONE = "99", CLOSED = "2";
+    static final String WAIT_PAY = "10", WAIT_SEND = "20", PICKUP = "23", SENT = "30", DONE = "99", CLOSED = "2";
+
+    /** The app's codes: an item's refund (1 none, 2 refunding) and after-sale (1 none, 2 in after-sale); an order commented (evaluate 2). */
+    static final String NONE = "1", STARTED = "2", EVALUATED = "2";
+
+    /** After-sale states as the app reads them (AfterSaleListBean, AfterSaleDetailBean): waiting for review, cancelled. */
+    static final String AFTER_SALE_REVIEW = "8", AFTER_SALE_CANCELLED = "100";
 
     @Override
     public void register(BackendServer s) {
@@ -155,7 +161,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         });
         s.route("PUT", "mall/order/{orderId}/receive", req -> {
             JsonObject o = order(store, req.var("orderId"));
-            if (!SENT.equals(string(o, "state")) && !WAIT_SEND.equals(string(o, "state"))) {
+            if (!SENT.equals(string(o, "state")) && !PICKUP.equals(string(o, "state"))) {
                 return fail(FAILURE, "当前订单不能确认收货");
             }
             o.addProperty("state", DONE);
@@ -184,12 +190,12 @@ public final class ShopRoutes implements BackendServer.Routes {
         s.route("POST", "mall/order/{orderId}/comment", req -> {
             JsonObject o = order(store, req.var("orderId"));
             if (!DONE.equals(string(o, "state"))) return fail(FAILURE, "订单完成后才能评价");
-            if ("1".equals(string(o, "evaluate"))) return fail(FAILURE, "该订单已评价");
+            if (EVALUATED.equals(string(o, "evaluate"))) return fail(FAILURE, "该订单已评价");
             JsonObject comment = req.json().deepCopy();
             comment.addProperty("orderId", req.var("orderId"));
             comment.addProperty("createdAt", now());
             store.add("shopComment", "commentId", comment);
-            o.addProperty("evaluate", "1");
+            o.addProperty("evaluate", EVALUATED);
             return ok(null);
         });
     }
@@ -198,7 +204,7 @@ public final class ShopRoutes implements BackendServer.Routes {
     private static boolean matches(JsonObject order, String tab) {
         if (tab == null || tab.isEmpty()) return true;
         String state = string(order, "state");
-        if ("991".equals(tab)) return DONE.equals(state) && !"1".equals(string(order, "evaluate"));
+        if ("991".equals(tab)) return DONE.equals(state) && !EVALUATED.equals(string(order, "evaluate"));
         return tab.equals(state);
     }
 
@@ -224,7 +230,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             JsonArray list = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject it = e.getAsJsonObject();
-                if (!"1".equals(string(it, "refund"))) list.add(itemDetail(o, it, intOf(it, "num")));
+                if (!STARTED.equals(string(it, "refund"))) list.add(itemDetail(o, it, intOf(it, "num")));
             }
             return ok(list);
         });
@@ -264,7 +270,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             if (o != null) {
                 for (JsonElement e : r.getAsJsonArray("itemDetailVos")) {
                     JsonObject it = item(o, string(e.getAsJsonObject(), "skuId"));
-                    it.addProperty("refund", "0");
+                    it.addProperty("refund", NONE);
                     it.add("refundId", null);
                 }
             }
@@ -279,7 +285,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         if (vos.size() == 0) {
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject it = e.getAsJsonObject();
-                if ("1".equals(string(it, "refund"))) continue;
+                if (STARTED.equals(string(it, "refund"))) continue;
                 JsonObject vo = new JsonObject();
                 vo.addProperty("skuId", string(it, "skuId"));
                 vo.addProperty("num", intOf(it, "num"));
@@ -292,7 +298,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         for (JsonElement e : vos) {
             JsonObject vo = e.getAsJsonObject();
             JsonObject it = item(o, string(vo, "skuId"));
-            if ("1".equals(string(it, "refund")) && (oldId == null || !oldId.equals(string(it, "refundId")))) {
+            if (STARTED.equals(string(it, "refund")) && (oldId == null || !oldId.equals(string(it, "refundId")))) {
                 throw new BackendServer.ApiError(FAILURE, "该商品已申请退款");
             }
             int num = vo.has("num") ? vo.get("num").getAsInt() : intOf(it, "num");
@@ -310,7 +316,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         r.addProperty("refundPrice", total.toPlainString());
         r.addProperty("redEnvelopeRefundPrice", "0");
         r.addProperty("refundState", "10");
-        r.addProperty("needReturn", body.has("needReturn") && !body.get("needReturn").isJsonNull() ? body.get("needReturn").getAsInt() : 0);
+        r.addProperty("needReturn", body.has("needReturn") && !body.get("needReturn").isJsonNull() ? body.get("needReturn").getAsInt() : 2); // the app's codes: 1 return the goods, 2 refund only (a direct refund sends none)
         r.add("reason", body.get("reason"));
         r.add("remark", body.get("remark"));
         JsonArray pics = new JsonArray();
@@ -331,7 +337,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         store.add("shopRefund", "refundId", r);
         for (JsonElement e : vos) {
             JsonObject it = item(o, string(e.getAsJsonObject(), "skuId"));
-            it.addProperty("refund", "1");
+            it.addProperty("refund", STARTED);
             it.addProperty("refundId", string(r, "refundId"));
         }
         return r;
@@ -429,7 +435,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             a.add("serviceType", body.get("customerExpect"));
             a.add("returnTypeCode", body.get("returnType"));
             a.addProperty("returnType", "4".equals(string(body, "returnType")) ? "上门取件" : "客户发货");
-            setStatus(a, "10", "待审核");
+            setStatus(a, AFTER_SALE_REVIEW, "待审核");
             JsonArray details = new JsonArray();
             details.add(itemDetail(o, it, num));
             a.add("itemDetailVos", details);
@@ -438,7 +444,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             a.addProperty("createdAt", now());
             if (o.has("userId")) a.add("userId", o.get("userId"));
             store.add("shopAfterSale", "afterSaleId", a);
-            it.addProperty("afterSaleState", "10");
+            it.addProperty("afterSaleState", STARTED);
             it.addProperty("afterSaleId", id);
             return wrapper(null, null);
         });
@@ -465,13 +471,13 @@ public final class ShopRoutes implements BackendServer.Routes {
             if (ids.size() == 0) return fail(FAILURE, "请选择要取消的售后");
             for (JsonElement e : ids) {
                 JsonObject a = afterSale(store, e.getAsString());
-                if ("60".equals(string(a, "afterSaleState"))) return fail(FAILURE, "售后已取消");
-                setStatus(a, "60", "已取消");
+                if (AFTER_SALE_CANCELLED.equals(string(a, "afterSaleState"))) return fail(FAILURE, "售后已撤销");
+                setStatus(a, AFTER_SALE_CANCELLED, "已撤销");
                 track(a, "取消申请", "用户取消了售后申请");
                 JsonObject o = store.get("shopOrder", string(a, "orderId"));
                 if (o != null) {
                     JsonObject it = item(o, string(a, "skuId"));
-                    it.addProperty("afterSaleState", "0");
+                    it.addProperty("afterSaleState", NONE);
                     it.add("afterSaleId", null);
                 }
             }
@@ -489,7 +495,6 @@ public final class ShopRoutes implements BackendServer.Routes {
             express.add("deliverDate", body.get("deliverDate"));
             express.add("freightMoney", body.get("freightMoney"));
             a.add("serviceExpressInfoDTO", express);
-            setStatus(a, "30", "待商家收货");
             track(a, "寄回商品", "用户已寄回商品，运单号 " + string(body, "expressCode"));
             return wrapper(null, null);
         });

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
+import app.account.signIn
 import shop.refund.AfterSaleListViewModel
 
 /** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow; on the detail screen contact customer service and cancel; comment. */
@@ -25,7 +25,7 @@ class AfterSaleJobsTest {
 
     @Test
     fun chooseGoodsAndTypeApplyWaybillFlowServiceCancelAndComment() {
-        BackendServer.start(0)
+        signIn("13800001223")
         System.setProperty("app.hotline", "400-000-0000") // the service hotline the app is configured with
         val vm = AfterSaleViewModel()
         vm.loadApplyGoods("SO20240004")
@@ -75,7 +75,8 @@ class AfterSaleJobsTest {
         assertEquals("tel:400-000-0000", shadowOf(service).nextStartedActivity.dataString)
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
-        assertEquals("已取消", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已取消" } })
+        assertEquals("已撤销", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已撤销" } })
+        assertEquals(View.GONE, detail.binding.tvCancelRefund.visibility) // a cancelled after-sale offers no cancel
 
         val comment = openShop(AddAfterSaleCommentActivity::class.java, "SO20240004")
         comment.binding.mEtCommentContent.setText("处理及时")

@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.BackendServer
+import org.robolectric.Shadows.shadowOf
+import app.account.signIn
 
 /** Opens [cls] with the "id" extra that the shop's screens read. */
 fun <A : Activity> openShop(cls: Class<A>, id: String): A =
@@ -39,7 +40,7 @@ class OrderJobsTest {
 
     @Test
     fun ordersByStateDetailLogisticsReceiveCommentCancelDeleteAndPickupCode() {
-        BackendServer.start(0)
+        signIn("13800001221")
         val list = OrderListViewModel()
         list.loadOrders("20")
         assertEquals(listOf("SO20240003", "SO20240001"), await { list.listData.value }.map { it.orderId })
@@ -69,6 +70,11 @@ class OrderJobsTest {
         list.loadOrders("")
         assertTrue(await { list.listData.value }.none { it.orderId == "SO20240001" })
 
-        assertNotNull(openShop(PickUpGoodsCodeActivity::class.java, "SO20240003").binding)
+        // an order waiting at the pick-up point offers its pick-up code
+        val pickup = openShop(OrderDetailActivity::class.java, "SO20240005")
+        await { pickup.binding.tvOrderStatus.text.toString().takeIf { it == "待自提" } }
+        pickup.onItemClick(pickup.getString(R.string.pickUpGoods))
+        val code = Robolectric.buildActivity(PickUpGoodsCodeActivity::class.java, shadowOf(pickup).nextStartedActivity).setup().get()
+        assertNotNull(code.binding)
     }
 }

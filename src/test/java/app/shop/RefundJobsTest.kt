@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
+import app.account.signIn
 import shop.refund.RefundListViewModel
 
 /** Taps "confirm" on the option picker the screen shows, taking its first option. */
@@ -31,7 +31,7 @@ class RefundJobsTest {
 
     @Test
     fun chooseGoodsApplyListDetailAndCancel() {
-        BackendServer.start(0)
+        signIn("13800001222")
         val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
         val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
         await { goods.data.singleOrNull() }
@@ -59,5 +59,6 @@ class RefundJobsTest {
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
         assertEquals("退款已撤销", await { detail.binding.refundDetail?.showOrderState()?.takeIf { it == "退款已撤销" } })
+        assertEquals(View.GONE, detail.binding.mClRefundOperatorLayout.visibility) // a cancelled refund offers no cancel
     }
 }
