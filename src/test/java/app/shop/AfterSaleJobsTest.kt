@@ -48,7 +48,10 @@ class AfterSaleJobsTest {
             it.reason = "质量问题"
             it.questionDesc = "无法加热"
         }
-        vm.uploadPics(null)
+        val picture = java.io.File.createTempFile("kettle", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        vm.uploadPics(listOf(picture)) // the application carries a picture of the fault
         assertTrue(await { vm.submitSuccess.value })
 
         val list = AfterSaleListViewModel()

@@ -7,6 +7,9 @@ import app.account.signIn
 import app.address.AddressViewModel
 import app.shop.databinding.InvoiceTypeBinding2
 import app.shop.dialog.InvoiceDialog
+import app.shop.floor.ShopFloorAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmeza.shop.ShopMainActivity
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
 import com.pelmeza.shop.feature.goods.NormalGoodsDetailActivity
 import com.pelmeza.shop.feature.order.ShopConfirmOrderActivity
@@ -70,5 +73,15 @@ class StoreScreensTest {
         assertNotNull(invoice)
         invoice!!.personalInvoiceText.performClick()
         assertEquals("1", await { invoice.invoiceType })
+    }
+
+    /** Job (store home): the shop home shows the mall's floors and, in its seckill floor, the session's goods. */
+    @Test
+    fun shopHomeShowsFloorsAndSeckill() {
+        signIn("13800001224")
+        val home = Robolectric.buildActivity(ShopMainActivity::class.java).setup().get()
+        val floors = home.findViewById<RecyclerView>(com.pelmeza.galvovik.R.id.shopMainRecyclerView)!!.adapter as ShopFloorAdapter
+        await { floors.data.takeIf { it.isNotEmpty() } }
+        assertEquals("精选苹果 5斤装", floors.data.first { it.type == "MS_MODULE" }.msModuleBean!!.data.secKillList.skuList.first().skuName)
     }
 }

@@ -34,7 +34,17 @@ val apiService1: ShopApiService1
     get() = ShopApiService1
 
 object ShopApiService1 {
-    suspend fun shopMainFloor(): ApiResponse<com.pelmeza.shop.data.ShopMainBean> = getApi().getShopMainFloor()
+    /**
+     * The mall answers in its own envelope (ApiResponse: code 0, the floors under "result"), which the
+     * shared client's login check reads as a failed BaseResponse and replaces; so these calls go
+     * through a client with the shop's headers only, like the one apiLazy builds.
+     */
+    private val mallApi: ShopApi by lazy {
+        ApiClient.createServiceWith(OkHttpClient().newBuilder().readTimeout(45L, TimeUnit.SECONDS)
+            .writeTimeout(45L, TimeUnit.SECONDS).addInterceptor(HeaderInterceptor()).build(), ShopApi::class.java)
+    }
 
-    suspend fun getSeckillActivity1(): ApiResponse<com.pelmeza.shop.data.ShopMainMsModuleBean> = getApi().getSeckillActivity1()
+    suspend fun shopMainFloor(): ApiResponse<com.pelmeza.shop.data.ShopMainBean> = mallApi.getShopMainFloor()
+
+    suspend fun getSeckillActivity1(): ApiResponse<com.pelmeza.shop.data.ShopMainMsModuleBean> = mallApi.getSeckillActivity1()
 }
