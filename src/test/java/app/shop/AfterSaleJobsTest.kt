@@ -9,6 +9,7 @@ import com.pelmeza.shop.feature.order.applyaftersale.comment.AddAfterSaleComment
 import com.pelmeza.shop.data.request.AfterSaleBody
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.account.await
 import org.junit.Test
@@ -79,7 +80,7 @@ class AfterSaleJobsTest {
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
         assertEquals("已撤销", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已撤销" } })
-        assertEquals(View.GONE, detail.binding.tvCancelRefund.visibility) // a cancelled after-sale offers no cancel
+        assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled after-sale offers no cancel
 
         val comment = openShop(AddAfterSaleCommentActivity::class.java, "SO20240004")
         comment.binding.mEtCommentContent.setText("处理及时")

@@ -8,6 +8,7 @@ import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
 import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
 import com.pelmeza.shop.feature.order.refund.RefundDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +57,10 @@ class RefundJobsTest {
 
         val detail = openShop(RefundDetailActivity::class.java, refund.refundId)
         await { detail.binding.tvCancelRefund.text.toString().ifEmpty { null } }
+        assertTrue(detail.binding.tvCancelRefund.isShown)
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
         assertEquals("退款已撤销", await { detail.binding.refundDetail?.showOrderState()?.takeIf { it == "退款已撤销" } })
-        assertEquals(View.GONE, detail.binding.mClRefundOperatorLayout.visibility) // a cancelled refund offers no cancel
+        assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled refund offers no cancel
     }
 }
