@@ -72,6 +72,8 @@ class AfterSaleJobsTest {
         // The detail screen: contact customer service, cancel the after-sale, then comment on it.
         val detail = openShop(AfterSalesDetailActivity::class.java, afterSale.afterSaleId)
         await { detail.binding.afterSaleDetail }
+        // the waybill is in: the detail offers changing it, no longer adding one
+        await { detail.binding.tvUpdateDelivery.takeIf { it.isShown && !detail.binding.tvAddDelivery.isShown } }
         detail.binding.tvContactService.performClick()
         val service = Robolectric.buildActivity(ContactCustomServiceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         service.findViewById<View>(R.id.mServiceContainer)!!.performClick()
