@@ -73,6 +73,7 @@ class OrderJobsTest {
         // an order waiting at the pick-up point offers its pick-up code
         val pickup = openShop(OrderDetailActivity::class.java, "SO20240005")
         await { pickup.binding.tvOrderStatus.text.toString().takeIf { it == "待自提" } }
+        await { ArrayList<View>().also { pickup.binding.rvGoodsList.findViewsWithText(it, "鲜鸡蛋 30枚", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() } // its goods row shows
         pickup.onItemClick(pickup.getString(R.string.pickUpGoods))
         val code = Robolectric.buildActivity(PickUpGoodsCodeActivity::class.java, shadowOf(pickup).nextStartedActivity).setup().get()
         assertNotNull(code.binding)
