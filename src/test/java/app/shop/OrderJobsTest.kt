@@ -54,7 +54,7 @@ class OrderJobsTest {
         await { shipped.binding.tvOrderStatus.text.toString().takeIf { it == "交易成功" } }
 
         val comment = openShop(AddOrderCommentActivity::class.java, "SO20240002")
-        await { comment.binding.rvGoodsList.adapter }
+        await { comment.binding.rvGoodsList.getChildAt(0) } // the goods row to comment on shows
         comment.findViewById<View>(R.id.submit_button)!!.performClick()
         assertTrue(await { comment.isFinishing.takeIf { it } })
 
