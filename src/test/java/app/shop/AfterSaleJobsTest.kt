@@ -9,6 +9,7 @@ import com.pelmeza.shop.feature.order.applyaftersale.comment.AddAfterSaleComment
 import com.pelmeza.shop.data.request.AfterSaleBody
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.account.await
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
+import app.account.signIn
 import shop.refund.AfterSaleListViewModel
 
 /** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow; on the detail screen contact customer service and cancel; comment. */
@@ -25,7 +26,7 @@ class AfterSaleJobsTest {
 
     @Test
     fun chooseGoodsAndTypeApplyWaybillFlowServiceCancelAndComment() {
-        BackendServer.start(0)
+        signIn("13800001223")
         System.setProperty("app.hotline", "400-000-0000") // the service hotline the app is configured with
         val vm = AfterSaleViewModel()
         vm.loadApplyGoods("SO20240004")
@@ -48,7 +49,10 @@ class AfterSaleJobsTest {
             it.reason = "质量问题"
             it.questionDesc = "无法加热"
         }
-        vm.uploadPics(null)
+        val picture = java.io.File.createTempFile("kettle", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        vm.uploadPics(listOf(picture)) // the application carries a picture of the fault
         assertTrue(await { vm.submitSuccess.value })
 
         val list = AfterSaleListViewModel()
@@ -68,6 +72,8 @@ class AfterSaleJobsTest {
         // The detail screen: contact customer service, cancel the after-sale, then comment on it.
         val detail = openShop(AfterSalesDetailActivity::class.java, afterSale.afterSaleId)
         await { detail.binding.afterSaleDetail }
+        // the waybill is in: the detail offers changing it, no longer adding one
+        await { detail.binding.tvUpdateDelivery.takeIf { it.isShown && !detail.binding.tvAddDelivery.isShown } }
         detail.binding.tvContactService.performClick()
         val service = Robolectric.buildActivity(ContactCustomServiceActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         service.findViewById<View>(R.id.mServiceContainer)!!.performClick()
@@ -75,7 +81,8 @@ class AfterSaleJobsTest {
         assertEquals("tel:400-000-0000", shadowOf(service).nextStartedActivity.dataString)
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
-        assertEquals("已取消", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已取消" } })
+        assertEquals("已撤销", await { detail.binding.afterSaleDetail?.jdStatusStr?.takeIf { it == "已撤销" } })
+        assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled after-sale offers no cancel
 
         val comment = openShop(AddAfterSaleCommentActivity::class.java, "SO20240004")
         comment.binding.mEtCommentContent.setText("处理及时")

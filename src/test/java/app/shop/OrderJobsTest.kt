@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.BackendServer
+import org.robolectric.Shadows.shadowOf
+import app.account.signIn
 
 /** Opens [cls] with the "id" extra that the shop's screens read. */
 fun <A : Activity> openShop(cls: Class<A>, id: String): A =
@@ -39,7 +40,7 @@ class OrderJobsTest {
 
     @Test
     fun ordersByStateDetailLogisticsReceiveCommentCancelDeleteAndPickupCode() {
-        BackendServer.start(0)
+        signIn("13800001221")
         val list = OrderListViewModel()
         list.loadOrders("20")
         assertEquals(listOf("SO20240003", "SO20240001"), await { list.listData.value }.map { it.orderId })
@@ -53,7 +54,7 @@ class OrderJobsTest {
         await { shipped.binding.tvOrderStatus.text.toString().takeIf { it == "交易成功" } }
 
         val comment = openShop(AddOrderCommentActivity::class.java, "SO20240002")
-        await { comment.binding.rvGoodsList.adapter }
+        await { comment.binding.rvGoodsList.getChildAt(0) } // the goods row to comment on shows
         comment.findViewById<View>(R.id.submit_button)!!.performClick()
         assertTrue(await { comment.isFinishing.takeIf { it } })
 
@@ -69,6 +70,12 @@ class OrderJobsTest {
         list.loadOrders("")
         assertTrue(await { list.listData.value }.none { it.orderId == "SO20240001" })
 
-        assertNotNull(openShop(PickUpGoodsCodeActivity::class.java, "SO20240003").binding)
+        // an order waiting at the pick-up point offers its pick-up code
+        val pickup = openShop(OrderDetailActivity::class.java, "SO20240005")
+        await { pickup.binding.tvOrderStatus.text.toString().takeIf { it == "待自提" } }
+        await { ArrayList<View>().also { pickup.binding.rvGoodsList.findViewsWithText(it, "鲜鸡蛋 30枚", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() } // its goods row shows
+        pickup.onItemClick(pickup.getString(R.string.pickUpGoods))
+        val code = Robolectric.buildActivity(PickUpGoodsCodeActivity::class.java, shadowOf(pickup).nextStartedActivity).setup().get()
+        assertNotNull(code.binding)
     }
 }

@@ -8,6 +8,7 @@ import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
 import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
 import com.pelmeza.shop.feature.order.refund.RefundDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
+import app.account.signIn
 import shop.refund.RefundListViewModel
 
 /** Taps "confirm" on the option picker the screen shows, taking its first option. */
@@ -31,7 +32,7 @@ class RefundJobsTest {
 
     @Test
     fun chooseGoodsApplyListDetailAndCancel() {
-        BackendServer.start(0)
+        signIn("13800001222")
         val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
         val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
         await { goods.data.singleOrNull() }
@@ -56,8 +57,10 @@ class RefundJobsTest {
 
         val detail = openShop(RefundDetailActivity::class.java, refund.refundId)
         await { detail.binding.tvCancelRefund.text.toString().ifEmpty { null } }
+        assertTrue(detail.binding.tvCancelRefund.isShown)
         detail.binding.tvCancelRefund.performClick()
         tapInDialog(detail, android.R.id.button1)
         assertEquals("退款已撤销", await { detail.binding.refundDetail?.showOrderState()?.takeIf { it == "退款已撤销" } })
+        assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled refund offers no cancel
     }
 }
