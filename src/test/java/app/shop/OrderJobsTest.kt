@@ -76,6 +76,6 @@ class OrderJobsTest {
         await { ArrayList<View>().also { pickup.binding.rvGoodsList.findViewsWithText(it, "鲜鸡蛋 30枚", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() } // its goods row shows
         pickup.onItemClick(pickup.getString(R.string.pickUpGoods))
         val code = Robolectric.buildActivity(PickUpGoodsCodeActivity::class.java, shadowOf(pickup).nextStartedActivity).setup().get()
-        assertNotNull(code.binding)
+        assertNotNull(code.binding.qrCodeView.drawable) // the pick-up QR code is drawn
     }
 }
