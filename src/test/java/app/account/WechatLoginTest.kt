@@ -4,11 +4,20 @@ import app.binding3.UtilsInit
 import app.config.AppSettings
 import app.home.startWorkManager
 import app.launch.LoginViewModel
+import android.view.View
+import android.widget.CheckBox
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.login.LoginActivity
+import com.pelmeza.galvovik.feature.login.wechat.BindWxPhoneActivity
+import com.pelmeza.galvovik.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import server.BackendServer
 
@@ -26,10 +35,25 @@ class WechatLoginTest {
         startWorkManager()
         val server = BackendServer.start(0)
         val phone = "13800001124"
+        // the login screen's WeChat button: WeChat (the sign-in stand-in) answers in the app's entry
+        // screen, whose code the login screen verifies; an unknown account goes on to bind a phone
+        val application = RuntimeEnvironment.getApplication()
+        AppSettings.agreement = true
+        app.config3.AppInitializer.init(application)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.mCbAgree)!!.isChecked = true
+        WXAPIFactory.setInstalledForTest(true)
+        WXAPIFactory.setAccountForTest("1114")
+        try {
+            login.findViewById<View>(R.id.mTvLoginByWeChat)!!.performClick()
+            Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        } finally {
+            WXAPIFactory.setInstalledForTest(false)
+        }
+        val toBind = await { shadowOf(application).nextStartedActivity }
+        assertEquals(BindWxPhoneActivity::class.java.name, toBind.component!!.className)
+        val tempAuthCode = toBind.getStringExtra("id")!!
         val vm = LoginViewModel()
-        // the code the WeChat sign-in hands to LoginActivity
-        vm.verifyCode("wx-1114")
-        val tempAuthCode = await { vm.requiresBinding.value }
         vm.sendSmsCode(phone)
         assertTrue(await { vm.smsSent.value })
         vm.loginWithTempCode(phone, server.lastSmsCode(phone), tempAuthCode)

@@ -15,7 +15,8 @@ import app.property.R as PropertyR
 import app.property.repository.OrderRepository
 import app.state2.HouseListFetcher
 import app.ui.dialog.bill.EmailDialog
-import com.alipay.sdk.app.PayTask
+import com.pelmeza.galvovik.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
 import com.pelmeza.propertymodule.data.response.BillListBean
@@ -97,7 +98,7 @@ class PropertyFeeTest {
         assertEquals("512.00元", months.totalFeeText.text.toString())
         months.chargeButton.performClick()
 
-        // the confirmation takes the property fee's discount activity and creates the order; pay it with Alipay
+        // the confirmation takes the property fee's discount activity and creates the order; Alipay (the stand-in) leaves it unpaid
         val confirm = openNext(PaymentPropertyFeeNextActivity::class.java).binding
         assertEquals("492.00元", await { confirm.totalFeeLabelText.text.toString().takeIf { it != "512.00元" } })
         assertEquals("20.00元", confirm.discountLabelText.text.toString())
@@ -110,17 +111,21 @@ class PropertyFeeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(shadowOf(app).nextStartedActivity)
 
-        // paid: the provider tells the backend, and the result screen opens
-        PayTask.setPaidForTest(true)
+        // paid with WeChat: the provider tells the backend, WeChat answers in the app's pay entry screen, and the result screen opens
+        WXAPIFactory.setInstalledForTest(true)
+        WXAPIFactory.setPaidForTest(true)
         PropertyRoutes.providerPaid(orderNo)
         try {
+            tapRow(pay.binding.settlementList, 0)
             pay.binding.chargeButton.performClick()
+            openNext(WXPayEntryActivity::class.java)
             val result = openNext(PaymentSuccessActivity::class.java)
             assertTrue(pay.isFinishing)
             result.findViewById<View>(PropertyR.id.tv_backHome)!!.performClick()
             assertTrue(result.isFinishing)
         } finally {
-            PayTask.setPaidForTest(false)
+            WXAPIFactory.setInstalledForTest(false)
+            WXAPIFactory.setPaidForTest(false)
         }
     }
 
