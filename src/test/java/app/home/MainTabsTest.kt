@@ -1,7 +1,6 @@
 package app.home
 
 import android.os.Looper
-import app.config.AppSettings
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.home.HomeFragmentNew
@@ -26,11 +25,7 @@ class MainTabsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        startWorkManager()
-        AppSettings.agreement = true
-        AppSettings.firstInstall = false
-        // what App.onCreate does on every start after the consent
-        app.config3.AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
+        startAfterConsent()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

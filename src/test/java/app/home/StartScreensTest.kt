@@ -42,6 +42,14 @@ fun startWorkManager() {
     androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
 }
 
+/** What App.onCreate does on every start after the consent, with WorkManager as a device has it. */
+fun startAfterConsent() {
+    startWorkManager()
+    AppSettings.agreement = true
+    AppSettings.firstInstall = false
+    app.config3.AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
+}
+
 /** Job 1: the first launch (privacy consent, guide) and a later launch, from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {

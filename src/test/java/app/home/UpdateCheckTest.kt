@@ -5,7 +5,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import app.account.await
-import app.config.AppSettings
 import app.house.dialog.VersionUpdateDialog
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
@@ -55,11 +54,8 @@ class UpdateCheckTest {
     @Test
     fun aNewerForcedVersionIsOfferedAndDownloaded() {
         val server = BackendServer.start(0)
-        startWorkManager()
-        AppSettings.agreement = true
-        AppSettings.firstInstall = false
+        startAfterConsent()
         val application = RuntimeEnvironment.getApplication()
-        app.config3.AppInitializer.init(application)
         val apk = ByteArray(50_000) { it.toByte() }
         val release = MeRoutes.publishVersion(server, 293, "2.9.3", true, "修复已知问题", apk)
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -12,10 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.config.AppSettings
 import app.property.evaluation.EvaluateEmojiAdapter
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
@@ -76,10 +74,7 @@ class ServiceTabTest {
     @Test
     fun serviceTabShowsTheHousekeeperRatingFaces() {
         PropertyTestKit.signIn("13900000012")
-        app.home.startWorkManager()
-        AppSettings.agreement = true
-        AppSettings.firstInstall = false
-        app.config3.AppInitializer.init(RuntimeEnvironment.getApplication())
+        app.home.startAfterConsent()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<PageNavigationView>(R.id.pageNavigationView)!!.getChildAt(1).performClick()
         fun faces(v: android.view.View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is EvaluateEmojiAdapter && it.childCount == 5 }

@@ -5,9 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.await
-import app.config.AppSettings
 import app.config.share.ShareDialogFragment
-import app.home.startWorkManager
+import app.home.startAfterConsent
 import cn.sharesdk.framework.Platform
 import com.pelmeza.galvovik.R
 import com.pelmeza.web.ui.CommAgentWebActivity
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -27,10 +25,7 @@ class ShareLinkTest {
     @Test
     fun aNoticeLinkGoesToWeChat() {
         val server = BackendServer.start(0)
-        startWorkManager()
-        AppSettings.agreement = true
-        AppSettings.firstInstall = false
-        app.config3.AppInitializer.init(RuntimeEnvironment.getApplication())
+        startAfterConsent()
         val id = server.store().all("contentNotice").first().get("noticeId").asString
         val url = server.url() + "h5/notice/detail.html?id=" + id
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()

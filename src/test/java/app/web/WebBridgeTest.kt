@@ -2,9 +2,8 @@ package app.web
 
 import android.app.Activity
 import app.account.await
-import app.config.AppSettings
 import app.config.router.JumpRouter
-import app.home.startWorkManager
+import app.home.startAfterConsent
 import app.ui.web.ShopMainFragment
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.web.KQAndroidInterface
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -26,10 +24,7 @@ class WebBridgeTest {
     @Test
     fun pageCallsOpenMineAndGoBack() {
         val server = BackendServer.start(0)
-        startWorkManager()
-        AppSettings.agreement = true
-        AppSettings.firstInstall = false
-        app.config3.AppInitializer.init(RuntimeEnvironment.getApplication())
+        startAfterConsent()
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         JumpRouter.openMallUrl(opener, server.url() + "h5/mall/main.html")
         val page = Robolectric.buildActivity(CommAgentWebActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
