@@ -3,8 +3,8 @@ package app.shared.base.viewbinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
-import com.pelmeza.kqlibrary.binding.viewBinding as fragmentViewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding as fragmentViewBinding
 
-// The fragment view-binding delegate (com.pelmeza.kqlibrary.binding.viewBinding) under the name these callers import.
+// The fragment view-binding delegate (com.pelmeza.kqlibrary.viewbinding.viewBinding) under the name these callers import.
 fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): ReadOnlyProperty<F, T> =
     fragmentViewBinding(viewBinder)

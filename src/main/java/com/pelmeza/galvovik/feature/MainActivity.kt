@@ -16,7 +16,7 @@ import app.chat.callback.MessageReceiveListener
 import app.chat.callback.TaskListener
 import com.pelmeza.comm.aop.annotation.LoginFilter
 import com.pelmeza.common.binding.DateUtils
-import com.pelmeza.common.binding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import app.datepicker.SimpleMessageDialog
 import app.ui.click.ToastHelper
 import com.pelmeza.galvovik.R

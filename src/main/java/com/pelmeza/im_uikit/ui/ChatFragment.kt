@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelmeza.common.binding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import app.chat.adapter.AppResources
 import app.chat.adapter.ConversationAdapter
 import app.chat.adapter.ImManager

@@ -17,7 +17,7 @@ import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.comm.state.hasHouse
 import com.pelmeza.identity.IdentityVerifier
 import app.common.EventBusHelper
-import com.pelmeza.kqlibrary.binding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import com.pelmeza.kqlibrary.ext.getScreenSize
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.newcirclemodel.CircleFragment

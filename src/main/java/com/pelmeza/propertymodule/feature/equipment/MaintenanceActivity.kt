@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.base.BaseMvvmActivity
 import com.pelmeza.kqlibrary.widget.CommTitleLayout
-import com.pelmeza.lib.viewbinding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import com.pelmeza.propertymodule.R
 import app.ui.input.TabPagerAdapter
 import com.pelmeza.propertymodule.databinding.LayoutTitleAndViewpagerBinding

@@ -12,7 +12,7 @@ import com.pelmeza.base.analytics.onEventNoParam
 import app.ui.list.BaseListActivity
 import app.community.viewmodel.CommunityHouseViewModel
 import com.pelmeza.common.ext.setPressAlpha
-import com.pelmeza.common.viewbinding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.R
 import com.pelmeza.propertymodule.data.response.PayRecordBean

@@ -16,7 +16,7 @@ import app.ui.list.BaseListActivity
 import com.pelmeza.common.ext.hideKeyboard
 import com.pelmeza.common.ext.hideSoftInput
 import com.pelmeza.common.ext.showSoftInput
-import com.pelmeza.common.viewbinding.viewBinding
+import com.pelmeza.kqlibrary.viewbinding.viewBinding
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.R
 import com.pelmeza.propertymodule.data.response.PayRecordBean
