@@ -6,7 +6,7 @@ import h.r.a.b
 /**
  * Assignment runs after super.onCreate(), so b.a holds this instance from then on.
  */
-class BaseCoreApplication : Application() {
+open class BaseCoreApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         b.a = this
