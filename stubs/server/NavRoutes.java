@@ -118,7 +118,8 @@ public final class NavRoutes implements BackendServer.Routes {
 
         // ---------------------------------------------------------------- community notices
         s.route("POST", "home/contentnotice/list/effect", req -> {
-            JsonObject user = s.requireUser(req);
+            // a signed-out user's home lists the notices meant for every community
+            JsonObject user = req.userId() == null ? null : s.requireUser(req);
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject n : effectiveNotices(s, string(user, "communityId"))) out.add(noticeView(n));
             return page(out, req);

@@ -1,19 +1,24 @@
 package app.home
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.account.await
 import app.config.AppSettings
 import app.permission2.PrivacyPermissionDialog
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.login.LoginActivity
 import app.prefs.FileUtil
 import com.pelmeza.galvovik.feature.splash.AdvertisementActivity
 import com.pelmeza.galvovik.feature.splash.GuideActivity
 import com.pelmeza.galvovik.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +55,13 @@ fun startAfterConsent() {
     app.config3.AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
 }
 
+/** The row of the home's coupon floor that offers 点击领取 (its first coupon), once the home shows it. */
+fun couponToTake(main: Activity): View = await {
+    val coupons = main.findViewById<RecyclerView>(R.id.mRvGwqList)
+    (0 until (coupons?.childCount ?: 0)).map { coupons!!.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.mTvTake)?.text == "点击领取" }
+}
+
 /** Job 1: the first launch (privacy consent, guide) and a later launch, from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
@@ -66,6 +78,7 @@ class StartScreensTest {
     fun firstLaunchAgreesThenGuideEndsInMain() {
         AppSettings.agreement = false
         AppSettings.firstInstall = true
+        AppSettings.token = ""
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val dialog = splash.supportFragmentManager.findFragmentByTag("RequestPermissionDialog") as PrivacyPermissionDialog
@@ -87,7 +100,16 @@ class StartScreensTest {
         assertEquals(View.VISIBLE, start.visibility)
         start.performClick()
         assertFalse(AppSettings.firstInstall)
-        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
+        val toMain = shadowOf(guide).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+
+        // signed out, the home's own loads open no login screen; a tap on a coupon's 点击领取 does
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val coupon = couponToTake(main)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertNull(shadowOf(main).nextStartedActivity)
+        coupon.performClick()
+        assertEquals(LoginActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
     }
 
     /** Declines the privacy terms on a first launch, then taps [button] of the prompt that follows. */

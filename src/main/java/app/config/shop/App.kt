@@ -5,6 +5,8 @@ import android.content.Context
 import app.AppContext
 import app.config.AppSettings
 import app.common.AppInitializer
+import app.route.AppLogin
+import com.pelmeza.comm.aop.core.LoginAssistant
 import com.pelmeza.kqlibrary.widget.MyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -41,6 +43,7 @@ class App : app.config.base.App() {
         // read it.
         b_2.k(this)
         AppContext.app = this
+        LoginAssistant.getInstance().init(this, AppLogin())
         // After the first launch's consent (SplashActivity runs it then), every start initializes here.
         if (AppSettings.isAgreement) app.config3.AppInitializer.init(this)
     }

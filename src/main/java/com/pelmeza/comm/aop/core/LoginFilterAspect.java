@@ -38,7 +38,7 @@ public class LoginFilterAspect {
 	@Around("loginFilter()")
 	public void aroundLoginPoint(ProceedingJoinPoint joinPoint) throws Throwable {
 
-		// With no ILogin registered, every annotated method throws, even for a logged-in user.
+		// The app's start (App.onCreate) registers the ILogin.
 		ILogin iLogin = LoginAssistant.getInstance().getiLogin();
 		if (iLogin == null) {
 			throw new Exception("LoginSDK 没有初始化！");
