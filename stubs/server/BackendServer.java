@@ -403,7 +403,12 @@ public final class BackendServer {
 
     /** Sends (keeps and prints) a 6-digit code for the phone and returns its smsId. */
     public String sendSms(String phone, String purpose) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        return sendSms(phone, purpose, 6);
+    }
+
+    /** Sends a code of the given number of digits (the screen that asks for it takes that many). */
+    public String sendSms(String phone, String purpose, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         JsonObject sms = new JsonObject();
         sms.addProperty("phone", phone);
         sms.addProperty("code", code);

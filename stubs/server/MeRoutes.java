@@ -554,7 +554,8 @@ public final class MeRoutes implements BackendServer.Routes {
             JsonObject owner = ownerOf(s, req.query("houseId"));
             if (owner != null && !string(owner, "phone").equals(phone)) return fail(3004, "业主手机号不正确");
             if (phone == null || !phone.matches("1\\d{10}")) return fail(FAILURE, "请输入正确的手机号");
-            return ok(smsId(s.sendSms(phone, "house_bind")));
+            // the owner check screen takes a 4-digit code
+            return ok(smsId(s.sendSms(phone, "house_bind", 4)));
         });
         s.route("POST", "mine/house/{houseId}/bind", req -> {
             JsonObject user = s.requireUser(req);

@@ -264,12 +264,12 @@ public class RealNameVerifyBinding2 extends ActivitySubmitAuthenticationBinding 
     java.lang.String verifyHouseBodyItemsXsmscode = null;
     java.lang.String verifyHouseBodyItemsXremark = null;
     java.lang.String viewModelItemsXidcardOne = null;
-    String communityID = null;
+    String userPhone = null;
 
-    // The community id is read only on a full rebind, so later changes to it are not picked up by
+    // The user's phone is read only on a full rebind, so later changes to it are not picked up by
     // other updates.
     if ((dirtyFlags & 0x8L) != 0) {
-        communityID = AppSettings.INSTANCE.getCommunityId();
+        userPhone = AppSettings.INSTANCE.getUserPhone();
     }
     // 0xe = 0x2 | 0x4 | 0x8: rerun when verifyHouseBody changes, the view model is replaced, or on
     // a full rebind.
@@ -336,7 +336,7 @@ public class RealNameVerifyBinding2 extends ActivitySubmitAuthenticationBinding 
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etMobile, communityID);
+        TextViewBindingAdapter.setText(this.etMobile, userPhone);
         // Text watchers are attached only on a full rebind. Attaching them on every pass would
         // stack listeners.
         TextViewBindingAdapter.setTextWatcher(this.etSmsCode, null, null, null, smsCodeCallback);

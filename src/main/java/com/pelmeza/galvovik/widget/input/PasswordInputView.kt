@@ -7,6 +7,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
+import com.pelmeza.galvovik.R
 
 /**
  * 验证码/密码输入框：固定位数的数字输入，输入变化和输满位数时回调 [InputListener]。
@@ -23,7 +24,7 @@ class PasswordInputView @JvmOverloads constructor(
         fun onInputComplete(password: String?)
     }
 
-    /** 位数，默认 6 位 */
+    /** 位数，默认 6 位，布局的 pivPasswordLength 可改 */
     var passwordLength: Int = DEFAULT_LENGTH
         set(value) {
             field = value
@@ -34,7 +35,9 @@ class PasswordInputView @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        passwordLength = DEFAULT_LENGTH
+        passwordLength = context.obtainStyledAttributes(attrs, R.styleable.PasswordInputView).run {
+            getInt(R.styleable.PasswordInputView_pivPasswordLength, DEFAULT_LENGTH).also { recycle() }
+        }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
