@@ -24,6 +24,10 @@ class CommLeftAndRightTextLayout @JvmOverloads constructor(
         addView(leftTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         rightTextView.gravity = Gravity.END
         addView(rightTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        context.obtainStyledAttributes(attrs, com.pelmeza.galvovik.R.styleable.CommLeftAndRightTextLayout).run {
+            leftTextView.text = getString(com.pelmeza.galvovik.R.styleable.CommLeftAndRightTextLayout_clrtLeftText)
+            recycle()
+        }
     }
 
     fun setLeftText(text: String?) {

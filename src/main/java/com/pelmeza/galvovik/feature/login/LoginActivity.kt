@@ -81,6 +81,8 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickListener {
         mIvNext.setOnClickListener(this)
         mTvLoginByPassword.setOnClickListener(this)
         mTvLoginByWeChat.setOnClickListener(this)
+        findViewById<View>(R.id.mTvLoginProtocol)!!.setOnClickListener(this)
+        findViewById<View>(R.id.mTvLoginPrivacy)!!.setOnClickListener(this)
     }
 
     private fun startWeChatLogin() {

@@ -44,6 +44,8 @@ class LoginByPasswordActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClick
 
     override fun initView() {
         findViewById<GifImageView>(R.id.mIvLogin)!!.setOnClickListener(this)
+        findViewById<View>(R.id.mTvLoginProtocol)!!.setOnClickListener(this)
+        findViewById<View>(R.id.mTvLoginPrivacy)!!.setOnClickListener(this)
         findViewById<CommTitleLayout>(R.id.mTitleLayout)!!.setRightClickListener {
             if (it.id == R.id.mTvTitleRight) {
                 start(ForgetPasswordActivity::class.java)
