@@ -503,7 +503,22 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
         });
         s.route("GET", "invoice/record/query", req -> ok(s.store().first("invoice", "orderNo", req.query("orderNo"))));
-        s.route("POST", "fee/order/invoice", req -> ok(s.store().first("invoice", "orderNo", string(req.json(), "orderNo"))));
+        // issuing a paid order's invoice (again): the title and contact the app sends
+        s.route("POST", "fee/order/invoice", req -> {
+            JsonObject body = req.json();
+            JsonObject title = new JsonObject();
+            title.addProperty("invoiceTitle", string(body, "billTitle"));
+            title.addProperty("titleType", emptyToNull(string(body, "taxCode")) == null ? "1" : "2");
+            title.addProperty("invoiceTaxpayerNo", string(body, "taxCode"));
+            title.addProperty("invoiceBankAccount", string(body, "bankAccount"));
+            title.addProperty("addressAndPhone", string(body, "addressAndPhone"));
+            JsonObject contact = new JsonObject();
+            contact.addProperty("orderNo", string(body, "orderNo"));
+            contact.addProperty("receiveEmail", string(body, "email"));
+            contact.addProperty("remark", string(body, "billRemark"));
+            contact.add("titleParam", title);
+            return ok(issueInvoice(s, s.requireUser(req), contact));
+        });
         s.route("POST", "invoice/record/add", req -> ok(addInvoice(s, req)));
         s.route("POST", "fee/order/invoice/change", req -> ok(addInvoice(s, req)));
         s.route("GET", "fee/order/{orderNo}/invoice/status", req -> {
@@ -958,9 +973,12 @@ public final class PropertyRoutes implements BackendServer.Routes {
     private JsonObject createPayOrder(BackendServer s, BackendServer.Request req, String previous) {
         JsonObject user = s.requireUser(req);
         JsonObject body = req.json();
+        String payType = String.valueOf(body.has("payType") && !body.get("payType").isJsonNull() ? body.get("payType").getAsInt() : 1);
         if (previous != null) {
             JsonObject old = s.store().get("feeOrder", previous);
             if (old != null && "0".equals(string(old, "orderStatus"))) release(s, old, "2");
+            // the app makes an order again (with the body it first sent) to pay it the other way
+            if (old != null) payType = "2".equals(string(old, "payType")) ? "1" : "2";
         }
         String houseNo = string(body, "houseNo");
         JsonObject order;
@@ -979,7 +997,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             bill.addProperty("paid", false);
             bill.addProperty("userId", string(user, "userId"));
             s.store().add("bill", "billId", bill);
-            order = newFeeOrder(s, user, houseNo, List.of(bill), String.valueOf(body.has("payType") && !body.get("payType").isJsonNull() ? body.get("payType").getAsInt() : 1));
+            order = newFeeOrder(s, user, houseNo, List.of(bill), payType);
             order.addProperty("measureNo", string(t, "tempFeeId"));
         } else {
             List<JsonObject> bills = new ArrayList<>();
@@ -994,7 +1012,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             }
             if (bills.isEmpty()) return fail(FAILURE, "请选择需要缴纳的账单");
             if (houseNo == null) houseNo = string(bills.get(0), "houseId");
-            order = newFeeOrder(s, user, houseNo, bills, String.valueOf(body.has("payType") && !body.get("payType").isJsonNull() ? body.get("payType").getAsInt() : 1));
+            order = newFeeOrder(s, user, houseNo, bills, payType);
         }
         JsonObject data = new JsonObject();
         data.addProperty("orderNo", string(order, "orderNo"));
@@ -1112,7 +1130,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
         d.addProperty("discountSum", "0");
         d.addProperty("targetSys", "2".equals(string(order, "payType")) ? "Alipay 2.0" : "WXPay");
         d.addProperty("change", false);
-        d.addProperty("orderType", order.has("measureNo") ? 2 : 1);
+        // 1 and 2 are the water and electricity prepayments; a bill order has none
+        d.addProperty("orderType", order.has("measureNo") ? 2 : 0);
         d.addProperty("invoiceContent", "物业服务费");
         JsonObject invoice = s == null ? null : s.store().first("invoice", "orderNo", string(order, "orderNo"));
         d.addProperty("billNum", invoice == null ? null : string(invoice, "id"));
@@ -1129,8 +1148,11 @@ public final class PropertyRoutes implements BackendServer.Routes {
     }
 
     private static JsonObject addInvoice(BackendServer s, BackendServer.Request req) {
-        JsonObject user = s.requireUser(req);
-        JsonObject body = req.json().deepCopy();
+        return issueInvoice(s, s.requireUser(req), req.json().deepCopy());
+    }
+
+    /** Issues (or issues again) the invoice of a paid order with the title (titleParam) and contact in body. */
+    private static JsonObject issueInvoice(BackendServer s, JsonObject user, JsonObject body) {
         String orderNo = require(emptyToNull(string(body, "orderNo")), "请选择订单");
         JsonObject order = require(s.store().get("feeOrder", orderNo), "订单不存在");
         if (!"1".equals(string(order, "orderStatus"))) throw new BackendServer.ApiError(FAILURE, "订单未支付，不能开票");

@@ -91,9 +91,9 @@ public class BillItemBinding extends BillFeeItemBinding  {
         }
         // localize variables for thread safety
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // bill
-        Bill bill = this.bill;
+        Bill bill = this.mBill;
         // bill.itemName
         String billItemName = null;
         // bill.showTime
@@ -172,7 +172,7 @@ public class BillItemBinding extends BillFeeItemBinding  {
 
     @Override
     public void setBill(@Nullable Bill Bill) {
-        this.bill = Bill;
+        this.mBill = Bill;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class BillItemBinding extends BillFeeItemBinding  {
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -39,6 +39,16 @@ import com.pelmeza.propertymodule.feature.payment3.electricity.record.WaterAndEl
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderListActivity
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderListFragment
+import app.databinding.ChooseFeeTypeBinding
+import app.databinding.FeeItemBinding6
+import app.databinding.FeeYearSelectBinding
+import app.property.PropertyTestKit.layOut
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelmeza.kqlibrary.widget.CommTitleLayout
+import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
+import com.pelmeza.propertymodule.feature.payment.view.PaymentSearchRecordActivity
+import com.pelmeza.propertymodule.feature.payment3.fee.PropertyFeeItemActivity
+import property.payment.dialog.PayTypeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,9 +71,10 @@ import java.time.Duration
 /**
  * Job 2 from its screens: a house's bill, its months chosen, a discount taken, the order created and paid (the
  * payment stand-in answers unpaid until the test sets it paid) up to the result screen; the pay
- * history, its receipt and emailing it; the fee orders by status and one's detail; paying an order
- * from its pay screen (the UnifyPay stand-in set paid) up to its result; prepaying the
- * water and electricity meter and its records.
+ * history and its search from the title bars, its receipt's bill rows and emailing it; in the latest
+ * generation one fee's months ordered and paid from the order's detail; the fee orders by status and
+ * one's detail; paying an order from its pay screen with another pay way (the UnifyPay stand-in set
+ * paid) up to its result; prepaying the water and electricity meter and its records.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyFeeTest {
@@ -139,15 +150,23 @@ class PropertyFeeTest {
         fees.createOrder(houseId, "1", 512.0, 0, bills, emptyList())
         PropertyRoutes.providerPaid(await { fees.order.value }.orderId)
 
-        // the history, as the fee items' title opens it; a record opens its receipt
-        val history = Robolectric.buildActivity(PaymentRecordActivity::class.java, android.content.Intent(app, PaymentRecordActivity::class.java)
-            .putExtra("houseId", houseId).putExtra("houseNam", house.get("name").asString)).setup().get()
+        // the history, from the payable items' title bar, and its search from its own; a record opens its receipt with its bill rows
+        val payable = Robolectric.buildActivity(MyPaymentActivity::class.java).setup().get().binding
+        await { payable.paymentList.adapter!!.itemCount.takeIf { it > 0 } }
+        payable.titleLayout.getRightText().performClick()
+        val history = openNext(PaymentRecordActivity::class.java)
+        assertEquals(houseId, history.intent.getStringExtra("houseId"))
         val records = history.findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
         await { (records.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        history.findViewById<CommTitleLayout>(PropertyR.id.title_layout)!!.getRightText().performClick()
+        openNext(PaymentSearchRecordActivity::class.java)
         tapRow(records, 0)
         val receipt = openNext(PaymentDetailActivity::class.java)
         assertEquals("￥512.00", await { receipt.binding.payAmountText.text.toString().takeIf { it.isNotEmpty() } })
-        assertEquals(2, receipt.binding.feeItemsList.adapter!!.itemCount)
+        layOut(receipt.binding.feeItemsList)
+        val rows = PropertyTestKit.texts(receipt.binding.feeItemsList)
+        assertEquals(2, rows.count { it == "物业服务费" })
+        assertTrue("256.00元" in rows)
 
         // email the bill
         receipt.binding.invoiceButton.performClick()
@@ -180,15 +199,57 @@ class PropertyFeeTest {
     }
 
     @Test
-    fun aPayOrderIsPaidFromItsPayScreen() {
-        PropertyTestKit.signIn("13900002105")
+    fun theLatestGenerationOrdersOneFeesMonthsAndPaysFromTheDetail() {
+        val server = PropertyTestKit.signIn("13900002106")
+        AppSettings.realName = "张三"
+        AppSettings.userPhone = "13900002106"
+
+        // the fee items; their fee orders open from the title bar
+        val screen = Robolectric.buildActivity(PropertyFeeItemActivity::class.java).setup().get()
+        screen.binding.commTitle.getRightText().performClick()
+        openNext(PropertyFeeOrderListActivity::class.java)
+
+        // the utility fee is left out, and of the property fee only its first month is taken
+        val groups = screen.binding.feeItems
+        val fees = await { (groups.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.size == 2 } }
+        layOut(groups)
+        val utility = fees.indexOfFirst { (it as PropertyFeeReceivableBean).chargeItemName == "公摊水电费" }
+        groups.row<ChooseFeeTypeBinding>(utility).llSelect.performClick()
+        val property = groups.row<ChooseFeeTypeBinding>(1 - utility)
+        property.llTopView.performClick()
+        layOut(groups)
+        val year = property.recyclerView.row<FeeYearSelectBinding>(0)
+        year.clTop.performClick()
+        layOut(groups)
+        year.recyclerView.row<FeeItemBinding6>(1).clRootView.performClick()
+        screen.binding.pay.performClick()
+
+        // the order holds that month; its detail pays it with the order's own pay way (WeChat's mini program), and once paid the result opens
+        val detail = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup()
+        val order = server.store().by("feeOrder", "userId", AppSettings.userId).single()
+        assertEquals(1, order.getAsJsonArray("billIds").size())
+        await { detail.get().binding.feePayOrderDetail }
+        detail.get().findViewById<View>(PropertyR.id.savePropertyLayout)!!.performClick()
+        val ways = await { detail.get().supportFragmentManager.fragments.filterIsInstance<PayTypeDialog>().firstOrNull()?.view }
+        tapRow(ways.findViewById(PropertyR.id.mRvPayType)!!, 1)
+        PropertyRoutes.providerPaid(order.get("orderNo").asString)
+        val result = await { detail.pause().resume(); shadowOf(app).nextStartedActivity }
+        assertEquals(PropertyFeePaymentSuccessActivity::class.java.name, result.component!!.className)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : androidx.databinding.ViewDataBinding> RecyclerView.row(i: Int) = (findViewHolderForAdapterPosition(i) as BaseDataBindingHolder<*>).dataBinding as B
+
+    @Test
+    fun aPayOrderIsPaidFromItsPayScreenWithAnotherPayWay() {
+        val server = PropertyTestKit.signIn("13900002105")
         val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(recordDao))
         fees.fetchReceivables("300101", "2001")
         val property = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "物业服务费" }
-        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 2; houseNo = "300101"; projectId = "2001" })
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 1; houseNo = "300101"; projectId = "2001" })
         val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
 
-        // the pay screen, as the order list opens it; Alipay through the UnifyPay stand-in
+        // the pay screen, as the order list opens it; the WeChat order is paid with Alipay (the UnifyPay stand-in): the order is made again for Alipay
         val screen = Robolectric.buildActivity(PropertyPayActivity::class.java, android.content.Intent(app, PropertyPayActivity::class.java)
             .putExtra("key_order_id", orderNo).putExtra("key_house_id", "300101")).setup()
         val pay = screen.get().binding
@@ -198,7 +259,9 @@ class PropertyFeeTest {
         e_2.setPaidForTest(true)
         try {
             pay.chargeButton.performClick()
-            PropertyRoutes.providerPaid(orderNo)
+            val again = await { server.store().by("feeOrder", "userId", AppSettings.userId).singleOrNull { it.get("orderStatus").asString == "0" && it.get("orderNo").asString != orderNo } }
+            assertEquals("2", again.get("payType").asString)
+            PropertyRoutes.providerPaid(again.get("orderNo").asString)
             // back from the payment app (once the pay request went out), the screen reads the paid order and opens the result
             val result = await { screen.pause().resume(); shadowOf(app).nextStartedActivity }
             assertEquals(PropertyFeePaymentSuccessActivity::class.java.name, result.component!!.className)

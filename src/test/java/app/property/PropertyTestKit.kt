@@ -39,10 +39,18 @@ object PropertyTestKit {
 
     /** Taps row [position] of [list] (or its child view [childId]), laid out as on a phone screen. */
     fun tapRow(list: RecyclerView, position: Int, childId: Int? = null) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (childId == null) row else row.findViewById<View>(childId)!!).performClick()
+    }
+
+    /** Lays [view] out as on a phone screen; a list binds its rows then, and their bindings run on the next frame. */
+    fun layOut(view: View) {
+        repeat(2) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The screen the app opened last, opened as the app opens it (with the caller's extras). */

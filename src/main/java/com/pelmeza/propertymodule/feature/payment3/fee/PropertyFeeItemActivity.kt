@@ -332,7 +332,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         if (it == null) return
         if (it.isNotEmpty()) {
             mDataBind.mTvForPayOrder.visibility = View.VISIBLE
-            mDataBind.mTvForPayOrder.text = ("".plus(it.size).plus(")"))
+            mDataBind.mTvForPayOrder.text = ("待支付订单(".plus(it.size).plus(")"))
         } else {
             mDataBind.mTvForPayOrder.visibility = View.GONE
         }

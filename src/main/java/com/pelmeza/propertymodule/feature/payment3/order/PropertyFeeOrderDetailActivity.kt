@@ -91,8 +91,11 @@ class PropertyFeeOrderDetailActivity :
             reloadOrder()
         }
         isClearFocusEnabled = false
+        // The pay buttons (the bottom bar's and the order state's) carry savePropertyLayout and
+        // savePropertyLayoutV2: the invoice title goes with the order, then the pay ways open.
         listOf(mDataBind.invoiceTypeLayout, mDataBind.continuePayText, mDataBind.invoiceInfoLayout,
-            mDataBind.lookDetailLayout, mDataBind.changeInvoiceText).forEach { it.setOnClickListener(this) }
+            mDataBind.lookDetailLayout, mDataBind.changeInvoiceText, mDataBind.chargeButton,
+            mDataBind.payText).forEach { it.setOnClickListener(this) }
         // A missing id becomes "", so the orderId?.let blocks still run with an empty order
         // number.
         orderId = intent.getStringExtra("id") ?: ""

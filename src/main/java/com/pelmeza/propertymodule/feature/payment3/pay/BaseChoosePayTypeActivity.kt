@@ -341,7 +341,8 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
 
     open fun onPaySuccess() {
         // Does nothing if orderId is null. Otherwise posts the state change, then opens the
-        // success page.
+        // success page. cancelOrder only drops the create request kept on the device for making
+        // the order again (a paid order is not made again); it cancels nothing on the backend.
         orderId?.let {
             paymentViewModel.cancelOrder(it)
             ToastHelper.showToast("支付成功")

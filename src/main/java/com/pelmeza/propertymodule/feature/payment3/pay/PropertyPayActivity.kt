@@ -237,6 +237,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
     }
 
     private fun onPaySuccess() {
+        // Drops only the create request kept on the device for making the order again.
         feeOrderViewModel.cancelOrder(mOrderId)
         ToastHelper.showToast("支付成功")
         EventBusHelper.sendMsgToMain("channel_property_fee_order_state_change", mOrderId)
