@@ -17,6 +17,8 @@ internal class PayWayAdapter(list: MutableList<PropertyPayWayBean>) : BaseQuickA
     ) {
         holder.dataBinding?.apply {
             tvSettlementName.text = item.name
+            // The chosen way (isChecked, set on a tap) shows as selected.
+            llWxPay.isSelected = item.isChecked
             // Only positive logo values are used as drawable ids; otherwise the icon keeps its
             // previous image.
             if(item.logo > 0)
