@@ -502,7 +502,12 @@ public final class PropertyRoutes implements BackendServer.Routes {
             List<JsonObject> mine = s.mine(req, "invoice");
             return ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
         });
-        s.route("GET", "invoice/record/query", req -> ok(s.store().first("invoice", "orderNo", req.query("orderNo"))));
+        s.route("GET", "invoice/record/query", req -> {
+            JsonObject invoice = s.store().first("invoice", "orderNo", req.query("orderNo"));
+            JsonObject order = s.store().get("feeOrder", String.valueOf(req.query("orderNo")));
+            // an order not invoiced yet reads back the title it was paid with
+            return ok(invoice != null || order == null || !order.has("invoiceTitleParam") ? invoice : order.getAsJsonObject("invoiceTitleParam"));
+        });
         // issuing a paid order's invoice (again): the title and contact the app sends
         s.route("POST", "fee/order/invoice", req -> {
             JsonObject body = req.json();
@@ -520,7 +525,17 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return ok(issueInvoice(s, s.requireUser(req), contact));
         });
         s.route("POST", "invoice/record/add", req -> ok(addInvoice(s, req)));
-        s.route("POST", "fee/order/invoice/change", req -> ok(addInvoice(s, req)));
+        s.route("POST", "fee/order/invoice/change", req -> {
+            JsonObject body = req.json();
+            JsonObject order = require(s.store().get("feeOrder", String.valueOf(string(body, "orderNo"))), "订单不存在");
+            if ("1".equals(string(order, "orderStatus"))) return ok(addInvoice(s, req));
+            // before paying, the order keeps the title the invoice is to be issued with
+            JsonObject title = body.has("titleParam") && body.get("titleParam").isJsonObject() ? body.getAsJsonObject("titleParam").deepCopy() : new JsonObject();
+            title.addProperty("receivePhone", string(body, "receivePhone"));
+            title.addProperty("receiveEmail", string(body, "receiveEmail"));
+            order.add("invoiceTitleParam", title);
+            return ok(null);
+        });
         s.route("GET", "fee/order/{orderNo}/invoice/status", req -> {
             require(s.store().get("feeOrder", req.var("orderNo")), "订单不存在");
             JsonObject invoice = s.store().first("invoice", "orderNo", req.var("orderNo"));

@@ -13,7 +13,10 @@ import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyMyInvoiceList
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import property.payment.dialog.ContactInfoDialog
+import property.payment.dialog.InvoiceTitleDialog
+import property.payment.dialog.PayTypeDialog
 import app.property.PropertyTestKit.await
 import app.property.repository.OrderRepository
 import app.state2.HouseListFetcher
@@ -39,7 +42,7 @@ import server.PropertyRoutes
 /**
  * Job 3: invoice titles (look up the company, add, edit, delete), an invoice for a paid fee order,
  * my invoices by date and the invoice's preview, and changing the order's invoice; a paid order's
- * invoice issued again from its detail, kept and listed in my invoices.
+ * invoice issued again from its detail (personal, then with a company title), kept and listed in my invoices.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyInvoiceTest {
@@ -149,13 +152,39 @@ class PropertyInvoiceTest {
         dialog.findViewById<View>(PropertyR.id.mTvConfirm)!!.performClick()
         await { state.text.toString().takeIf { it == "查看发票" } }
 
-        // 我的发票 lists it with the order's amount and title; it opens its detail
+        // with a company title: the order is paid with the title the invoice centre hands to its detail, and issued again from the title dialog
+        val titles = PropertyInvoiceViewModel()
+        titles.titleBody.value!!.apply { invoiceTitle = "杭州翠湖物业服务有限公司"; invoiceTaxpayerNo = "91330100MA2A0001X1"; titleType = "2" }
+        titles.addInvoiceTitle()
+        assertTrue(await { titles.saveResult.value })
+        titles.loadTitlePage(1)
+        titles.loadInvoiceTitleDetail(await { titles.titleItems.value?.takeIf { it.isNotEmpty() } }.single().id!!)
+        val property = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "物业服务费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 1; houseNo = "300101" })
+        val second = await { fees.orderResultLiveData.value?.orderNo?.takeIf { it != orderNo } }
+        val unpaid = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java, Intent(app, PropertyFeeOrderDetailActivity::class.java)
+            .putExtra("id", second).putExtra("key_type", false).putExtra("key_data_bean", await { titles.titleDetail.value })).setup().get()
+        await { unpaid.binding.feePayOrderDetail }
+        unpaid.findViewById<View>(PropertyR.id.savePropertyLayout)!!.performClick()
+        await { unpaid.supportFragmentManager.fragments.filterIsInstance<PayTypeDialog>().firstOrNull() }
+        PropertyRoutes.providerPaid(second)
+        val paid = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java,
+            Intent(app, PropertyFeeOrderDetailActivity::class.java).putExtra("id", second)).setup().get()
+        await { paid.binding.invoiceTypeText.text.toString().takeIf { it == "单位" } }
+        assertEquals("开票失败，请重新开票", paid.binding.invoiceInfoText.text.toString())
+        paid.binding.invoiceInfoLayout.performClick()
+        val picker = await { paid.supportFragmentManager.fragments.filterIsInstance<InvoiceTitleDialog>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(PropertyR.id.mRecyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
+        tapRow(picker, 0)
+        await { paid.binding.invoiceInfoText.text.toString().takeIf { it == "查看发票" } }
+
+        // 我的发票 lists them with the orders' amounts and titles; one opens its detail
         val mine = Robolectric.buildActivity(PropertyMyInvoiceListActivity::class.java).setup().get()
         await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
         PropertyTestKit.layOut(mine.recyclerView)
-        val row = PropertyTestKit.texts(mine.recyclerView)
-        assertTrue(row.toString(), "李四" in row && "￥38.5" in row)
+        val rows = PropertyTestKit.texts(mine.recyclerView)
+        assertTrue(rows.toString(), listOf("李四", "￥38.5", "杭州翠湖物业服务有限公司").all { it in rows } && rows.any { it.startsWith("￥512") })
         tapRow(mine.recyclerView, 0)
-        assertEquals(orderNo, openNext(PropertyInvoiceDetailActivity::class.java).intent.getStringExtra(PropertyInvoiceDetailActivity.KEY_ORDER_ID))
+        assertTrue(openNext(PropertyInvoiceDetailActivity::class.java).intent.getStringExtra(PropertyInvoiceDetailActivity.KEY_ORDER_ID) in listOf(orderNo, second))
     }
 }
