@@ -1,6 +1,22 @@
 package app.property
 
+import android.content.Intent
+import android.view.View
 import app.community.house2.FeePayOrderViewModel
+import app.config.AppSettings
+import app.property.PropertyTestKit.openNext
+import app.property.PropertyTestKit.tapRow
+import app.property.R as PropertyR
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceDetailActivity
+import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyMyInvoiceListActivity
+import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import property.payment.dialog.ContactInfoDialog
+import property.payment.dialog.InvoiceTitleDialog
+import property.payment.dialog.PayTypeDialog
 import app.property.PropertyTestKit.await
 import app.property.repository.OrderRepository
 import app.state2.HouseListFetcher
@@ -10,7 +26,13 @@ import com.pelmeza.propertymodule.data.request.GetPropertyInvoiceRecordBody
 import com.pelmeza.propertymodule.data.response.PropertyFeeInvoiceTitleBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import app.config3.di.KoinModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import property.fee.payment.viewmodel.FeePaymentViewModel
@@ -19,10 +41,22 @@ import server.PropertyRoutes
 
 /**
  * Job 3: invoice titles (look up the company, add, edit, delete), an invoice for a paid fee order,
- * my invoices by date and the invoice's preview, and changing the order's invoice.
+ * my invoices by date and the invoice's preview, and changing the order's invoice; a paid order's
+ * invoice issued again from its detail (personal, then with a company title), kept and listed in my invoices.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyInvoiceTest {
+
+    @Before
+    fun koin() {
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModule.create()) }
+    }
+
+    @After
+    fun noKoin() {
+        stopKoin()
+    }
 
     @Test
     fun titlesAndTheInvoiceOfAPaidOrder() {
@@ -93,5 +127,64 @@ class PropertyInvoiceTest {
         // delete the title
         invoices.updateTitleStatus(title.id!!, 3)
         assertEquals(3, await { invoices.typeFlag.value })
+    }
+
+    @Test
+    fun aPaidOrdersInvoiceIssuedAgainIsKept() {
+        PropertyTestKit.signIn("13900000004")
+        AppSettings.realName = "李四"
+        AppSettings.userPhone = "13900000004"
+        val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(app.db.recordDao))
+        fees.fetchReceivables("300101", "2001")
+        val utility = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "公摊水电费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = utility.bills; payType = 1; houseNo = "300101" })
+        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
+        PropertyRoutes.providerPaid(orderNo)
+
+        // the paid order's detail, as the order list opens it, reads that its invoice failed; issued again (personal) it reads as issued
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java,
+            Intent(app, PropertyFeeOrderDetailActivity::class.java).putExtra("id", orderNo)).setup().get()
+        val state = detail.binding.invoiceInfoText
+        assertEquals("开票失败，请重新开票", await { state.text.toString().takeIf { it.isNotEmpty() } })
+        detail.binding.invoiceInfoLayout.performClick()
+        val dialog = await { detail.supportFragmentManager.fragments.filterIsInstance<ContactInfoDialog>().firstOrNull()?.view }
+        dialog.findViewById<View>(PropertyR.id.mTvConfirm)!!.performClick()
+        await { state.text.toString().takeIf { it == "查看发票" } }
+
+        // with a company title: the order is paid with the title the invoice centre hands to its detail, and issued again from the title dialog
+        val titles = PropertyInvoiceViewModel()
+        titles.titleBody.value!!.apply { invoiceTitle = "杭州翠湖物业服务有限公司"; invoiceTaxpayerNo = "91330100MA2A0001X1"; titleType = "2" }
+        titles.addInvoiceTitle()
+        assertTrue(await { titles.saveResult.value })
+        titles.loadTitlePage(1)
+        titles.loadInvoiceTitleDetail(await { titles.titleItems.value?.takeIf { it.isNotEmpty() } }.single().id!!)
+        val property = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "物业服务费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = property.bills; payType = 1; houseNo = "300101" })
+        val second = await { fees.orderResultLiveData.value?.orderNo?.takeIf { it != orderNo } }
+        val unpaid = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java, Intent(app, PropertyFeeOrderDetailActivity::class.java)
+            .putExtra("id", second).putExtra("key_type", false).putExtra("key_data_bean", await { titles.titleDetail.value })).setup().get()
+        await { unpaid.binding.feePayOrderDetail }
+        unpaid.findViewById<View>(PropertyR.id.savePropertyLayout)!!.performClick()
+        await { unpaid.supportFragmentManager.fragments.filterIsInstance<PayTypeDialog>().firstOrNull() }
+        PropertyRoutes.providerPaid(second)
+        val paid = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java,
+            Intent(app, PropertyFeeOrderDetailActivity::class.java).putExtra("id", second)).setup().get()
+        await { paid.binding.invoiceTypeText.text.toString().takeIf { it == "单位" } }
+        assertEquals("开票失败，请重新开票", paid.binding.invoiceInfoText.text.toString())
+        paid.binding.invoiceInfoLayout.performClick()
+        val picker = await { paid.supportFragmentManager.fragments.filterIsInstance<InvoiceTitleDialog>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(PropertyR.id.mRecyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
+        tapRow(picker, 0)
+        await { paid.binding.invoiceInfoText.text.toString().takeIf { it == "查看发票" } }
+
+        // 我的发票 lists them with the orders' amounts and titles; one opens its detail
+        val mine = Robolectric.buildActivity(PropertyMyInvoiceListActivity::class.java).setup().get()
+        await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        PropertyTestKit.layOut(mine.recyclerView)
+        val rows = PropertyTestKit.texts(mine.recyclerView)
+        assertTrue(rows.toString(), listOf("李四", "￥38.5", "杭州翠湖物业服务有限公司").all { it in rows } && rows.any { it.startsWith("￥512") })
+        tapRow(mine.recyclerView, 0)
+        assertTrue(openNext(PropertyInvoiceDetailActivity::class.java).intent.getStringExtra(PropertyInvoiceDetailActivity.KEY_ORDER_ID) in listOf(orderNo, second))
     }
 }
