@@ -25,7 +25,7 @@ class CommLeftAndRightTextLayout @JvmOverloads constructor(
         rightTextView.gravity = Gravity.END
         addView(rightTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         context.obtainStyledAttributes(attrs, com.pelmeza.galvovik.R.styleable.CommLeftAndRightTextLayout).run {
-            leftTextView.text = getString(com.pelmeza.galvovik.R.styleable.CommLeftAndRightTextLayout_clrtLeftText)
+            leftTextView.text = getString(com.pelmeza.galvovik.R.styleable.CommLeftAndRightTextLayout_leftText)
             recycle()
         }
     }
