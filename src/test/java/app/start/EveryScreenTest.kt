@@ -22,7 +22,8 @@ import java.time.Duration
 
 /**
  * Every screen opens: the README's start as a new user (consent, guide, MainActivity and each tab),
- * then, signed in with a house, every activity of the manifest with the extras its callers pass.
+ * then, signed in with a house, every activity of the manifest with the extras its callers pass,
+ * printing each one's texts and saving its picture as StartApp does.
  */
 @RunWith(RobolectricTestRunner::class)
 class EveryScreenTest {
@@ -88,6 +89,7 @@ class EveryScreenTest {
                 @Suppress("UNCHECKED_CAST")
                 val screen = Robolectric.buildActivity(cls as Class<out Activity>, intent).setup()
                 repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(15) }
+                start.show(name, screen.get().window.decorView)
                 screen.pause().stop().destroy()
             } catch (t: Throwable) {
                 failures += "$name: $t"

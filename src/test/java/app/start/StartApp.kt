@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import java.io.File
@@ -31,10 +32,10 @@ import java.time.Duration
  * would, against the backend stand-in on this machine, follows the screens that the app opens, taps
  * what a new user taps (agree to the privacy terms, page through the guide and start, each bottom
  * tab), prints each screen's visible texts and saves a picture of it under target/screens where
- * the machine can draw one. Not a test: surefire runs it only when named with -Dtest=StartApp.
+ * the machine can draw one (native graphics: on x86, pom.xml's native-graphics profile sets it for
+ * this package). Not a test: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     /** The screens the start went through, in order (EveryScreenTest reads them). */
@@ -92,12 +93,13 @@ class StartApp {
         }
     }
 
-    private fun show(name: String, root: View) {
+    /** Prints the screen's texts and, where native graphics draws, saves its picture (EveryScreenTest calls it too). */
+    fun show(name: String, root: View) {
         val texts = mutableListOf<String>()
         collect(root, texts)
         println("== $name")
         texts.forEach { println("   $it") }
-        if (System.getProperty("os.arch").let { it == "amd64" || it == "x86_64" } && root.width > 0 && root.height > 0) {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE && root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val dir = File("target/screens").apply { mkdirs() }
