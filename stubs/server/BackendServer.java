@@ -121,7 +121,8 @@ public final class BackendServer {
     }
 
     public static synchronized BackendServer start(int port) {
-        if (running != null) return running;
+        // each Robolectric sandbox (one a graphics mode) keeps its own server: point the app at this one again
+        if (running != null) { System.setProperty("backend.url", running.url()); return running; }
         try {
             BackendServer server = new BackendServer(port);
             server.registerRoutes();
