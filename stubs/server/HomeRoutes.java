@@ -30,6 +30,16 @@ public final class HomeRoutes implements BackendServer.Routes {
         store.idField("pushDevice", "deviceId");
         for (JsonElement e : array(seed, "floors")) {
             JsonObject floor = e.getAsJsonObject().deepCopy();
+            // a hot topic stands in the circle's topic store (CircleRoutes), where its likes, comments and
+            // detail find it; the floor keeps only its id
+            for (JsonElement c : array(floor, "floorConfigs")) {
+                JsonObject config = c.getAsJsonObject();
+                if (!config.has("topic") || !config.get("topic").isJsonObject()) continue;
+                JsonObject topic = store.add("topic", "topicId", config.getAsJsonObject("topic").deepCopy());
+                JsonObject ref = new JsonObject();
+                ref.addProperty("topicId", string(topic, "topicId"));
+                config.add("topic", ref);
+            }
             store.add("homeFloor", "floorId", floor);
         }
 
@@ -53,14 +63,17 @@ public final class HomeRoutes implements BackendServer.Routes {
                         coupon.addProperty("isReceived", userId != null && taken(store, userId, string(coupon, "couponId")));
                     }
                     if (config.has("topic") && config.get("topic").isJsonObject()) {
-                        JsonObject topic = config.getAsJsonObject("topic");
-                        String topicId = string(topic, "topicId");
+                        String topicId = string(config.getAsJsonObject("topic"), "topicId");
+                        JsonObject stored = store.get("topic", topicId);
+                        if (stored == null) { config.remove("topic"); continue; }
+                        JsonObject topic = stored.deepCopy();
                         int likes = store.find("circleLike", o -> "topic".equals(string(o, "type")) && topicId.equals(string(o, "businessId"))).size();
                         topic.addProperty("like", userId != null && !store.find("circleLike", o -> userId.equals(string(o, "userId"))
                                 && "topic".equals(string(o, "type")) && topicId.equals(string(o, "businessId"))).isEmpty());
-                        int base = 0;
-                        try { base = Integer.parseInt(string(topic, "statisticLike")); } catch (Exception ignored) { }
-                        topic.addProperty("statisticLike", String.valueOf(base + likes));
+                        topic.addProperty("statisticLike", String.valueOf(likes));
+                        topic.addProperty("statisticComment", String.valueOf(store.find("circleComment", o -> "topic_comments".equals(string(o, "table"))
+                                && topicId.equals(string(o, "businessId"))).size()));
+                        config.add("topic", topic);
                     }
                 }
                 floors.add(view);
