@@ -1,7 +1,6 @@
 package app.home
 
 import android.app.Activity
-import app.community.select.CommunitySwitchViewModel
 import app.config.AppSettings
 import app.config.router.JumpRouter
 import app.config.router.PageType
@@ -11,10 +10,8 @@ import app.link.LinkViewModel
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.time.Duration
-import app.db.repository.CommunityRepository
 import app.home.notice.list.NoticeViewModel
 import app.search.viewmodel.SearchRepository
-import app.state2.CommunityFetcher
 import com.google.gson.JsonObject
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeCouponBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicBinderEntity
@@ -26,6 +23,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.account.await
+import app.property.PropertyTestKit
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.home.community.CommunityActivity
+import com.pelmeza.galvovik.feature.home.dialog.NoHouseInCurrentDialog
+import com.xiaojinzi.component.impl.Router
+import androidx.fragment.app.Fragment
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,27 +62,44 @@ class HomeFloorsTest {
         return await { home.homeItems.value }
     }
 
+    /** The home tab of a signed-in user with a house, once its floors have come. */
+    private fun openHome(phone: String): Pair<MainActivity, RecyclerView> {
+        PropertyTestKit.signIn(phone)
+        AppSettings.homeDataCache = "" // the app's preferences outlive a test: no floors cached for another user
+        startAfterConsent()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val floors = main.findViewById<RecyclerView>(R.id.floorRecyclerView)!!
+        await { (floors.adapter as BaseBinderAdapter).data.takeIf { it.any { floor -> floor is HomeTopicBinderEntity } } }
+        return main to floors
+    }
+
+    /** The row of the floor of [type], laid out as on a phone screen. */
+    private fun floorRow(floors: RecyclerView, type: Class<*>): View {
+        val position = (floors.adapter as BaseBinderAdapter).data.indexOfFirst { type.isInstance(it) } + 1 // the banner header comes first
+        floors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        floors.layout(0, 0, 1080, 4000)
+        return floors.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
-    fun floorsLoadAndACouponIsTaken() {
-        signIn("13800001111")
+    fun floorsShowAndATakenCouponSaysSo() {
+        val (_, floors) = openHome("13800001111")
+        assertEquals(listOf("物业服务", "缴费、报修一步到位"), PropertyTestKit.texts(floorRow(floors, HomePropertyServiceBinderEntity::class.java)))
+        val coupons = floorRow(floors, HomeCouponBinderEntity::class.java).findViewById<RecyclerView>(R.id.mRvGwqList)!!
+        assertEquals("点击领取", coupons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.mTvTake)!!.text)
 
-        val home = HomeViewModel(SearchRepository())
-        val floors = floors(home)
-        assertEquals(2, await { home.bannerItems.value }.size)
-        assertTrue(floors.any { it is HomePropertyServiceBinderEntity && it.images.size == 4 })
-        assertTrue(floors.any { it is HomeTopicBinderEntity })
-        val coupons = floors.filterIsInstance<HomeCouponBinderEntity>().single().coupons
-        assertTrue(coupons.none { it.isReceived })
+        coupons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { PropertyTestKit.texts(floorRow(floors, HomeCouponBinderEntity::class.java)).takeIf { "已领取" in it } }
+    }
 
-        home.loadCommunityStatus(coupons.first().couponId)
-        assertTrue(await { home.communityStatus.value })
-
-        // the cached floors come first, then the server's answer with the coupon taken
-        home.loadHomeFloors()
-        await {
-            home.homeItems.value?.filterIsInstance<HomeCouponBinderEntity>()?.singleOrNull()?.coupons
-                ?.singleOrNull { it.couponId == coupons.first().couponId }?.takeIf { it.isReceived }
-        }
+    /** Job 3: the property-service floor's two pictures open the fee items and the repair form. */
+    @Test
+    fun theServiceFloorsPicturesOpenTheirScreens() {
+        val (main, floors) = openHome("13800001117")
+        floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<View>(R.id.mIvPictureOne)!!.performClick()
+        assertEquals("PropertyFeeItemActivity", await { shadowOf(main).nextStartedActivity }.component!!.className.substringAfterLast('.'))
+        floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<View>(R.id.mIvPictureTwo)!!.performClick()
+        assertEquals("WorkOrderAddReportProblemActivity", await { shadowOf(main).nextStartedActivity }.component!!.className.substringAfterLast('.'))
     }
 
     @Test
@@ -83,16 +107,18 @@ class HomeFloorsTest {
         val (server, _, _) = signIn("13800001112")
         val home = HomeViewModel(SearchRepository())
         val topic = floors(home).filterIsInstance<HomeTopicBinderEntity>().single().topics.first()
-        // the hot topic the floor shows stands in the circle
-        server.store().add("topic", "topicId", JsonObject().apply { addProperty("topicId", topic.topicId) })
+        assertEquals("0", topic.statisticLike)
 
         home.followTopic(topic.topicId)
         assertEquals(topic.topicId to true, await { home.topicFollowState.value })
         home.loadHomeFloors()
-        await {
+        val liked = await {
             home.homeItems.value?.filterIsInstance<HomeTopicBinderEntity>()?.singleOrNull()?.topics
                 ?.singleOrNull { it.topicId == topic.topicId }?.takeIf { it.like == true }
         }
+        assertEquals("1", liked.statisticLike)
+        // the circle's own topic detail counts the same like
+        assertEquals(1, server.store().find("circleLike") { it.get("businessId").asString == topic.topicId }.size)
 
         home.topicFollowState.value = null
         home.unfollowTopic(topic.topicId)
@@ -103,7 +129,7 @@ class HomeFloorsTest {
     fun aFloorItemOpensItsWebPageThroughJumpRouter() {
         val (server, _, activity) = signIn("13800001113")
         val home = HomeViewModel(SearchRepository())
-        val item = floors(home).filterIsInstance<HomeDynamicBinderEntity>().single().data.single()
+        val item = floors(home).filterIsInstance<HomeDynamicBinderEntity>().single().data.first { it.configTitle == "新人备案" }
 
         JumpRouter.handleJumpEntity(activity, item.jumpEntity)
         val started = await { shadowOf(activity).nextStartedActivity }
@@ -167,14 +193,26 @@ class HomeFloorsTest {
         }
     }
 
+    /** Job 3: the city label opens the community screen; a tap there switches and the home shows the name. */
     @Test
-    fun theCommunityIsSwitched() {
-        signIn("13800001114")
-        val switcher = CommunitySwitchViewModel(CommunityRepository(app.db.communityDao), CommunityFetcher())
-
-        switcher.switchCommunity("2002")
-        assertTrue(await { switcher.getSwitchedLiveData().value })
+    fun theCityLabelSwitchesTheCommunity() {
+        val (main, _) = openHome("13800001114")
+        main.findViewById<View>(R.id.mTvCity)!!.performClick()
+        val communities = PropertyTestKit.openNext(CommunityActivity::class.java)
+        val list = communities.findViewById<RecyclerView>(R.id.rvCommunityList)!!
+        val other = await { list.adapter!!.itemCount.takeIf { it > 1 } } - 1
+        PropertyTestKit.tapRow(list, other)
+        await { communities.takeIf { it.isFinishing } }
         assertEquals("2002", AppSettings.communityId)
+        assertEquals("杭州市 | 锦绣家园", await { main.findViewById<android.widget.TextView>(R.id.mTvCity)!!.text.toString().takeIf { it.contains("锦绣家园") } })
+
+        // no house here: the prompt lists the user's houses, and one switches back to its community
+        val prompt = Router.with("NoHouseInCurrentDialog").navigate<Fragment>() as NoHouseInCurrentDialog
+        prompt.show(main.supportFragmentManager, "NoHouseInCurrentDialog")
+        val houses = await { prompt.view?.findViewById<RecyclerView>(R.id.mRvHouseList)?.takeIf { it.adapter!!.itemCount > 0 } }
+        PropertyTestKit.tapRow(houses, 0)
+        await { AppSettings.communityId.takeIf { it == "2001" } }
+        await { prompt.takeIf { !it.isAdded } }
     }
 
     @Test

@@ -9,6 +9,8 @@ import app.push.PushMessageReceiver
 import com.mixpush.core.MixPushPlatform
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.mixpush.MixPushMessageActivity
+import com.pelmeza.galvovik.upush.act.MfrMessageActivity
+import app.jump.JumpHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,16 +44,20 @@ class PushTest {
         assertEquals("mi", bound.get("model").asString)
     }
 
+    /** Both push entry screens (the mix-push one and the vendor channel's MfrMessageActivity), as the manifest declares them. */
     @Test
     fun tappedPushOpensMainWithItsTarget() {
         BackendServer.start(0)
+        val app = RuntimeEnvironment.getApplication()
         val body = """{"extra":{"jumpType":3,"jumpUrl":"https://m.example/notice/1"}}"""
-        val intent = Intent(RuntimeEnvironment.getApplication(), MixPushMessageActivity::class.java).putExtra("body", body)
-        val click = Robolectric.buildActivity(MixPushMessageActivity::class.java, intent).setup().get()
-        val next = shadowOf(click).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val extra = org.json.JSONObject(next.getStringExtra("key_notification_extra")!!).getJSONObject("extra")
-        assertEquals("https://m.example/notice/1", extra.getString("jumpUrl"))
-        assertTrue(click.isFinishing)
+        for (entry in listOf(MixPushMessageActivity::class.java, MfrMessageActivity::class.java)) {
+            val intent = Intent(app, entry).putExtra("body", body)
+            assertEquals(entry.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+            val click = Robolectric.buildActivity(entry, intent).setup().get()
+            val next = shadowOf(click).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            assertEquals("https://m.example/notice/1", JumpHelper.parse(next.getStringExtra("key_notification_extra")!!)!!.jumpUrl)
+            assertTrue(click.isFinishing)
+        }
     }
 }

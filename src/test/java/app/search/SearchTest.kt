@@ -10,6 +10,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.account.await
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.home.startAfterConsent
+import app.property.PropertyTestKit
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.galvovik.feature.search.SearchActivity
+import com.pelmeza.galvovik.feature.search.view.SearchResultActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +54,24 @@ class SearchTest {
         val users = UserSearchViewModel("4444", 3)
         users.loadPage(1)
         assertEquals(user.get("userId").asString, await { users.listData.value }.single().userId)
+    }
+
+    /** Job 5: the home's search box opens search; a search is kept, and search opens again with it. */
+    @Test
+    fun searchOpensAgainWithItsHistory() {
+        PropertyTestKit.signIn("13800004445")
+        startAfterConsent()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.searchContentText)!!.performClick()
+        val search = PropertyTestKit.openNext(SearchActivity::class.java)
+        search.findViewById<EditText>(R.id.mEtSearchContent)!!.apply { setText("大米"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        PropertyTestKit.openNext(SearchResultActivity::class.java)
+
+        main.findViewById<android.view.View>(R.id.searchContentText)!!.performClick()
+        val again = PropertyTestKit.openNext(SearchActivity::class.java)
+        val history = again.findViewById<RecyclerView>(R.id.mRvHistoryList)!!
+        await { history.adapter!!.itemCount.takeIf { it > 0 } }
+        PropertyTestKit.tapRow(history, 0)
+        assertEquals(listOf("大米"), PropertyTestKit.texts(history))
     }
 }

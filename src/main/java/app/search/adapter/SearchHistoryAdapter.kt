@@ -14,7 +14,7 @@ class SearchHistoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.mTvTitle, item)
+        holder.setText(R.id.mTvContent, item)
         ViewEffects.clearPressEffect(holder.itemView)
     }
 }

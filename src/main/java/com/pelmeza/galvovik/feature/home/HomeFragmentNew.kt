@@ -29,7 +29,7 @@ import app.home.adapter.HomeMultiTypeAdapter as HomeFloorBinderAdapter
 import app.home.adapter.provider.HomeTopicProvider
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeSeckillBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
-import com.pelmeza.galvovik.feature.property.authentication.owner.ChooseCommunityActivity as CommunityActivity
+import com.pelmeza.galvovik.feature.home.community.CommunityActivity
 import com.pelmeza.galvovik.feature.home.dialog.HomeAdDialog
 import com.pelmeza.galvovik.feature.home.dialog.HouseExpiredDialog
 import com.pelmeza.galvovik.feature.search.SearchActivity
@@ -289,6 +289,10 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         mViewModel.refreshEvent.observe(this) {
             //刷新主页
             mViewModel.loadHomeFloors()
+        }
+        // A coupon taken: the floors come again with it marked as taken.
+        mViewModel.communityStatus.observe(this) { taken ->
+            if (taken) mViewModel.refreshEvent.value = taken
         }
         mViewModel.topicFollowState.observe(this) {
             // The like animation plays only when the second value of the result is true. The item
