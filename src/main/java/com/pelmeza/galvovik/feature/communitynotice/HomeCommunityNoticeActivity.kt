@@ -10,6 +10,7 @@ import app.home.notice.list.NoticeViewModel
 import app.config.share.ShareContentEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.comm.aop.annotation.LoginFilter
+import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.HomeNoticeBean
 import com.pelmeza.web.ui.CommAgentWebActivity
 import com.xiaojinzi.component.anno.RouterAnno
@@ -42,7 +43,7 @@ class HomeCommunityNoticeActivity : BaseListActivity<HomeNoticeBean>() {
     }
 
     override val pageTitle: String
-        get() = ""
+        get() = getString(R.string.start_home_notice_list)
 
     override fun createViewModel(): NoticeViewModel = viewModel
 
