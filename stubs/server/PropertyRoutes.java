@@ -497,6 +497,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return page(out, req);
         });
         s.route("GET", "invoice/record/{id}", req -> ok(require(s.store().get("invoice", req.var("id")), "发票不存在")));
+        // the invoice's file at the address it hands out (billJpgUrl), written from the invoice it keeps
+        s.route("GET", "h5/invoice/{file}", req -> new BackendServer.Raw(invoicePdf(require(s.store().get("invoice", req.var("file").replace(".pdf", "")), "发票不存在")), "application/pdf"));
         s.route("GET", "invoice/change/expired", req -> ok("30"));
         s.route("POST", "invoice/latest", req -> {
             List<JsonObject> mine = s.mine(req, "invoice");
@@ -1162,6 +1164,31 @@ public final class PropertyRoutes implements BackendServer.Routes {
         return d;
     }
 
+    /** A one-page PDF of the invoice: its title, charge item and the order's amount, in the predefined CJK font STSong-Light (nothing embedded; the text is UTF-16BE in hex). */
+    private static byte[] invoicePdf(JsonObject invoice) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 24 150 Td 24 TL");
+        for (String line : new String[]{"电子发票", "发票抬头：" + string(invoice, "invoiceTitle"), "收费项目：" + string(invoice, "chargeItem"), "金额：￥" + string(invoice, "amount")}) {
+            text.append(" <");
+            for (byte b : line.getBytes(StandardCharsets.UTF_16BE)) text.append(String.format("%02X", b));
+            text.append("> Tj T*");
+        }
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 420 180] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+            "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream",
+            "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+            "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /W [1 95 500] /FontDescriptor 7 0 R >>",
+            "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 700 /StemV 80 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     private static JsonObject addInvoice(BackendServer s, BackendServer.Request req) {
         return issueInvoice(s, s.requireUser(req), req.json().deepCopy());
     }
@@ -1192,7 +1219,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         invoice.addProperty("invoiceId", string(invoice, "id"));
         invoice.addProperty("billNo", "NO" + string(invoice, "id"));
         invoice.addProperty("billCode", "0330" + string(invoice, "id"));
-        invoice.addProperty("billJpgUrl", s.url() + "h5/invoice/" + string(invoice, "id") + ".jpg");
+        invoice.addProperty("billJpgUrl", s.url() + "h5/invoice/" + string(invoice, "id") + ".pdf");
         invoice.addProperty("billJPGUrl", string(invoice, "billJpgUrl"));
         invoice.addProperty("billNum", string(invoice, "billNo"));
         invoice.addProperty("url", string(invoice, "billJpgUrl"));

@@ -35,12 +35,12 @@ public class PdfPreviewBinding extends InvoicePreviewBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PdfPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order is changeInvoice (3), invoiceExpiredDayTip (2), downloadInvoice (4),
+        // The argument order is changeInvoice (3), downloadInvoice (4), invoiceExpiredDayTip (2),
         // pdfView (1). A slot of the wrong view type fails its cast at construction.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (com.github.barteksc.pdfviewer.PDFView) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

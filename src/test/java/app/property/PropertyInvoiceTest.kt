@@ -24,6 +24,8 @@ import com.pelmeza.propertymodule.data.request.AddInvoiceRecordBody
 import com.pelmeza.propertymodule.data.request.FeeCreatePayOrderBody
 import com.pelmeza.propertymodule.data.request.GetPropertyInvoiceRecordBody
 import com.pelmeza.propertymodule.data.response.PropertyFeeInvoiceTitleBean
+import com.pelmeza.propertymodule.data.response.PropertyInvoiceRecordBean
+import app.ui.click.MediaUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -42,7 +44,7 @@ import server.PropertyRoutes
 /**
  * Job 3: invoice titles (look up the company, add, edit, delete), an invoice for a paid fee order,
  * my invoices by date and the invoice's preview, and changing the order's invoice; a paid order's
- * invoice issued again from its detail (personal, then with a company title), kept and listed in my invoices.
+ * invoice issued again from its detail (personal, then with a company title), kept, listed in my invoices and previewed from there.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyInvoiceTest {
@@ -178,13 +180,17 @@ class PropertyInvoiceTest {
         tapRow(picker, 0)
         await { paid.binding.invoiceInfoText.text.toString().takeIf { it == "查看发票" } }
 
-        // 我的发票 lists them with the orders' amounts and titles; one opens its detail
+        // 我的发票 lists them with the orders' amounts and titles; one opens its detail, which previews the invoice's file with them
         val mine = Robolectric.buildActivity(PropertyMyInvoiceListActivity::class.java).setup().get()
-        await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        val first = await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }[0] as PropertyInvoiceRecordBean
         PropertyTestKit.layOut(mine.recyclerView)
         val rows = PropertyTestKit.texts(mine.recyclerView)
         assertTrue(rows.toString(), listOf("李四", "￥38.5", "杭州翠湖物业服务有限公司").all { it in rows } && rows.any { it.startsWith("￥512") })
         tapRow(mine.recyclerView, 0)
-        assertTrue(openNext(PropertyInvoiceDetailActivity::class.java).intent.getStringExtra(PropertyInvoiceDetailActivity.KEY_ORDER_ID) in listOf(orderNo, second))
+        val invoice = openNext(PropertyInvoiceDetailActivity::class.java)
+        assertTrue(invoice.intent.getStringExtra(PropertyInvoiceDetailActivity.KEY_ORDER_ID) in listOf(orderNo, second))
+        // the file downloaded for its PDF view (which can't render under Robolectric: PdfRenderer has no pdfium there) holds the title and amount, as UTF-16BE hex text
+        val pdf = await { MediaUtils.getExternalDir(invoice).listFiles()?.singleOrNull()?.readText()?.takeIf { "%%EOF" in it } }
+        assertTrue(pdf, listOf(first.invoiceTitle!!, "￥" + first.amount).all { text -> text.toByteArray(Charsets.UTF_16BE).joinToString("") { "%02X".format(it) } in pdf })
     }
 }

@@ -134,7 +134,9 @@ public class PDFView extends View {
         public void i() {
             try {
                 load(file, defaultPage);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                // as the library, which reports a load error instead of throwing it; under Robolectric
+                // PdfRenderer can't open a file at all (no pdfium in its native runtime)
                 pages.clear();
                 invalidate();
             }
