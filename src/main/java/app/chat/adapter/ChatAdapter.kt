@@ -76,14 +76,14 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
      * 1000 falls to the unsupported text in convert.
      */
     init {
-        addItemType(2, AppResources.Layout2.item_chat_text_send)
-        addItemType(1, AppResources.Layout2.item_chat_text_receive)
-        addItemType(4, AppResources.Layout2.item_chat_image_send)
-        addItemType(3, AppResources.Layout2.item_chat_image_receive)
-        addItemType(6, AppResources.Layout2.item_chat_voice_send)
-        addItemType(5, AppResources.Layout2.item_chat_voice_receive)
-        addItemType(13, AppResources.Layout2.item_chat_video_receive)
-        addItemType(14, AppResources.Layout2.item_chat_video_send)
+        addItemType(1, AppResources.Layout2.item_chat_text_send)
+        addItemType(2, AppResources.Layout2.item_chat_text_receive)
+        addItemType(3, AppResources.Layout2.item_chat_image_send)
+        addItemType(4, AppResources.Layout2.item_chat_image_receive)
+        addItemType(5, AppResources.Layout2.item_chat_voice_send)
+        addItemType(6, AppResources.Layout2.item_chat_voice_receive)
+        addItemType(13, AppResources.Layout2.item_chat_video_send)
+        addItemType(14, AppResources.Layout2.item_chat_video_receive)
         addItemType(7, AppResources.Layout2.item_chat_image_receive)
         addItemType(8, AppResources.Layout2.item_chat_image_receive)
         addItemType(99, AppResources.Layout2.item_chat_tip)
