@@ -103,11 +103,9 @@ class ActSignUpActivity :
                 ToastHelper.showToast("请填写您的身份信息")
                 return
             }
-            // Companions are appended first and the user's own entry last; memberParams is added
-            // to, not replaced.
+            // Companions first and the user's own entry last; each submit sends the people once.
             viewModel.signUpBody.value?.apply {
-                memberParams = memberParams + mAdapter.data
-                memberParams = memberParams + tempUserInfo
+                memberParams = mAdapter.data + tempUserInfo
             }
             // With real-name sign-up the count is read back from mTvJoinNum instead of the number
             // input, so it is companions plus the user's own entry, e.g. 2 companions give 3.
