@@ -1,13 +1,29 @@
 package app.circle
 
-// Waits (.pending) for CircleUserInfoDetailActivity (also .pending): the user page's tabs reach
-// app/config/router/JumpRouter.kt (CircleTopicListAdapter, CircleActDetailActivity), which is out of
-// the build until com/pelmeza/web/ui/CommAgentWebActivity compiles. Rename both to .kt then; all five
-// jobs pass with those in the build.
-
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.account.await
 import app.account.signIn
+import app.circle.dialog.SignUpIdCardDialog
+import app.home.startAfterConsent
+import app.property.PropertyTestKit
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.newcirclemodel.activity.detail.ActSignUpActivity
+import com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity
+import com.pelmeza.newcirclemodel.add.AddCircleTopicActivity
+import com.pelmeza.newcirclemodel.topic.adapter.CircleTopicListAdapter
+import com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.circle.activity.ui.ActSignUpViewModel
 import app.circle.activitylist.ActivityListViewModel
 import app.circle.activity.ui.ActivityViewModel
@@ -18,7 +34,6 @@ import circle.topic.TopicViewModel
 import circle.topic.detail.TopicDetailViewModel
 import circle.userprofile.UserProfileViewModel
 import com.pelmeza.circle.category.AddTopicViewModel
-import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean
 import com.pelmeza.newcirclemodel.user.CircleUserInfoDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,26 +61,46 @@ class CircleJobsTest {
         assertEquals(1, await { home.operationLiveData.value }.jumpType?.code)
     }
 
-    /** Job 2: publish a topic with a picture to the square; it shows, with the picture, in its category's list. */
+    /**
+     * Job 2: from the Circle tab's publish button, a topic with two gallery pictures goes to the
+     * square's current group; it reaches the topic with both pictures and shows them in the feed.
+     */
     @Test
-    fun publishTopicWithAPictureToTheSquare() {
-        signIn("13800009002")
-        val add = AddTopicViewModel()
-        add.topicBody.value!!.apply {
-            title = "周末一起跑步"
-            content = "早上七点小区门口集合"
-            topicCategoryIds = listOf("201")
+    fun publishTopicWithTwoPicturesFromTheCircleTab() {
+        val server = PropertyTestKit.signIn("13800009002")
+        startAfterConsent()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<ViewGroup>(R.id.pageNavigationView)!!.getChildAt(2).performClick()
+        idle()
+        main.findViewById<View>(R.id.circle_floating)!!.performClick()
+        val form = PropertyTestKit.openNext(AddCircleTopicActivity::class.java)
+        form.findViewById<EditText>(R.id.circle_add_title)!!.setText("周末一起跑步")
+        form.findViewById<EditText>(R.id.circle_add_content)!!.setText("早上七点小区门口集合")
+        val labels = form.findViewById<RecyclerView>(R.id.circle_add_select_topic_type_recycler)!!
+        await { labels.adapter?.itemCount?.takeIf { it > 0 } }
+        PropertyTestKit.tapRow(labels, 0)
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the gallery's double-tap guard
+        try {
+            PropertyTestKit.tapRow(form.findViewById(R.id.circle_add_pic_recycler)!!, 0, R.id.mLLTakePic)
+            val photos = (1..2).map { java.io.File(app.cacheDir, "topic$it.jpg").apply { writeBytes(ByteArray(64) { b -> (b * it).toByte() }) } }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener!!.onResult(ArrayList(photos.map { LocalMedia.generateLocalMedia(it.path, "image/jpeg") }))
+            shadowOf(app).nextStartedActivity // the gallery's own screen
+        } finally {
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         }
-        val picture = java.io.File.createTempFile("topic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        add.uploadAndSubmit(0, listOf(picture))
-        assertTrue(await { add.submitResult.value })
-        val list = TopicViewModel()
-        val home = CircleHomeViewModel().also { it.loadViewPager() }
-        val album = await { home.viewPagerLiveData.value }.albums[1]
-        list.loadTopics(album, "201", 1)
-        val topic = await { list.listData.value }.single()
-        assertEquals("周末一起跑步", topic.title)
-        assertEquals(1, topic.contentTopicBannerList?.size)
+        form.findViewById<View>(R.id.m_title_right)!!.performClick()
+        val topic = await { server.store().by("topic", "userId", AppSettings.userId).singleOrNull() }
+        assertEquals("周末一起跑步", topic.get("title").asString)
+        assertEquals(2, topic.getAsJsonArray("contentTopicBannerList").size())
+        await { form.isFinishing.takeIf { it } }
+
+        // the square's list shows the new topic with its two pictures
+        val feed = await { find(main.window.decorView) { it is RecyclerView && it.adapter is CircleTopicListAdapter && it.adapter!!.itemCount > 0 } } as RecyclerView
+        val row = await { layOut(feed).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }.firstOrNull { r -> texts(r).contains("早上七点小区门口集合") } }
+        assertEquals(2, layOut(row.findViewById<RecyclerView>(R.id.mRvTopicPictures)!!).childCount)
     }
 
     /** Job 3: like, favourite, share, comment and reply, like a comment, delete it, report, delete the topic. */
@@ -101,6 +136,10 @@ class CircleJobsTest {
         await { comments.commentResult.value }
         comments.getCommentList(topicId, 1, "0")
         assertEquals(1, await { comments.commentList.value }.single().contentCommentSubList?.size)
+        // the topic's page shows the reply under its comment
+        val page = Robolectric.buildActivity(TopicDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity::class.java).putExtra("id", topicId)).setup().get()
+        val replies = await { find(layOut(page.window.decorView)) { it.id == R.id.comment_replies && (it as RecyclerView).childCount > 0 } } as RecyclerView
+        assertEquals(listOf("回复：同意"), (0 until replies.childCount).map { replies.getChildAt(it).findViewById<TextView>(R.id.mTvSubComment)!!.text.toString() })
         comments.operateComment(comment.commentId, "0", 0)
         assertEquals(0, await { comments.resultIndex.value })
 
@@ -118,38 +157,109 @@ class CircleJobsTest {
         assertTrue(await { list.listData.value }.none { it.topicId == topicId })
     }
 
-    /** Job 4: the activity list, a detail, contact the organiser, sign up with an ID card. */
+    /**
+     * Job 4: the activity list, contact the organiser, and sign up for the open activity from its
+     * detail with the user's own ID card and a companion; a submit that the form refuses sends
+     * nobody, and the stand-in keeps the two people once.
+     */
     @Test
     fun activitiesListDetailContactAndSignUp() {
-        signIn("13800009004")
+        val server = PropertyTestKit.signIn("13800009004")
         val list = ActivityListViewModel("10")
         list.loadPage(1)
         assertEquals(listOf("9001"), await { list.listData.value }.map { it.activityId })
-        val detail = ActivityViewModel()
-        detail.loadActivityDetail("9001")
-        assertEquals(true, await { detail.activityDetail.value }.needIdCard)
-        detail.consultActivity("9003")
-        val signUp = ActSignUpViewModel()
-        signUp.signUpBody.value!!.apply {
-            userName = "张三"
-            mobile = "13800009004"
-            memberParams = listOf(ActSignUpIdCardBean("张三", "110101199001011234", true))
-        }
-        signUp.submitSignUp("9001", 1, true)
-        assertTrue(await { signUp.signUpSuccess.value })
+        ActivityViewModel().consultActivity("9003")
+        await { server.store().all("circleConsult").firstOrNull { it.get("userId").asString == AppSettings.userId } }
+
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(CircleActDetailActivity::class.java, Intent(app, CircleActDetailActivity::class.java).putExtra("id", "9001").putExtra("type", "10")).setup().get()
+        val signUpButton = detail.findViewById<TextView>(R.id.btn_sign_up)!!
+        await { signUpButton.text.toString().takeIf { it == "报名" } }
+        signUpButton.performClick()
+        val form = PropertyTestKit.openNext(ActSignUpActivity::class.java)
+        fillIdCard(form, R.id.idCardButton, "张三", "110101199001011237")
+        fillIdCard(form, R.id.joined_number, "李四", "110101199202022346")
+        assertEquals("2", (form.binding as app.circle.databinding.ActJoinCertificateBinding).joinNumTextView.text.toString())
+
+        // no name yet: the form refuses, then sends the two people once
+        val submit = form.findViewById<View>(R.id.user_agreement)!!
+        submit.performClick()
+        idle()
+        form.findViewById<EditText>(R.id.sign_up_name)!!.setText("张三")
+        form.findViewById<EditText>(R.id.sign_up_phone)!!.setText("13800009004")
+        submit.performClick()
+        val apply = await { server.store().all("circleApply").firstOrNull { it.get("userId").asString == AppSettings.userId } }
+        assertEquals(2, apply.get("userCount").asInt)
+        assertEquals(listOf("李四", "张三"), apply.getAsJsonArray("memberParams").map { it.asJsonObject.get("memberName").asString })
+        await { form.isFinishing.takeIf { it } }
     }
 
-    /** Job 5: a user's page (route circle/CircleUserInfoActivity) with follow. */
+    /** Job 5: a user's page (route circle/CircleUserInfoActivity) lists the user's activities, topics and comments in its tabs, and follows the user. */
     @Test
-    fun userPageShowsProfileAndFollows() {
+    fun userPageShowsProfileTabsAndFollows() {
         val server = signIn("13800009005")
+        val mine = AppSettings.token
+        val me = AppSettings.userId
         val other = server.createUser("13800009006").get("userId").asString
-        val intent = Intent(RuntimeEnvironment.getApplication(), CircleUserInfoDetailActivity::class.java)
-            .putExtra("userId", other)
-        val activity = Robolectric.buildActivity(CircleUserInfoDetailActivity::class.java, intent).setup().get()
-        val vm = androidx.lifecycle.ViewModelProvider(activity)[UserProfileViewModel::class.java]
-        assertEquals(other, await { vm.userProfile.value }.userId)
-        vm.toggleFollow(other, true)
-        assertTrue(await { vm.userProfile.value?.takeIf { it.follow } }.follow)
+        // the other user writes a topic, comments on it and on an activity
+        AppSettings.token = server.signIn(other)
+        AppSettings.userId = other
+        val add = AddTopicViewModel()
+        add.topicBody.value!!.apply { content = "我家的猫会开门" }
+        add.uploadAndSubmit(0)
+        await { add.submitResult.value }
+        val topicId = server.store().by("topic", "userId", other).single().get("topicId").asString
+        val comments = CommentViewModel()
+        comments.commentBody.value!!.apply { businessId = topicId; content = "欢迎来看" }
+        comments.sendComment(type = "0")
+        await { comments.commentResult.value }
+        comments.commentResult.value = null
+        comments.commentBody.value = comments.commentBody.value!!.apply { businessId = "9002"; content = "多种些树" }
+        comments.sendComment(type = "1")
+        await { comments.commentResult.value }
+        AppSettings.token = mine
+        AppSettings.userId = me
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircleUserInfoDetailActivity::class.java).putExtra("userId", other)
+        val page = Robolectric.buildActivity(CircleUserInfoDetailActivity::class.java, intent).setup().get()
+        val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.userViewPager)!!
+        for ((tab, shown) in listOf(0 to "多种些树", 1 to "我家的猫会开门", 2 to "欢迎来看")) {
+            pager.currentItem = tab
+            await { texts(layOut(page.window.decorView)).firstOrNull { it.contains(shown) } }
+        }
+        val follow = page.findViewById<TextView>(R.id.mTvUserGzStatus)!!
+        assertEquals("关注", follow.text.toString())
+        follow.performClick()
+        await { follow.text.toString().takeIf { it == "已关注" } }
+        assertEquals(1, server.store().all("follow").count { it.get("toUserId").asString == other })
+    }
+
+    /** Opens the ID card form with [button], types a name and an ID card number and confirms. */
+    private fun fillIdCard(form: ActSignUpActivity, button: Int, name: String, idCard: String) {
+        form.findViewById<View>(button)!!.performClick()
+        val dialog = await { form.supportFragmentManager.fragments.filterIsInstance<SignUpIdCardDialog>().lastOrNull()?.takeIf { it.isResumed } }
+        val view = dialog.getMRootView()
+        view.findViewById<EditText>(R.id.firstInput)!!.setText(name)
+        view.findViewById<EditText>(R.id.secondInput)!!.setText(idCard)
+        find(view) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        await { dialog.isAdded.not().takeIf { it } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** [view] measured and laid out as on a phone screen. */
+    private fun <T : View> layOut(view: T): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        return view
+    }
+
+    private fun texts(view: View): List<String> = PropertyTestKit.texts(view)
+
+    /** The first view under [view] (or itself) that [match] finds. */
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -153,6 +154,7 @@ class AddCircleTopicActivity :
         binding.run {
             picRecycler.adapter = categoryAdapter
             selectTopicRecycler.adapter = albumAdapter
+            titleEdit.doAfterTextChanged { viewModel.topicBody.value?.title = it?.toString() ?: "" }
             labelAdapter.setOnItemClickListener { _, _, position ->
                 viewModel.topicBody.value?.let { topicBody ->
                     if (topicBody.topicCategoryIds.size >= 5 && !labelAdapter.data[position].isSelected) {
