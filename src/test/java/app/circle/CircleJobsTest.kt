@@ -73,7 +73,7 @@ class CircleJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<ViewGroup>(R.id.pageNavigationView)!!.getChildAt(2).performClick()
-        idle()
+        await { texts(main.window.decorView).firstOrNull { it.contains("邻里生活") } } // the square's groups
         main.findViewById<View>(R.id.circle_floating)!!.performClick()
         val form = PropertyTestKit.openNext(AddCircleTopicActivity::class.java)
         form.findViewById<EditText>(R.id.circle_add_title)!!.setText("周末一起跑步")
