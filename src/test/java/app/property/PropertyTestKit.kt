@@ -53,6 +53,14 @@ object PropertyTestKit {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Taps the confirm button of the picker that opened over the screen as a dialog. */
+    fun confirmPicker() {
+        val picker = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() in listOf("确定", "下一步")) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(picker.window!!.decorView)!!.performClick()
+    }
+
     /** The texts a screen shows, in order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -22,11 +22,23 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import property.workorder.viewmodel.WorkOrderViewModel
 import java.io.File
+import android.view.View
+import app.config.AppSettings
+import app.config.router.JumpRouter
+import com.pelmeza.basecore.data.JumpTypeEnum
+import app.config.router.PageType
+import app.config3.di.KoinModule
+import app.databinding.EquipmentScanBinding
+import app.property.R as PropertyR
+import com.pelmeza.propertymodule.feature.report.AddNewReportActivity
+import com.pelmeza.propertymodule.feature.report.ChooseRepairTypeActivity
+import com.pelmeza.propertymodule.feature.report.RepairActivity
+import org.koin.android.ext.koin.androidContext
 
 /**
  * Job 4: report a repair with a photo, my reports, the report's detail and rating it; file a work
  * order after the FAQ, my work orders, the detail and a comment; a complaint (file, list, detail);
- * a consultation (ask, list, answer).
+ * a consultation (ask, list, answer). The old repair form, reached from its page code, takes its first submit.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepairAndWorkOrderTest {
@@ -45,7 +57,7 @@ class RepairAndWorkOrderTest {
             report.repairData.value!!.apply { repairMessage = "厨房水管漏水"; repairTypeId = "1"; repairUserName = "业主" }
             report.submitRepair(house.houseId, listOf(photo))
             assertTrue(await { report.submitResult.value })
-            assertTrue(server.store().all("repair").single().getAsJsonArray("images").size() == 1)
+            assertTrue(server.store().by("repair", "userId", AppSettings.userId).single().getAsJsonArray("images").size() == 1)
 
             // my reports, the detail, and rating it
             val reports = RepairListViewModel()
@@ -110,6 +122,30 @@ class RepairAndWorkOrderTest {
             val asked = await { consult.listData.value?.takeIf { it.isNotEmpty() } }.single()
             consult.loadRecord(asked.id)
             assertEquals("车位怎么办理？", await { consult.record.value }.content)
+        } finally {
+            stopKoin()
+        }
+    }
+
+    @Test
+    fun theOldRepairFormTakesItsFirstSubmit() {
+        val server = PropertyTestKit.signIn("13900000022")
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModule.create()) }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            JumpRouter.dispatchJump(app, JumpTypeEnum.APP.code, PageType.PROPERTY_REPORT_ADD_2.code, "")
+            PropertyTestKit.openNext(RepairActivity::class.java).findViewById<View>(PropertyR.id.btn_add)!!.performClick()
+            PropertyTestKit.openNext(ChooseRepairTypeActivity::class.java)
+            PropertyTestKit.confirmPicker()
+            val form = PropertyTestKit.openNext(AddNewReportActivity::class.java)
+            val house = await { PropertyTestKit.texts(form.window.decorView).firstOrNull { it.endsWith("101室") } }
+            (form.binding as EquipmentScanBinding).messagePicLayout.contentEdit.setText("阳台地漏堵塞")
+            form.findViewById<View>(PropertyR.id.id_clLayout)!!.performClick()
+            val repair = await { server.store().by("repair", "userId", AppSettings.userId).singleOrNull() }
+            assertEquals("阳台地漏堵塞", repair.get("repairMessage").asString)
+            assertEquals(house, repair.get("repairAddress").asString)
+            assertTrue(repair.get("houseId").asString.isNotEmpty())
         } finally {
             stopKoin()
         }

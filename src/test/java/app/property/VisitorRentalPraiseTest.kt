@@ -1,15 +1,13 @@
 package app.property
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppSettings
 import app.config3.di.KoinModule
 import app.databinding.FragmentHouseEditBinding
 import app.databinding.ReportTypeBinding
 import app.property.PropertyTestKit.await
+import app.property.PropertyTestKit.confirmPicker
 import app.property.PropertyTestKit.openNext
 import app.property.R as PropertyR
 import com.luck.picture.lib.config.SelectorProviders
@@ -21,7 +19,6 @@ import org.koin.android.ext.koin.androidContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import app.property.rent.RentHouseViewModel
@@ -42,14 +39,6 @@ import property.owner.praise.OwnerPraiseViewModel
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitorRentalPraiseTest {
-
-    /** Taps the form's picker's confirm button (the picker opens over the form as a dialog). */
-    private fun confirmPicker() {
-        val picker = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() in listOf("确定", "下一步")) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(picker.window!!.decorView)!!.performClick()
-    }
 
     /** Taps the picture grid's add slot; the gallery answers with one photo. */
     private fun pickPicture(grid: RecyclerView) {

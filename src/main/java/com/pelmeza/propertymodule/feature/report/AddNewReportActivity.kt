@@ -98,6 +98,8 @@ class AddNewReportActivity :
         reportViewModel.equipmentInfoLiveData.observe(this) {
             fillEquipment(it.address.orEmpty(), it.equipmentName.orEmpty(), it.equipmentId.orEmpty())
         }
+        // The form opens with the user's houses, so that the first is chosen before any submit.
+        repairViewModel.loadHouseList()
     }
 
     override fun initView() {
