@@ -322,7 +322,7 @@ public final class R2 {
         public static final int operatorText = R.id.operatorText;
         public static final int order_record_extra_group = R.id.order_record_extra_group;
         public static final int order_record_extra_label = R.id.order_record_extra_label;
-        public static final int order_record_extra_value = R.id.order_record_extra_value;
+        public static final int order_record_extra_value = R.id.tv_view_comment;
         public static final int order_record_guideline = R.id.order_record_guideline;
         public static final int order_record_label = R.id.order_record_label;
         public static final int order_record_line_bottom = R.id.order_record_line_bottom;

@@ -16,9 +16,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OrderDetailBinding
+import app.databinding.ReportComplainBinding
+import app.property.evaluation.FloorConfigAdapter
+import com.google.gson.JsonParser
+import app.config.AppSettings
+import com.pelmeza.galvovik.R
+import com.pelmeza.galvovik.feature.MainActivity
+import com.pelmeza.propertymodule.feature.workorder.WorkOrderListActivity
+import com.pelmeza.propertymodule.feature.workorder.detail.WorkOrderDetailActivity
+import com.pelmeza.propertymodule.feature.workorder.reportrepair.WorkOrderAddReportProblemActivity
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import property.workorder.viewmodel.WorkOrderViewModel
 
-/** Job 4 from its screens: comment on a work order with the first comment form, then with the second (questions). */
+/**
+ * Job 4 from its screens: comment on a work order with the first comment form, then with the second
+ * (questions); from the Service tab, a work order's detail opens from its list and is commented.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderCommentScreenTest {
 
@@ -29,7 +44,7 @@ class WorkOrderCommentScreenTest {
         ticket.workOrderBody.value!!.apply { orderTypeValue = "2"; informant = "业主"; phone = "13900000008"; remark = "电梯异响" }
         ticket.uploadFiles()
         assertTrue(await { ticket.submitSuccess.value })
-        val orderId = server.store().all("workOrder").single().get("orderId").asString
+        val orderId = server.store().by("workOrder", "userId", AppSettings.userId).single().get("orderId").asString
         val app = RuntimeEnvironment.getApplication()
 
         // v1: the problem is solved; write the comment and tap submit
@@ -52,5 +67,44 @@ class WorkOrderCommentScreenTest {
         assertEquals("满意", detail.getAsJsonArray("questionList")[0].asJsonObject.getAsJsonArray("questionItemList")
             .first { it.asJsonObject.get("choosed").asBoolean }.asJsonObject.get("itemName").asString)
         assertTrue(await { v2.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun fromTheServiceTabAWorkOrdersDetailOpensAndIsCommented() {
+        val server = PropertyTestKit.signIn("13900000021")
+        app.home.startAfterConsent()
+        val ticket = WorkOrderViewModel(HouseListFetcher())
+        ticket.workOrderBody.value!!.apply { orderTypeValue = "2"; informant = "业主"; phone = "13900000021"; remark = "楼道灯不亮" }
+        ticket.uploadFiles()
+        assertTrue(await { ticket.submitSuccess.value })
+        val orderId = server.store().by("workOrder", "userId", AppSettings.userId).single().get("orderId").asString
+        // the property has done the work: the order waits for the owner's answer
+        server.store().get("workOrder", orderId).add("orderStatus", JsonParser.parseString("""{"name":"待确认","code":11}"""))
+
+        // Service tab, 报事报修, the form's 我的记录, the order's row
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<PageNavigationView>(R.id.pageNavigationView)!!.getChildAt(1).performClick()
+        val services = await { main.findViewById<RecyclerView>(R.id.propertyServiceList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        PropertyTestKit.tapRow(services, (services.adapter as FloorConfigAdapter).data.indexOfFirst { it.configTitle == "报事报修" })
+        val form = PropertyTestKit.openNext(WorkOrderAddReportProblemActivity::class.java)
+        (form.binding as ReportComplainBinding).titleLayout.getRightText().performClick()
+        val list = PropertyTestKit.openNext(WorkOrderListActivity::class.java)
+        PropertyTestKit.tapRow(await { list.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }, 0)
+
+        // the detail shows the order and its record, and its resolved answer opens the comment
+        val detail = PropertyTestKit.openNext(WorkOrderDetailActivity::class.java)
+        val record = await { (detail.binding as OrderDetailBinding).historyList.takeIf { it.adapter!!.itemCount > 0 } }
+        assertTrue(PropertyTestKit.texts(detail.window.decorView).contains("楼道灯不亮"))
+        record.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        record.layout(0, 0, 1080, record.measuredHeight)
+        assertTrue(PropertyTestKit.texts(record).contains("提交工单"))
+        (detail.binding as OrderDetailBinding).resolvedText.performClick()
+        val comment = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java)
+        await { comment.viewModel.questionList.value }.forEach { it.questionItemList!!.first().choosed = true }
+        (comment.binding as OrderCommentBinding2).layoutMessageAndPic.contentEdit.setText("灯已修好")
+        comment.findViewById<View>(PropertyR.id.tvSubmit)!!.performClick()
+        val saved = await { server.store().get("workOrder", orderId).get("commentDetail")?.asJsonObject }
+        assertEquals("灯已修好", saved.get("commentContent").asString)
+        assertTrue(saved.get("solutionStatus").asBoolean)
     }
 }

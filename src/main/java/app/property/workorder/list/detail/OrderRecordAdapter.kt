@@ -19,7 +19,7 @@ class OrderRecordAdapter(val activity: FragmentActivity) :
     BaseQuickAdapter<OrderRecordVo, BaseDataBindingHolder<OrderRecordBindingBase>>(R.layout.item_order_record) {
 
     init {
-        addChildClickViewIds(R.id.recordAction)
+        addChildClickViewIds(R.id.tv_view_comment)
     }
 
     /**

@@ -160,11 +160,12 @@ class WorkOrderDetailActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
+            // The resolved answer opens the comment as solved, the unresolved one as not solved.
             R2.id.tv_comment, R2.id.orderRecordText -> {
-                WorkOrderCommentV2Activity.start(this, orderId, "")
+                WorkOrderCommentV2Activity.start(this, orderId, WorkOrderCommentV2Activity.STATE_RESOLVED)
             }
             R2.id.tv_go_comment, R2.id.orderRecordTitle -> {
-                WorkOrderCommentV2Activity.start(this, orderId, "")
+                WorkOrderCommentV2Activity.start(this, orderId, WorkOrderCommentV2Activity.STATE_UNRESOLVED)
             }
 
         }
