@@ -11,8 +11,7 @@ import app.property.BR;
 import app.module.property.R;
 
 /**
- * Binds questionnaireItem, but the setter only stores the bean. executeBindings reads nothing from
- * it, so setting it changes nothing on screen.
+ * Binds questionnaireItem: its title into the title view.
  */
 public class QuestionnaireItemBindingImpl extends ItemQuestionnaireBinding  {
 
@@ -45,7 +44,7 @@ public class QuestionnaireItemBindingImpl extends ItemQuestionnaireBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full rebind. The setter raises no bit, so no other flag is ever set.
+                // 0x2 marks a full rebind; the setter raises 0x1.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -77,8 +76,12 @@ public class QuestionnaireItemBindingImpl extends ItemQuestionnaireBinding  {
 
     @Override
     public void setQuestionnaireItem(@Nullable com.pelmeza.propertymodule.data.response.QuestionnaireItemBean ItemBean) {
-        // Raises no dirty flag and sends no change notice, so no rebind follows.
         this.mQuestionnaireItem = ItemBean;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.questionnaireItem);
+        super.requestRebind();
     }
 
     @Override
@@ -87,9 +90,14 @@ public class QuestionnaireItemBindingImpl extends ItemQuestionnaireBinding  {
     }
     @Override
     public void executeBindings() {
-        // There are no expressions, so the pass only clears the flags.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelmeza.propertymodule.data.response.QuestionnaireItemBean item = mQuestionnaireItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestionnaireTitle, item == null ? null : item.getTitle());
         }
     }
     // dirty flag

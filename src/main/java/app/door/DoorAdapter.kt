@@ -8,8 +8,8 @@ import app.property.R
 class DoorAdapter : BaseQuickAdapter<DoorBean, BaseViewHolder>(R.layout.item_door_list) {
 
     init {
-        // Taps on doorClickArea go to the child click listener, not the item click listener.
-        addChildClickViewIds(R.id.doorClickArea)
+        // Taps on the open button go to the child click listener, not the item click listener.
+        addChildClickViewIds(R.id.iv_door_connect)
     }
 
     override fun convert(holder: BaseViewHolder, item: DoorBean) {
