@@ -55,10 +55,9 @@ object PropertyTestKit {
 
     /** Taps the confirm button of the picker that opened over the screen as a dialog. */
     fun confirmPicker() {
-        val picker = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() in listOf("确定", "下一步")) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(picker.window!!.decorView)!!.performClick()
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView) } }.performClick()
     }
 
     /** The texts a screen shows, in order. */
