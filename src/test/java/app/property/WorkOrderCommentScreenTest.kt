@@ -32,7 +32,8 @@ import property.workorder.viewmodel.WorkOrderViewModel
 
 /**
  * Job 4 from its screens: comment on a work order with the first comment form, then with the second
- * (questions); from the Service tab, a work order's detail opens from its list and is commented.
+ * (questions); from the Service tab, a work order's row offers its answers, its detail opens from
+ * the list and is commented.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderCommentScreenTest {
@@ -89,7 +90,12 @@ class WorkOrderCommentScreenTest {
         val form = PropertyTestKit.openNext(WorkOrderAddReportProblemActivity::class.java)
         (form.binding as ReportComplainBinding).titleLayout.getRightText().performClick()
         val list = PropertyTestKit.openNext(WorkOrderListActivity::class.java)
-        PropertyTestKit.tapRow(await { list.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }, 0)
+        val rows = await { list.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
+        // the row's resolved answer opens the comment as solved; the row itself opens the detail
+        PropertyTestKit.tapRow(rows, 0, PropertyR.id.tv_comment_action)
+        val fromRow = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as OrderCommentBinding2
+        assertEquals("问题已解决", fromRow.tvOrderCommentResult.text.toString())
+        PropertyTestKit.tapRow(rows, 0)
 
         // the detail shows the order and its record, and its resolved answer opens the comment
         val detail = PropertyTestKit.openNext(WorkOrderDetailActivity::class.java)

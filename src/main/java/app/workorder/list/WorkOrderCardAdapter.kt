@@ -21,8 +21,9 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
     ) {
 
     init {
-        // Taps on the container and the state label go to the adapter's child-click listener.
-        addChildClickViewIds(R.id.rlContainer, R.id.tvOrderState)
+        // Taps on the card's unresolved and resolved answers go to the adapter's child-click
+        // listener.
+        addChildClickViewIds(R.id.tv_comment, R.id.tv_comment_action)
 
     }
 

@@ -123,11 +123,12 @@ class WorkOrderListActivity : BaseListActivity<WorkOrderListBean>(), OnItemChild
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.mWorkOrderAdapter.data[position]
         when (view.id) {
+            // The unresolved answer opens the comment as not solved, the resolved one as solved.
             R.id.tv_comment -> {
-                WorkOrderCommentV2Activity.STARTER.launch(this, item.orderId, "")
+                WorkOrderCommentV2Activity.STARTER.launch(this, item.orderId, WorkOrderCommentV2Activity.STATE_UNRESOLVED)
             }
-            R.id.tv_view_comment -> {
-                WorkOrderCommentV2Activity.STARTER.launch(this, item.orderId, "")
+            R.id.tv_comment_action -> {
+                WorkOrderCommentV2Activity.STARTER.launch(this, item.orderId, WorkOrderCommentV2Activity.STATE_RESOLVED)
             }
         }
     }
