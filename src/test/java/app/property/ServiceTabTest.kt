@@ -70,7 +70,7 @@ class ServiceTabTest {
         assertEquals("王师傅", await { equipment.listData.value?.takeIf { it.isNotEmpty() } }.single().equipUser)
     }
 
-    /** The Service tab itself, for a user with a house: the month's rating row shows its five faces. */
+    /** The Service tab itself, for a user with a house: the month's rating row shows its five faces, its housekeeper and its submit. */
     @Test
     fun serviceTabShowsTheHousekeeperRatingFaces() {
         PropertyTestKit.signIn("13900000012")
@@ -81,5 +81,7 @@ class ServiceTabTest {
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { faces(g.getChildAt(it)) } }
         val faces = await { faces(main.window.decorView) }
         assertTrue(faces.getChildAt(0).findViewById<TextView>(R.id.tvText)!!.text.isNotEmpty())
+        // the housekeeper's name above the faces, and the month's rating submits with its word
+        assertTrue(PropertyTestKit.texts(main.window.decorView).containsAll(listOf("张管家", "提交评价")))
     }
 }
