@@ -126,11 +126,11 @@ public final class R2 {
         public static final int divider_third = R.id.divider_third;
         public static final int downloadInvoice = R.id.downloadInvoice;
         public static final int ed = R.id.ed;
-        public static final int edQuestion = R.id.edQuestion;
+        public static final int edQuestion = R.id.mEtReasonText;
         public static final int etSearch = R.id.etSearch;
         public static final int et_search_content = R.id.et_search_content;
         public static final int f9 = R.id.f9;
-        public static final int fblQuestion = R.id.fblQuestion;
+        public static final int fblQuestion = R.id.mReasonFlexLayout;
         public static final int feeList = R.id.feeList;
         public static final int feeTotalText = R.id.feeTotalText;
         public static final int ff = R.id.ff;
@@ -204,7 +204,7 @@ public final class R2 {
         public static final int ivPayChannel = R.id.ivPayChannel;
         public static final int ivSearchClear = R.id.ivSearchClear;
         public static final int ivType = R.id.ivType;
-        public static final int iv_call_staff = R.id.iv_call_staff;
+        public static final int iv_call_staff = R.id.comment_image;
         public static final int iv_icon = R.id.iv_icon;
         public static final int iv_image = R.id.iv_image;
         public static final int iv_search_clear = R.id.iv_search_clear;
@@ -322,7 +322,7 @@ public final class R2 {
         public static final int operatorText = R.id.operatorText;
         public static final int order_record_extra_group = R.id.order_record_extra_group;
         public static final int order_record_extra_label = R.id.order_record_extra_label;
-        public static final int order_record_extra_value = R.id.order_record_extra_value;
+        public static final int order_record_extra_value = R.id.tv_view_comment;
         public static final int order_record_guideline = R.id.order_record_guideline;
         public static final int order_record_label = R.id.order_record_label;
         public static final int order_record_line_bottom = R.id.order_record_line_bottom;
@@ -679,13 +679,13 @@ public final class R2 {
         public static final int complaintTagText = R.id.complaintTagText;
         public static final int complaintTitleText = R.id.complaintTitleText;
         public static final int content = R.id.content;
-        public static final int evaluate = R.id.evaluate;
+        public static final int evaluate = R.id.tv_re_comment;
         public static final int firstText = R.id.firstText;
         public static final int idImg = R.id.idImg;
         public static final int imageRecycler = R.id.imageRecycler;
         public static final int item_name = R.id.item_name;
-        public static final int line = R.id.line;
-        public static final int line_top = R.id.line_top;
+        public static final int line = R.id.iv_other_header;
+        public static final int line_top = R.id.iv_user_header;
         public static final int mBtnBackHome = R.id.mBtnBackHome;
         public static final int mHouseLayout = R.id.mHouseLayout;
         public static final int modify_text = R.id.modify_text;
@@ -712,7 +712,7 @@ public final class R2 {
         public static final int orderRecordText = R.id.orderRecordText;
         public static final int orderRecordTitle = R.id.orderRecordTitle;
         public static final int orderTitleLayout = R.id.orderTitleLayout;
-        public static final int phone_iv = R.id.phone_iv;
+        public static final int phone_iv = R.id.comment_image;
         public static final int questionnaireAppBar = R.id.questionnaireAppBar;
         public static final int questionnaireHeaderImage = R.id.questionnaireHeaderImage;
         public static final int questionnaireHeaderLayout = R.id.questionnaireHeaderLayout;
