@@ -48,6 +48,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         store.idField("shopComment", "commentId");
         for (JsonElement e : array(seed, "orders")) store.add("shopOrder", "orderId", e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "logistics")) store.add("shopLogistic", "orderId", e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(seed, "refunds")) store.add("shopRefund", "refundId", e.getAsJsonObject().deepCopy());
         JsonArray reasons = array(seed, "refundReasons");
 
         orderRoutes(s);
@@ -247,13 +248,19 @@ public final class ShopRoutes implements BackendServer.Routes {
             bean.addProperty("redRefundPrice", 0.0);
             return ok(bean);
         });
-        s.route("POST", "mall/refund/apply", req -> ok(applyRefund(store, req.json(), null)));
-        s.route("POST", "mall/after/refund", req -> ok(applyRefund(store, req.json(), null)));
+        s.route("POST", "mall/refund/apply", req -> ok(applyRefund(store, req.json())));
+        s.route("POST", "mall/after/refund", req -> ok(applyRefund(store, req.json())));
+        // a changed application (OrderApplyUpdateRefundBody: refundId, reason, remark, attachmentVos) goes back to the seller
         s.route("POST", "mall/refund/up", req -> {
             JsonObject body = req.json();
-            String oldId = string(body, "oldRefundId");
-            if (oldId != null) store.remove("shopRefund", oldId);
-            return ok(applyRefund(store, body, oldId));
+            JsonObject r = require(store.get("shopRefund", string(body, "refundId")), "退款记录不存在");
+            if (!"20".equals(string(r, "refundState"))) return fail(FAILURE, "当前退款不能修改");
+            r.add("reason", body.get("reason"));
+            r.add("remark", body.get("remark"));
+            r.add("attachmentList", attachmentUrls(body));
+            r.addProperty("refundState", "10");
+            r.addProperty("updatedAt", now());
+            return ok(r);
         });
         s.route("GET", "mall/refund", req -> {
             List<JsonObject> list = new ArrayList<>(s.mine(req, "shopRefund"));
@@ -278,7 +285,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         });
     }
 
-    private static JsonObject applyRefund(BackendServer.Store store, JsonObject body, String oldId) {
+    private static JsonObject applyRefund(BackendServer.Store store, JsonObject body) {
         JsonObject o = order(store, require(string(body, "orderId"), "订单不存在"));
         JsonArray vos = body.has("refundItemVos") && body.get("refundItemVos").isJsonArray()
                 ? body.getAsJsonArray("refundItemVos") : new JsonArray();
@@ -298,7 +305,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         for (JsonElement e : vos) {
             JsonObject vo = e.getAsJsonObject();
             JsonObject it = item(o, string(vo, "skuId"));
-            if (STARTED.equals(string(it, "refund")) && (oldId == null || !oldId.equals(string(it, "refundId")))) {
+            if (STARTED.equals(string(it, "refund"))) {
                 throw new BackendServer.ApiError(FAILURE, "该商品已申请退款");
             }
             int num = vo.has("num") ? vo.get("num").getAsInt() : intOf(it, "num");
@@ -319,15 +326,7 @@ public final class ShopRoutes implements BackendServer.Routes {
         r.addProperty("needReturn", body.has("needReturn") && !body.get("needReturn").isJsonNull() ? body.get("needReturn").getAsInt() : 2); // the app's codes: 1 return the goods, 2 refund only (a direct refund sends none)
         r.add("reason", body.get("reason"));
         r.add("remark", body.get("remark"));
-        JsonArray pics = new JsonArray();
-        if (body.has("attachmentVos") && body.get("attachmentVos").isJsonArray()) {
-            for (JsonElement a : body.getAsJsonArray("attachmentVos")) {
-                JsonObject att = a.getAsJsonObject();
-                String url = string(att, "url") != null ? string(att, "url") : string(att, "attachmentUrl");
-                if (url != null) pics.add(url);
-            }
-        }
-        r.add("attachmentList", pics);
+        r.add("attachmentList", attachmentUrls(body));
         r.add("itemDetailVos", details);
         r.addProperty("name", string(o, "name"));
         r.addProperty("phone", string(o, "mobile"));
@@ -341,6 +340,18 @@ public final class ShopRoutes implements BackendServer.Routes {
             it.addProperty("refundId", string(r, "refundId"));
         }
         return r;
+    }
+
+    private static JsonArray attachmentUrls(JsonObject body) {
+        JsonArray pics = new JsonArray();
+        if (body.has("attachmentVos") && body.get("attachmentVos").isJsonArray()) {
+            for (JsonElement a : body.getAsJsonArray("attachmentVos")) {
+                JsonObject att = a.getAsJsonObject();
+                String url = string(att, "url") != null ? string(att, "url") : string(att, "attachmentUrl");
+                if (url != null) pics.add(url);
+            }
+        }
+        return pics;
     }
 
     private static JsonObject itemDetail(JsonObject order, JsonObject it, int num) {

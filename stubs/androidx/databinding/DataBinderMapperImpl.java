@@ -89,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"date_select_dialog", "app.databinding.FilterItemBinding"},
             {"date_type dateFilterTypeItem", "app.databinding.SingleTextBindingImpl"},
             {"dateRangeDialog", "app.databinding.RepairDetailBinding3"},
+            {"delivery_step deliveryStep deliveryStepItem", "app.shop.databinding.DeliveryStepBindingImpl"},
             {"dialog_change_bind_third_account_tip", "app.ui.binding2.TitleBarBindingImpl"},
             {"dialog_meeting_room_time_choose", "app.ui.binding2.DurationPickerBinding"},
             {"dialog_meeting_use_desc", "app.ui.binding2.TextItemBinding"},

@@ -33,6 +33,8 @@ class RefundJobsTest {
     @Test
     fun chooseGoodsApplyListDetailAndCancel() {
         signIn("13800001222")
+        val twoGoods = openShop(ChooseRefundGoodsActivity::class.java, "SO20240006") // an order of two goods offers both
+        await { twoGoods.binding.recyclerView.takeIf { it.childCount == 2 } }
         val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
         val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
         await { goods.data.singleOrNull() }
@@ -62,5 +64,27 @@ class RefundJobsTest {
         tapInDialog(detail, android.R.id.button1)
         assertEquals("退款已撤销", await { detail.binding.refundDetail?.showOrderState()?.takeIf { it == "退款已撤销" } })
         assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled refund offers no cancel
+    }
+
+    /** Job 2 (refunds): a refund the seller refused is changed from its detail and goes back to the seller. */
+    @Test
+    fun refusedRefundIsChangedAndResubmitted() {
+        signIn("13800001226")
+        val detail = openShop(RefundDetailActivity::class.java, "RF20240001")
+        await { detail.binding.refundDetail }
+        assertTrue(detail.binding.tvChangeRefund.isShown)
+        detail.binding.tvChangeRefund.performClick()
+        val apply = Robolectric.buildActivity(ApplyRefundActivity::class.java, await { shadowOf(detail).nextStartedActivity }).setup().get()
+        assertEquals("不想要了", apply.binding.mTvApplyReason.text.toString()) // the application as it was
+        apply.binding.mEtApplyInstructions.setText("规格选错了，请退款")
+        apply.binding.tvSubmit.performClick()
+        assertTrue(await { apply.isFinishing.takeIf { it } })
+
+        val list = RefundListViewModel()
+        list.loadPage(1)
+        val refund = await { list.listData.value }.first { it.refundId == "RF20240001" }
+        assertEquals("10", refund.refundState) // waiting for the seller again
+        val again = openShop(RefundDetailActivity::class.java, "RF20240001")
+        assertEquals("规格选错了，请退款", await { again.binding.refundDetail }.remark)
     }
 }

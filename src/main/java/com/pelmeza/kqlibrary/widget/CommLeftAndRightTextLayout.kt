@@ -24,6 +24,8 @@ class CommLeftAndRightTextLayout @JvmOverloads constructor(
         addView(leftTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         rightTextView.gravity = Gravity.END
         addView(rightTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        // the label that the layout gives the row (app:leftText); the code sets only the value
+        context.obtainStyledAttributes(attrs, intArrayOf(com.pelmeza.galvovik.R.attr.leftText)).run { leftTextView.text = getString(0); recycle() }
     }
 
     fun setLeftText(text: String?) {

@@ -104,7 +104,7 @@ class OrderListFragment : BaseListFragment<OrderBean, OrderListViewModel, OrderL
                         orderDetailViewModel.deleteOrder(orderData.orderId)
                     }
                 ).apply {
-                    show(childFragmentManager)
+                    show(this@OrderListFragment.childFragmentManager)
                 }
             }
             operatorItem == getString(R.string.shop_logistic_info) -> {//物流信息
@@ -122,7 +122,7 @@ class OrderListFragment : BaseListFragment<OrderBean, OrderListViewModel, OrderL
                         orderDetailViewModel.confirmReceipt(orderData.orderId)
                     },
                 ).apply {
-                    show(childFragmentManager)
+                    show(this@OrderListFragment.childFragmentManager)
                 }
             }
             operatorItem == getString(R.string.shop_add_comment) -> {//评价
