@@ -18,6 +18,7 @@ import com.pelmeza.shop.feature.order.OrderDetailActivity
 import com.pelmeza.shop.feature.order.comment.AddOrderCommentActivity
 import com.pelmeza.shop.feature.order.logistics.LogisticInfoActivity
 import com.pelmeza.shop.feature.order.pickup.PickUpGoodsCodeActivity
+import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,8 +49,9 @@ fun rowWithText(list: RecyclerView, text: String): View? =
     viewsWithText(list, text).firstOrNull()?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent === list } }
 
 /**
- * Job 1 (orders), on the order screens: orders by state, an order's detail and logistics, confirm
- * receipt, comment, cancel and delete from the detail's bottom bar, and the pick-up code screen.
+ * Job 1 (orders), on the order screens: orders by state, an order's detail (a goods row's 退换
+ * applies for that goods) and logistics, confirm receipt, comment, cancel and delete from the
+ * detail's bottom bar, and the pick-up code screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
@@ -63,6 +65,10 @@ class OrderJobsTest {
 
         val twoGoods = openShop(OrderDetailActivity::class.java, "SO20240006") // both goods rows show
         await { twoGoods.binding.rvGoodsList.takeIf { it.childCount == 2 } }
+        viewsWithText(twoGoods.binding.rvGoodsList.getChildAt(1), "退换").single().performClick() // a row's 退换 applies for its goods
+        tapInDialog(twoGoods, R.id.confirmText)
+        val apply = shadowOf(twoGoods).nextStartedActivity
+        assertEquals(ChooseRefundGoodsActivity::class.java.name to "SKU62", apply.component!!.className to apply.getStringExtra("key_item_id"))
         val shipped = openShop(OrderDetailActivity::class.java, "SO20240002")
         assertEquals("待收货", await { shipped.binding.tvOrderStatus.text.toString().ifEmpty { null } })
         val logistics = openShop(LogisticInfoActivity::class.java, "SO20240002")

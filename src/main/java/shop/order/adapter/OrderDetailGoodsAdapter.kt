@@ -11,14 +11,14 @@ import com.pelmeza.shop.data.response.OrderBean
 import com.pelmeza.shop.data.response.OrderItemGoodsBean
 
 /**
- * Goods rows for one order. Unlike OrderGoodsAdapter, this also reports taps on
- * afterSaleDetailText.
+ * Goods rows for one order. Unlike OrderGoodsAdapter, this also reports taps on the after-sale
+ * detail link (order_goods_right_button).
  */
 class OrderDetailGoodsAdapter(list: MutableList<OrderItemGoodsBean>, val orderItem: OrderBean) :
     BaseQuickAdapter<OrderItemGoodsBean, BaseDataBindingHolder<AfterSaleGoodsBinding>>(R.layout.after_sale_goods, list) {
 
     init {
-        addChildClickViewIds(R.id.btnAfterSale, R.id.afterSaleDetailText)
+        addChildClickViewIds(R.id.btnAfterSale, R.id.order_goods_right_button)
     }
 
     override fun convert(holder: BaseDataBindingHolder<AfterSaleGoodsBinding>, item: OrderItemGoodsBean) {

@@ -105,14 +105,14 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
                     setOnItemChildClickListener { _, view, position ->
                         //商品列表
                         when (view.id) {
-                            R.id.afterSaleButton -> {
+                            R.id.order_goods_right_button -> {
                                 val item = data[position] as OrderItemGoodsBean
                                 // Rows with no afterSaleId do nothing on tap.
                                 item.afterSaleId?.let {
                                     AfterSalesDetailActivity.start(this@OrderDetailActivity, it)
                                 }
                             }
-                            R.id.refundButton -> {
+                            R.id.btnAfterSale -> {
                                 val item = data[position] as OrderItemGoodsBean
                                 // An existing refund opens its detail. Otherwise the notice dialog
                                 // is shown, scoped to this row's skuId.
