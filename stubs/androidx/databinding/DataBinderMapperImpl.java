@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"invoice_type activity_add_invoice_title", "app.shop.databinding.InvoiceFormBinding"},
             {"invoiceChangeReply invoice_change_reply_ing", "app.shop.databinding.InvoiceChangeIngBinding"},
             {"invoiceInfo invoice_info", "app.shop.databinding.InvoiceInfoBinding2Impl"},
-            {"invoiceType", "app.shop.databinding.InvoiceLeftRightBinding app.shop.databinding.InvoiceInfoBinding"},
+            {"invoiceType shop_dialog_invoice", "app.shop.databinding.InvoiceLeftRightBinding app.shop.databinding.InvoiceInfoBinding"},
             {"item_add_face_record_sample", "app.ui.binding2.FaceRecordSampleBinding"},
             {"item_address_list", "app.ui.binding2.AddressItemBinding2"},
             {"item_apply_after_sale_goods APPLY_GOODS_ITEM", "app.shop.databinding.AfterSaleGoodsItemBinding"},
