@@ -192,5 +192,12 @@ class PropertyInvoiceTest {
         // the file downloaded for its PDF view (which can't render under Robolectric: PdfRenderer has no pdfium there) holds the title and amount, as UTF-16BE hex text
         val pdf = await { MediaUtils.getExternalDir(invoice).listFiles()?.singleOrNull()?.readText()?.takeIf { "%%EOF" in it } }
         assertTrue(pdf, listOf(first.invoiceTitle!!, "￥" + first.amount).all { text -> text.toByteArray(Charsets.UTF_16BE).joinToString("") { "%02X".format(it) } in pdf })
+        // 下载发票 keeps a copy; 查看发票 then hands it to a viewer through the app's FileProvider
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val download = invoice.findViewById<android.widget.TextView>(PropertyR.id.downloadInvoice)!!
+        download.performClick()
+        await { download.takeIf { it.text.toString() == "查看发票" } }.performClick()
+        val viewer = await { org.robolectric.Shadows.shadowOf(invoice).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("com.pelmeza.galvovik.fileprovider", viewer.data!!.authority)
     }
 }
