@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.pelmeza.galvovik.feature.home.adapter.entity.HomeCouponBinderEntity
 import app.account.await
 import app.config.AppSettings
 import app.permission2.PrivacyPermissionDialog
@@ -55,8 +57,14 @@ fun startAfterConsent() {
     app.config3.AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
 }
 
-/** The row of the home's coupon floor that offers 点击领取 (its first coupon), once the home shows it. */
+/**
+ * The row of the home's coupon floor that offers 点击领取 (its first coupon), once the home shows it
+ * and the user has scrolled down to it (the floor lies below the first screen; the banner header comes first).
+ */
 fun couponToTake(main: Activity): View = await {
+    val floors = main.findViewById<RecyclerView>(R.id.floorRecyclerView)!!
+    val floor = (floors.adapter as BaseBinderAdapter).data.indexOfFirst { it is HomeCouponBinderEntity }
+    if (floor >= 0) floors.scrollToPosition(floor + 1)
     val coupons = main.findViewById<RecyclerView>(R.id.mRvGwqList)
     (0 until (coupons?.childCount ?: 0)).map { coupons!!.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.mTvTake)?.text == "点击领取" }
