@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.NavRoutes
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +33,7 @@ class EveryScreenTest {
     private val houseName = "1幢1单元101室"
     private val fee: Intent.() -> Unit = { putExtra("houseId", house); putExtra("houseNam", houseName); putExtra("key_item_id", "PROPERTY"); putExtra("key_item_name", "物业服务费") }
     private var topicId = ""
+    private var messageId = ""
 
     /** The extras that callers pass to the screens that need them (the callers' own keys). */
     private val callerExtras: Map<String, Intent.() -> Unit> = mapOf(
@@ -64,6 +66,12 @@ class EveryScreenTest {
         },
         "com.pelmeza.propertymodule.feature.report.ReportDetailActivity" to { putExtra("id", "1") },
         "com.pelmeza.propertymodule.feature.workorder.detail.WorkOrderDetailActivity" to { putExtra("id", "1"); putExtra("type", "2") },
+        "com.pelmeza.galvovik.feature.message.view.ServiceMessageActivity" to { putExtra("type", "service") },
+        "com.pelmeza.galvovik.feature.message.view.NotificationMessageDetailActivity" to { putExtra("id", messageId) },
+        "com.pelmeza.galvovik.feature.search.SearchActivity" to { putExtra("key_search", "大米") },
+        "com.pelmeza.galvovik.feature.search.view.SearchResultActivity" to { putExtra("key_search", "大米") },
+        "com.pelmeza.galvovik.web.ExternalWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "用户协议") },
+        "com.pelmeza.galvovik.web.SimpleWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "隐私政策") },
         "com.pelmeza.web.ui.CommAgentWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "公告详情"); putExtra("key_type", 0) },
     )
 
@@ -79,6 +87,8 @@ class EveryScreenTest {
         add.uploadAndSubmit(0)
         PropertyTestKit.await { add.submitResult.value }
         topicId = server.store().all("topic").first().get("topicId").asString
+        NavRoutes.sync(server, AppSettings.userId)
+        messageId = server.store().all("notificationDetail").first().get("diyId").asString
 
         val app = RuntimeEnvironment.getApplication()
         val failures = mutableListOf<String>()
