@@ -123,6 +123,8 @@ class ExternalWebActivity :BaseActivity() {
     // In the authCode path mAgentWeb stays uninitialised until fetchUrl delivers a URL. That is
     // why back and the lifecycle methods check isInitialized.
     override fun initView() {
+        // The caller's title shows from the start; a page title replaces it only when none came.
+        if (!TextUtils.isEmpty(extraTitle)) mTitleLayout.setTitle(extraTitle)
         if (isExtraAuthCode) {
             viewModel.fetchUrl(extraUrl)
         } else {
