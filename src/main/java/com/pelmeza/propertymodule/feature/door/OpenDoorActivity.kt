@@ -119,8 +119,8 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
 
         if (AppSettings.openDoorShowTipVersion2 != g_2.t(this.application)) {
 
-            // The single step is anchored on iv_add_shortcut and shown only once the helper is
-            // ready. Clicks advance only while a step is current.
+            // The single step is anchored on the add-shortcut icon (the binding's ivAddShortCut)
+            // and shown only once the helper is ready. Clicks advance only while a step is current.
             guide = GuideHelper(this)
                 .setCancelable(false)
                 .fullScreen()
@@ -132,7 +132,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 )
                 .doOnReady {
                     guide?.addStep(
-                        R.id.iv_add_shortcut,
+                        mDataBind.ivAddShortCut.id,
                         R.layout.layout_open_door_tip,
                         RoundedShape(10f),
                         DefaultShape()
