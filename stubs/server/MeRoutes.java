@@ -1239,7 +1239,7 @@ public final class MeRoutes implements BackendServer.Routes {
             String end = hours.get(i + 1).getAsString();
             JsonObject u = new JsonObject();
             u.addProperty("code", i + 1);
-            u.addProperty("hour", 1);
+            u.addProperty("hour", Integer.parseInt(start.substring(0, 2)));
             u.addProperty("startTime", start);
             u.addProperty("endTime", end);
             JsonObject taken = null;

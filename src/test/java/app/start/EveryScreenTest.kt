@@ -38,6 +38,7 @@ class EveryScreenTest {
         "com.pelmeza.galvovik.feature.me.FriendInfoActivity" to { putExtra("userId", AppSettings.userId) },
         "com.pelmeza.galvovik.feature.property.authentication.owner.ChooseHouseActivity" to { putExtra("communityName", "翠湖花园"); putExtra("communityID", "2001") },
         "com.pelmeza.galvovik.feature.property.authentication.owner.OwnerAuthenticationActivity" to { putExtra("houseId", house); putExtra("houseNam", houseName) },
+        "com.pelmeza.galvovik.feature.property.authentication.owner.SubmitAuthenticationActivity" to { putExtra("houseId", house); putExtra("houseNam", houseName) },
         "com.pelmeza.galvovik.feature.property.authentication.owner.SubmitAuthenticationPreviewActivity" to { putExtra("houseId", house) },
         "com.pelmeza.galvovik.feature.meeting.MeetingRoomDetailActivity" to { putExtra("id", "701") },
         "com.pelmeza.propertymodule.feature.equipment.MaintenanceActivity" to { putExtra("KEY_EQUIPMENT_ID", "7001") },
@@ -74,6 +75,8 @@ class EveryScreenTest {
         assertTrue(start.visited.contains("MainActivity"))
 
         val server = PropertyTestKit.signIn("13800007002")
+        // as a login stores them (LoginViewModel: the answer's phone, mine/user_phone), for the screens that show the user's phone
+        AppSettings.userPhone = "13800007002"; AppSettings.userPhoneNum = "13800007002"
         val add = AddTopicViewModel()
         add.topicBody.value!!.apply { title = "邻居好"; content = "大家好"; topicCategoryIds = listOf("101") }
         add.uploadAndSubmit(0)
