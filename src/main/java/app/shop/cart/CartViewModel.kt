@@ -10,9 +10,10 @@ class CartViewModel : ListViewModel<CartItemBean>() {
     val allChecked = MutableLiveData<Boolean>().apply { value = false }
     val editing = MutableLiveData<Boolean>().apply { value = false }
 
-    // The list and the edit state under the names the cart screen and its binding read.
+    // The list and the edit state under the names the cart screen and its binding read: the
+    // screen's 编辑/完成 flips allChecked, so that is the edit state the bottom bar follows.
     val cartItems get() = listData
-    val isEdit get() = editing
+    val isEdit get() = allChecked
 
     fun loadData() = loadPage(1)
 

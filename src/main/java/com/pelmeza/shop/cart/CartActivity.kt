@@ -36,6 +36,7 @@ class CartActivity : BaseDataBindingActivity<ShopCartBinding, CartViewModel>(), 
     override fun initView() {
         mTvTitleRight = findViewById(R.id.mTvTitleRight)
         mTvTitleRight.setOnClickListener(this)
+        findViewById<View>(R.id.btnSettle).setOnClickListener(this)
         binding.apply {
             setCart(createViewModel())
             recyclerView.layoutManager = LinearLayoutManager(this@CartActivity)

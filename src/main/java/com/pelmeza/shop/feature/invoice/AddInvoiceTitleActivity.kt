@@ -45,6 +45,9 @@ class AddInvoiceTitleActivity : BaseDataBindingActivity<InvoiceTypeBinding, Invo
         mDataBind.mOrgInvoiceLayout.mTvOpenOptionalItems.setOnClickListener(this)
         mDataBind.mSpecialInvoiceLayout.mIvAptitudesPic1.setOnClickListener(this)
         mDataBind.mSpecialInvoiceLayout.mIvAptitudesPic2.setOnClickListener(this)
+        // The type and title choices (rb_*) are dispatched by onClick too.
+        listOf(mDataBind.tvEGeneralInvoice, mDataBind.tvVatSpecialInvoice, mDataBind.tvPersonalInvoice, mDataBind.tvOrganizationInvoice)
+            .forEach { it.setOnClickListener(this) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_add_invoice_title
