@@ -14,8 +14,9 @@ class GroupBookListAdapter(list: MutableList<GroupBookItemBean>) :
     ) {
 
     init {
-        // Registers goGroupBook so taps on it reach the adapter's child click listener.
-        addChildClickViewIds(R.id.goGroupBook)
+        // Registers goGroupBook (the row's 去拼团, tvContent in group_book2, where the binding finds
+        // it) so taps on it reach the adapter's child click listener.
+        addChildClickViewIds(R.id.tvContent)
     }
 
     override fun convert(holder: BaseDataBindingHolder<GroupBookBinding>, item: GroupBookItemBean) {

@@ -37,7 +37,7 @@ class GroupBookRecommendListActivity :
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tvGroupBook -> {
+            R.id.tvContent -> {
                 // Starts the detail page with no extras; that page builds its own fixed
                 // participant slots.
                 launchActivity(GroupBookDetailActivity::class.java)
