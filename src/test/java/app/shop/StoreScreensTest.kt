@@ -10,6 +10,10 @@ import app.shop.dialog.InvoiceDialog
 import app.shop.floor.ShopFloorAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.shop.ShopMainActivity
+import com.pelmeza.shop.cart.CartActivity
+import com.pelmeza.shop.feature.groupbook.GroupBookDetailActivity
+import com.pelmeza.shop.feature.groupbook.GroupBookRecommendListActivity
+import com.pelmeza.shop.feature.invoice.AddInvoiceTitleActivity
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
 import com.pelmeza.shop.feature.goods.NormalGoodsDetailActivity
 import com.pelmeza.shop.feature.order.ShopConfirmOrderActivity
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job (native store): open a goods detail, buy it now, the confirm-order screen shows the user's
- * address from the backend, and its invoice dialog lets the user pick the personal invoice.
+ * address from the backend, and its invoice dialog lets the user pick the general invoice for an organization, then closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest {
@@ -71,8 +75,13 @@ class StoreScreensTest {
         val dialog = await { confirm.supportFragmentManager.fragments.filterIsInstance<InvoiceDialog>().firstOrNull()?.takeIf { it.view != null } }
         val invoice = androidx.databinding.DataBindingUtil.getBinding<InvoiceTypeBinding2>(dialog.requireView())
         assertNotNull(invoice)
-        invoice!!.personalInvoiceText.performClick()
+        invoice!!.eGeneralInvoiceText.performClick()
         assertEquals("1", await { invoice.invoiceType })
+        invoice.organizationInvoiceText.performClick()
+        assertEquals("2", await { invoice.invoiceTitle })
+        invoice.closeImage.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(confirm.supportFragmentManager.fragments.none { it is InvoiceDialog })
     }
 
     /** Job (store home): the shop home shows the mall's floors and, in its seckill floor, the session's goods. */
@@ -83,5 +92,49 @@ class StoreScreensTest {
         val floors = home.findViewById<RecyclerView>(com.pelmeza.galvovik.R.id.shopMainRecyclerView)!!.adapter as ShopFloorAdapter
         await { floors.data.takeIf { it.isNotEmpty() } }
         assertEquals("精选苹果 5斤装", floors.data.first { it.type == "MS_MODULE" }.msModuleBean!!.data.secKillList.skuList.first().skuName)
+    }
+
+    /** Job (add an invoice title): the type and title-type choices are taken; a VAT invoice asks for its aptitudes. */
+    @Test
+    fun addInvoiceTitleChoices() {
+        signIn("13800001225")
+        val add = Robolectric.buildActivity(AddInvoiceTitleActivity::class.java).setup().get()
+        add.findViewById<View>(com.core.shop.R.id.rb_special_invoice)!!.performClick()
+        add.findViewById<View>(com.core.shop.R.id.rb_org_title)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("2", add.invoiceViewModel.typeSelection.value)
+        assertEquals("2", add.invoiceViewModel.titleSelection.value)
+        assertTrue(add.mDataBind.tvVatSpecialInvoice.isSelected)
+        assertEquals(View.VISIBLE, add.mDataBind.mSpecialInvoiceLayout.root.visibility)
+    }
+
+    /** Job (cart): 编辑 turns the bottom bar to 删除, 完成 back to the total; 结算 opens the confirm order. */
+    @Test
+    fun cartEditAndSettle() {
+        signIn("13800001226")
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val right = cart.findViewById<android.widget.TextView>(com.core.shop.R.id.mTvTitleRight)!!
+        right.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("完成", right.text.toString())
+        assertEquals(View.VISIBLE, cart.binding.llEditState.visibility)
+        assertEquals(View.GONE, cart.binding.llNormalState.visibility)
+        right.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, cart.binding.llNormalState.visibility)
+        cart.findViewById<View>(com.core.shop.R.id.btnSettle)!!.performClick()
+        assertEquals(ShopConfirmOrderActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+    }
+
+    /** Job (group-book recommendations): the list shows its rows, and a row's 去拼团 opens the group's detail. */
+    @Test
+    fun groupBookRecommendJoin() {
+        signIn("13800001227")
+        val list = Robolectric.buildActivity(GroupBookRecommendListActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rows = list.findViewById<RecyclerView>(com.core.shop.R.id.recycler_view)!!
+        assertTrue(rows.childCount > 1)
+        rows.getChildAt(1).findViewById<View>(com.core.shop.R.id.tvContent).performClick()
+        assertEquals(GroupBookDetailActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }

@@ -119,7 +119,8 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
     override fun onClick(v: View) {
         when (v.id) {
 
-            AppResources.ViewIds.closeImage -> {
+            // The binding finds its closeImage by the id ID_INVOICE_ICON.
+            AppResources.ViewIds.closeImage, AppResources.ViewIds.ID_INVOICE_ICON -> {
                 // The keyboard is hidden before dismissing, while the view still exists;
                 // requireView() throws once the view is gone.
                 hideSoftInput(requireView())
