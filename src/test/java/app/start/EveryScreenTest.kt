@@ -30,7 +30,7 @@ class EveryScreenTest {
 
     private val house = "300101"
     private val houseName = "1幢1单元101室"
-    private val fee: Intent.() -> Unit = { putExtra("houseId", house); putExtra("houseNam", houseName); putExtra("key_item_id", "PROPERTY"); putExtra("key_item_name", "物业服务费") }
+    private val fee: Intent.() -> Unit = { putExtra("houseId", house); putExtra("houseNam", houseName); putExtra("key_item_id", "1"); putExtra("key_item_name", "物业服务费") }
     private var topicId = ""
 
     /** The extras that callers pass to the screens that need them (the callers' own keys). */
