@@ -414,9 +414,10 @@ public final class CircleRoutes implements BackendServer.Routes {
         JsonObject v = t.deepCopy();
         String id = string(t, "topicId");
         JsonObject card = userCard(store, string(t, "userId"));
-        v.addProperty("nickname", string(card, "nickname"));
+        // a topic whose publisher is no stored user (the home's hot topic) keeps its own name and avatar
+        v.addProperty("nickname", firstNonEmpty(string(card, "nickname"), string(t, "nickname")));
         v.addProperty("appUserName", (String) null);
-        v.addProperty("avatar", string(card, "avatar"));
+        v.addProperty("avatar", firstNonEmpty(string(card, "avatar"), string(t, "avatar")));
         v.addProperty("deleted", false);
         v.addProperty("shown", true);
         v.addProperty("top", false);
