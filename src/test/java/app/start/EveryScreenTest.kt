@@ -44,6 +44,7 @@ class EveryScreenTest {
         "com.pelmeza.galvovik.feature.property.authentication.owner.MemberManagerActivity" to { putExtra("houseId", house); putExtra("houseNam", houseName); putExtra("communityName", "翠湖花园") },
         "com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity" to { putExtra("id", "9001") },
         "com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity" to { putExtra("id", topicId) },
+        "com.pelmeza.newcirclemodel.add.AddCircleTopicActivity" to { putExtra("key_type", 0); putExtra("key_default_label", com.pelmeza.newcirclemodel.data.ViewPagerBean.AlbumModel("1", "邻里生活", null)) },
         "im.ui.ChatActivity" to { putExtra("userId", "0000"); putExtra("userName", "助手"); putExtra("isGroup", false) },
         "com.pelmeza.propertymodule.feature.payment.PaymentActivity" to {
             putExtra("key_order_bean", OrderBean(0.0, 0.0, "1", false, "1", 256.0, null, listOf(), null))
