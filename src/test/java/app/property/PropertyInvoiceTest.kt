@@ -60,6 +60,16 @@ class PropertyInvoiceTest {
         stopKoin()
     }
 
+    /** The house's utility bill ordered through [fees] and paid (the payment provider answering paid); its order number. */
+    private fun paidUtilityOrder(fees: FeePaymentViewModel): String {
+        fees.fetchReceivables("300101", "2001")
+        val utility = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "公摊水电费" }
+        fees.createOrder(FeeCreatePayOrderBody().apply { bills = utility.bills; payType = 1; houseNo = "300101" })
+        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
+        PropertyRoutes.providerPaid(orderNo)
+        return orderNo
+    }
+
     @Test
     fun titlesAndTheInvoiceOfAPaidOrder() {
         PropertyTestKit.signIn("13900000003")
@@ -90,12 +100,7 @@ class PropertyInvoiceTest {
         assertEquals("0571-88880001", await { invoices.titleDetail.value }.invoicePhone)
 
         // a paid order gets its invoice
-        val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(app.db.recordDao))
-        fees.fetchReceivables("300101", "2001")
-        val utility = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "公摊水电费" }
-        fees.createOrder(FeeCreatePayOrderBody().apply { bills = utility.bills; payType = 1; houseNo = "300101" })
-        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
-        PropertyRoutes.providerPaid(orderNo)
+        val orderNo = paidUtilityOrder(FeePaymentViewModel(HouseListFetcher(), OrderRepository(app.db.recordDao)))
         val order = FeePayOrderViewModel()
         val request = AddInvoiceRecordBody().apply {
             this.orderNo = orderNo
@@ -137,11 +142,7 @@ class PropertyInvoiceTest {
         AppSettings.realName = "李四"
         AppSettings.userPhone = "13900000004"
         val fees = FeePaymentViewModel(HouseListFetcher(), OrderRepository(app.db.recordDao))
-        fees.fetchReceivables("300101", "2001")
-        val utility = await { fees.receivablesLiveData.value }.first { it.chargeItemName == "公摊水电费" }
-        fees.createOrder(FeeCreatePayOrderBody().apply { bills = utility.bills; payType = 1; houseNo = "300101" })
-        val orderNo = await { fees.orderResultLiveData.value }.orderNo!!
-        PropertyRoutes.providerPaid(orderNo)
+        val orderNo = paidUtilityOrder(fees)
 
         // the paid order's detail, as the order list opens it, reads that its invoice failed; issued again (personal) it reads as issued
         val app = RuntimeEnvironment.getApplication()
