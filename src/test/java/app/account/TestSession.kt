@@ -1,6 +1,9 @@
 package app.account
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import api.mine.ServiceHolder
 import app.config.AppSettings
 import com.pelmeza.galvovik.data.request.LoginByPWDRequestBody
@@ -8,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import app.binding3.UtilsInit
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import java.time.Duration
 
@@ -39,4 +43,11 @@ fun signIn(phone: String): BackendServer {
         AppSettings.userId = login.userId
     }
     return server
+}
+
+/** Turns the wheel of the option picker that the screen shows to row [index]. */
+fun turnWheel(index: Int) {
+    fun wheel(view: View): NumberPicker? = view as? NumberPicker
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+    await { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { wheel(it.window!!.decorView) } }.value = index
 }

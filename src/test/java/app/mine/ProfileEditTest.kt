@@ -2,32 +2,42 @@ package app.mine
 
 import app.account.await
 import app.account.signIn
-import app.db.repository.UserCityRepository
-import app.db.userCityDao
-import app.main.fragment.MineProfileViewModel
+import app.account.turnWheel
+import app.shop.confirmPicker
+import app.ui.binding2.ActivityPersonalInfoBinding
+import com.pelmeza.galvovik.feature.me.PersonalInfoActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Profile edit: a new nickname and signature are saved and come back with the profile. */
+/** Profile edit on its screen: a new nickname, signature and gender are saved and shown when it opens again. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
 
     @Test
-    fun savedNicknameAndSignatureAreShown() {
+    fun savedNicknameSignatureAndGenderAreShown() {
         signIn("13800001201")
-        val vm = MineProfileViewModel(UserCityRepository(userCityDao))
-        vm.modifyUserInfo.value!!.apply {
-            nickname = "小王"
-            signature = "住在三号楼"
-        }
-        vm.uploadAvatar(null)
-        assertTrue(await { vm.modifySuccess.value })
-        vm.refreshProfile()
-        val profile = await { vm.profile.value }
-        assertEquals("小王", profile.nickname)
-        assertEquals("住在三号楼", profile.signature)
+        app.home.startAfterConsent()
+        val screen = open()
+        val form = screen.mBinding as ActivityPersonalInfoBinding
+        form.nickNameInput.setText("小王")
+        form.signInput.setText("住在三号楼")
+        form.gender.performClick()
+        turnWheel(1)
+        confirmPicker()
+        form.saveText.performClick()
+        await { screen.takeIf { it.isFinishing } }
+
+        val shown = open().mBinding as ActivityPersonalInfoBinding
+        assertEquals(listOf("小王", "住在三号楼", "女"), listOf(shown.nickNameInput.text.toString(), shown.signInput.text.toString(), shown.gender.secondText))
+    }
+
+    /** The profile screen once it shows the loaded profile. */
+    private fun open(): PersonalInfoActivity {
+        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        await { (screen.mBinding as ActivityPersonalInfoBinding).nickNameInput.text?.takeIf { it.isNotEmpty() } }
+        return screen
     }
 }
