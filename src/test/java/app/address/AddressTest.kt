@@ -1,15 +1,30 @@
 package app.address
 
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.account.await
 import app.account.signIn
+import app.property.PropertyTestKit.layOut
+import app.property.PropertyTestKit.tapRow
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
+import com.pelmeza.galvovik.feature.me.address.AddressListActivity
+import com.pelmeza.galvovik.feature.me.address.EditAddressActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 3: add an address with a region from the picker's lists, edit it, make another the default, delete the first. */
+/**
+ * Job 3: add an address with a region from the picker's lists, edit it, make another the default, delete the first;
+ * on the screens, a new address is saved from its form and listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 
@@ -50,5 +65,32 @@ class AddressTest {
         vm.setDefaultAddress(first.addressId, 0)
         assertEquals(0, await { vm.selectedId.value })
         assertEquals(second.addressId, list(1).single().addressId)
+    }
+
+    @Test
+    fun newAddressIsSavedOnItsFormAndListed() {
+        signIn("13800001143")
+        app.home.startAfterConsent()
+        val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
+        list.findViewById<TextView>(R.id.tvAddNewAddress)!!.performClick()
+        val form = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.mEtConsigneeName)!!.setText("李四")
+        form.findViewById<EditText>(R.id.mEtConsigneeMobile)!!.setText("13900001143")
+        form.findViewById<EditText>(R.id.mEtDetailAddress)!!.setText("文三路9号")
+        // the region dialog: the first of each level, province to street
+        form.findViewById<TextView>(R.id.mEtLocation)!!.performClick()
+        val regions = await { form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
+        for (level in listOf(R.id.gv_province, R.id.gv_city, R.id.gv_district, R.id.gv_town)) {
+            val choices = regions.findViewById<RecyclerView>(level)!!
+            await { (choices.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+            tapRow(choices, 0)
+        }
+        form.findViewById<TextView>(R.id.tvSave)!!.performClick()
+        await { form.takeIf { it.isFinishing } }
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        await { (rows.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        layOut(rows)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("李四" to "浙江省 杭州市 上城区 清波街道 文三路9号", row.findViewById<TextView>(R.id.meAddressName)!!.text.toString() to row.findViewById<TextView>(R.id.meAddressText)!!.text.toString())
     }
 }
