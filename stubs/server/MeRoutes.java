@@ -482,7 +482,7 @@ public final class MeRoutes implements BackendServer.Routes {
             if (!body.has("ids") || body.getAsJsonArray("ids").isEmpty()) return fail(FAILURE, "请选择要解绑的房屋");
             for (JsonElement id : body.getAsJsonArray("ids")) {
                 JsonObject house = ownHouse(s, user, id.getAsString());
-                store.remove("house", string(house, "houseId"));
+                store.remove("house", string(house, "recordId"));
             }
             List<JsonObject> left = store.by("house", "userId", string(user, "userId"));
             boolean hasDefault = false;
@@ -885,7 +885,7 @@ public final class MeRoutes implements BackendServer.Routes {
     }
 
     private static String idOf(BackendServer.Store store, String resource, JsonObject o) {
-        for (String f : new String[]{resource + "Id", "addressId", "houseId", "memberId", "followId", "feedbackId", "applyId", "redEnvelopeId"}) {
+        for (String f : new String[]{resource + "Id", "addressId", "houseId", "memberId", "followId", "feedbackId", "applyId", "redEnvelopeId", "recordId"}) {
             if (string(o, f) != null && store.get(resource, string(o, f)) == o) return string(o, f);
         }
         return null;
@@ -1090,24 +1090,29 @@ public final class MeRoutes implements BackendServer.Routes {
 
     /** The user holding the house as owner, or null. */
     private static JsonObject ownerOf(BackendServer s, String houseId) {
-        JsonObject house = houseId == null ? null : s.store().get("house", houseId);
-        if (house == null || !house.has("relationType") || !"1".equals(string(house.getAsJsonObject("relationType"), "code"))) return null;
-        return s.store().get("user", string(house, "userId"));
+        for (JsonObject house : s.store().by("house", "houseId", houseId)) {
+            if (house.has("relationType") && "1".equals(string(house.getAsJsonObject("relationType"), "code"))) return s.store().get("user", string(house, "userId"));
+        }
+        return null;
     }
 
+    /** The user's record of the house (the store keeps one a user and house). */
     private static JsonObject ownHouse(BackendServer s, JsonObject user, String houseId) {
-        JsonObject house = s.store().get("house", houseId);
-        if (house == null || !string(user, "userId").equals(string(house, "userId"))) throw new BackendServer.ApiError(FAILURE, "房屋不存在");
-        return house;
+        for (JsonObject house : s.store().by("house", "houseId", houseId)) {
+            if (string(user, "userId").equals(string(house, "userId"))) return house;
+        }
+        throw new BackendServer.ApiError(FAILURE, "房屋不存在");
     }
 
     private JsonObject bindHouse(BackendServer s, JsonObject user, JsonObject node, String[] role, boolean verified, boolean makeDefault) {
         BackendServer.Store store = s.store();
         String houseId = string(node, "originalId");
-        JsonObject existing = store.get("house", houseId);
-        if (existing != null && !string(user, "userId").equals(string(existing, "userId"))
-                && "1".equals(string(existing.getAsJsonObject("relationType"), "code")) && "1".equals(role[2])) {
-            throw new BackendServer.ApiError(FAILURE, "该房屋已有业主");
+        JsonObject own = null;
+        for (JsonObject existing : store.by("house", "houseId", houseId)) {
+            if (string(user, "userId").equals(string(existing, "userId"))) own = existing;
+            else if ("1".equals(string(existing.getAsJsonObject("relationType"), "code")) && "1".equals(role[2])) {
+                throw new BackendServer.ApiError(FAILURE, "该房屋已有业主");
+            }
         }
         JsonObject unit = treeParent(node);
         JsonObject building = unit == null ? null : treeParent(unit);
@@ -1128,7 +1133,8 @@ public final class MeRoutes implements BackendServer.Routes {
         house.add("reason", null);
         house.addProperty("expired", false);
         house.addProperty("userId", string(user, "userId"));
-        store.add("house", "houseId", house);
+        if (own != null) house.add("recordId", own.get("recordId"));
+        store.add("house", "recordId", house);
         return house;
     }
 

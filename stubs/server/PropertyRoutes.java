@@ -707,7 +707,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
             JsonObject user = s.requireUser(req);
             JsonObject body = req.json().deepCopy();
             require(emptyToNull(string(body, "complainContent")), "请填写投诉内容");
-            JsonObject house = s.store().get("house", string(body, "houseId"));
+            JsonObject house = s.store().first("house", "houseId", string(body, "houseId"));
             body.addProperty("userId", string(user, "userId"));
             body.addProperty("complainCode", "TS" + System.currentTimeMillis());
             body.addProperty("complainTime", now());
@@ -782,7 +782,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         s.route("POST", "house_rent", req -> {
             JsonObject user = s.requireUser(req);
             JsonObject body = req.json().deepCopy();
-            JsonObject house = require(s.store().get("house", string(body, "houseId")), "请选择房屋");
+            JsonObject house = require(s.store().first("house", "houseId", string(body, "houseId")), "请选择房屋");
             body.addProperty("userId", string(user, "userId"));
             body.addProperty("houseAddress", string(house, "name"));
             body.addProperty("houseRentState", "1");
@@ -947,7 +947,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
 
     /** A fee order (FeePayOrderItemBean fields) over the bills, which stay locked to it until it is paid or cancelled. */
     private static JsonObject newFeeOrder(BackendServer s, JsonObject user, String houseId, List<JsonObject> bills, String payType) {
-        JsonObject house = houseId == null ? null : s.store().get("house", houseId);
+        JsonObject house = houseId == null ? null : s.store().first("house", "houseId", houseId);
         BigDecimal total = BigDecimal.ZERO;
         JsonArray ids = new JsonArray();
         String begin = null, end = null, itemName = null, itemId = null;

@@ -28,7 +28,7 @@ public final class StartRoutes implements BackendServer.Routes {
         BackendServer.Store store = s.store();
         store.idField("user", "userId");
         store.idField("community", "communityId");
-        store.idField("house", "houseId");
+        store.idField("house", "recordId"); // one record a user and house: members and owners share a houseId
         store.idField("bill", "billId");
         store.idField("advertisement", "advertisementId");
         store.idField("notification", "messageId");

@@ -49,7 +49,7 @@ class ConversationTest {
         val user = server.createUser("13800006666")
         AppSettings.userId = user.get("userId").asString
         AppSettings.token = server.signIn(AppSettings.userId)
-        server.store().by("house", "userId", AppSettings.userId).forEach { server.store().remove("house", it.get("houseId").asString) }
+        server.store().by("house", "userId", AppSettings.userId).forEach { server.store().remove("house", it.get("recordId").asString) }
         startAfterConsent()
         AppSettings.setImServiceMessageLastGetTime("") // the assistant's questions come once a day: none fetched yet
         ChatTestSupport.startUikitModule(app)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
  * Job 6 (add a house by search, bind as owner by SMS, my houses): the found house is bound as the
  * default; then the first house is made the default again and the new one unbound. A family
  * member binds the owner's house on the owner check screen: the 4 hidden digits of the owner's
- * phone get a code sent to that phone, and the code binds the house.
+ * phone get a code sent to that phone, and the code binds the house; both then have it in their houses.
  */
 @RunWith(RobolectricTestRunner::class)
 class HouseBindTest {
@@ -86,6 +86,11 @@ class HouseBindTest {
         val mine = HouseVerifyViewModel()
         mine.switchedHouses.observeForever {}
         assertEquals(3, myHouses(mine).single { it.houseId == house }.relationType!!.code)
+        // the owner keeps the house in his own list
+        signIn(owner)
+        val owners = HouseVerifyViewModel()
+        owners.switchedHouses.observeForever {}
+        assertEquals(1, myHouses(owners).single { it.houseId == house }.relationType!!.code)
     }
 
     private fun myHouses(vm: HouseVerifyViewModel) = await { vm.houseList.value?.filterIsInstance<CommunityHouseBean>() }
