@@ -432,7 +432,8 @@ public final class MeRoutes implements BackendServer.Routes {
             f.addProperty("userId", string(user, "userId"));
             f.addProperty("content", content);
             f.addProperty("contactMethod", string(body, "contactMethod") == null ? "" : string(body, "contactMethod"));
-            f.add("type", feedbackType(string(body, "type")));
+            // the app sends the value of the FEEDBACK_TYPES dictionary it loads; the answer names it
+            f.add("type", StartRoutes.dictionaryItem(s, "FEEDBACK_TYPES", String.valueOf(string(body, "type"))));
             f.addProperty("createdAt", now());
             f.addProperty("updatedAt", now());
             f.addProperty("responsed", false);
@@ -1011,17 +1012,6 @@ public final class MeRoutes implements BackendServer.Routes {
         if (!nonEmpty(code)) return "";
         for (JsonElement e : array(meSeed, "regions")) if (code.equals(string(e.getAsJsonObject(), "code"))) return string(e.getAsJsonObject(), "name");
         return "";
-    }
-
-    private JsonObject feedbackType(String type) {
-        for (JsonElement e : array(meSeed, "feedbackTypes")) {
-            JsonObject t = e.getAsJsonObject();
-            if (String.valueOf(type).equals(string(t, "code")) || String.valueOf(type).equals(string(t, "name"))) return t.deepCopy();
-        }
-        JsonObject t = new JsonObject();
-        t.addProperty("name", type == null ? "其他" : type);
-        t.addProperty("code", 3);
-        return t;
     }
 
     // houses

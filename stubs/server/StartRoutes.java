@@ -213,7 +213,7 @@ public final class StartRoutes implements BackendServer.Routes {
         return out;
     }
 
-    private static JsonObject dictionaryItem(BackendServer s, String category, String value) {
+    static JsonObject dictionaryItem(BackendServer s, String category, String value) {
         JsonObject item = new JsonObject();
         item.addProperty("name", value);
         item.addProperty("value", value);
