@@ -1,16 +1,25 @@
 package app.meetingroom
 
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.await
 import app.account.signIn
 import app.community.viewmodel.CommunityHouseViewModel
 import app.meetingroom.calendar.MeetingRoomAdapter
+import app.meetingroom.calendar.MeetingRoomViewModel
+import app.meetingroom.timeadapter.MeetingRoomTimeAdapter
+import app.meetingroom.timedialog.TimeChooseDialog
+import app.property.PropertyTestKit.layOut
+import app.property.PropertyTestKit.tapRow
 import app.state2.HouseRepository
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.meeting.MeetingRoomDetailActivity
 import com.pelmeza.galvovik.feature.meeting.MeetingRoomListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -22,8 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
-/** Job 8 from its screens: the rooms of today in the list, and a tap that opens a room's booking screen. */
+/**
+ * Job 8 from its screens: the rooms of today in the list, and a tap that opens a room's booking screen;
+ * its time choice marks a chosen, a free and a taken slot each in its own way.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRoomScreenTest {
 
@@ -55,5 +68,30 @@ class MeetingRoomScreenTest {
         // the booking times of the day, one slot a time unit
         val slots = detail.findViewById<RecyclerView>(R.id.recyclerView2)!!
         assertEquals(adapter.data[0].timeUnitVos.size, slots.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theTimeChoiceMarksChosenFreeAndTakenSlotsApart() {
+        signIn("13800001146")
+        val date = LocalDate.now().plusDays(1).toString()
+        val booking = MeetingRoomViewModel()
+        booking.applyForRoom("702", "业主座谈", date, "09:00", "10:00", "15")
+        assertTrue(await { booking.applySuccess.value })
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeetingRoomDetailActivity::class.java)
+            .putExtra("id", "702").putExtra(MeetingRoomDetailActivity.KEY_DATE, date)
+        val detail = Robolectric.buildActivity(MeetingRoomDetailActivity::class.java, intent).setup().get()
+        await { detail.findViewById<TextView>(R.id.mRoomNameTv)!!.text.takeIf { it.isNotEmpty() } }
+        detail.findViewById<View>(R.id.mLLDurationInfo)!!.performClick()
+        val dialog = await { detail.supportFragmentManager.fragments.filterIsInstance<TimeChooseDialog>().firstOrNull()?.view }
+        val slots = dialog.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        val units = (slots.adapter as MeetingRoomTimeAdapter).data
+        val free = units.indices.filter { units[it].reserveStatusValue() == 1 }
+        tapRow(slots, free[0])
+        layOut(slots)
+        val marks = listOf(free[0], free[1], units.indexOfFirst { it.reserveStatusValue() == 4 }).map {
+            shadowOf(slots.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.mIvStatusFlag)!!.drawable).createdFromResId
+        }
+        // the chosen, the free and the taken slot each show a picture of their own
+        assertEquals(3, marks.map { detail.resources.openRawResource(it).readBytes().toList() }.toSet().size)
     }
 }
