@@ -697,8 +697,14 @@ public final class PropertyRoutes implements BackendServer.Routes {
             JsonObject body = req.json().deepCopy();
             JsonObject o = require(s.store().get("workOrder", string(body, "orderId")), "工单不存在");
             body.addProperty("createdAt", now());
+            // a comment of the second form (CommentVo.isVersion2), viewed again on that form
+            body.addProperty("commentVersion", "2");
             o.add("commentDetail", body);
             o.add("comment", body);
+            // commented, so no longer offered for comment: the answer (the form's states, 2 solved, 1 not), and done or ended unsolved
+            boolean solved = body.has("solutionStatus") && body.get("solutionStatus").getAsBoolean();
+            o.addProperty("solutionStatus", solved ? "2" : "1");
+            o.add("orderStatus", solved ? nameCode("已完成", 18) : nameCode("未解决", 16));
             return ok(null);
         });
         s.route("GET", "ticket/order/{orderId}/comment/detail", req -> ok(require(s.store().get("workOrder", req.var("orderId")), "工单不存在").get("commentDetail")));

@@ -7,6 +7,7 @@ import app.databinding.OrderCommentBinding2
 import app.property.PropertyTestKit.await
 import app.property.R as PropertyR
 import app.state2.HouseListFetcher
+import app.workorder.comment3.QuestionAdapter
 import com.pelmeza.propertymodule.feature.workorder.comment.WorkOrderCommentActivity
 import com.pelmeza.propertymodule.feature.workorder.comment.v2.WorkOrderCommentV2Activity
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import property.workorder.viewmodel.WorkOrderViewModel
 /**
  * Job 4 from its screens: comment on a work order with the first comment form, then with the second
  * (questions); from the Service tab, a work order's row offers its answers, its detail opens from
- * the list and is commented.
+ * the list and is commented, then offered no more and its comment viewed again.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderCommentScreenTest {
@@ -112,5 +113,14 @@ class WorkOrderCommentScreenTest {
         val saved = await { server.store().get("workOrder", orderId).get("commentDetail")?.asJsonObject }
         assertEquals("灯已修好", saved.get("commentContent").asString)
         assertTrue(saved.get("solutionStatus").asBoolean)
+
+        // commented: neither the list nor the detail offers it for comment, and the record's 查看评价 shows the comment with its answers
+        await { PropertyTestKit.layOut(rows); PropertyTestKit.texts(rows).takeIf { "已评价" in it } }
+        await { (detail.binding as OrderDetailBinding).operatorLayout.takeIf { it.visibility == View.GONE } }
+        PropertyTestKit.tapRow(record, 0, PropertyR.id.tv_view_comment)
+        val shown = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as OrderCommentBinding2
+        val answers = await { (shown.rvRating.adapter as QuestionAdapter).data.takeIf { it.isNotEmpty() } }
+        assertTrue(answers.all { it.questionItemList!!.first().choosed == true })
+        assertEquals("灯已修好", shown.layoutMessageAndPic.contentEdit.text.toString())
     }
 }
