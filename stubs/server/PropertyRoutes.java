@@ -769,7 +769,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
             String code = String.valueOf(100000 + (int) (Math.random() * 900000));
             body.addProperty("userId", string(user, "userId"));
             body.addProperty("visitAppyCode", code);
-            body.addProperty("visitStatus", "1");
+            // the state by its words, as the visitor list reads it (a pending visit offers its pass)
+            body.addProperty("visitStatus", "待到访");
             body.addProperty("visitAddTime", now());
             body.addProperty("carNo", string(body, "visitCarNumber") == null ? "" : string(body, "visitCarNumber"));
             String typeName = "";

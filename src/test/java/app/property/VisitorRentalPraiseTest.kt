@@ -6,6 +6,10 @@ import app.config.AppSettings
 import app.config3.di.KoinModule
 import app.databinding.FragmentHouseEditBinding
 import app.databinding.ReportTypeBinding
+import app.databinding.VisitorRegisterBinding
+import com.pelmeza.galvovik.web.SimpleWebActivity
+import com.pelmeza.propertymodule.feature.visitor.VisitorActivity
+import com.pelmeza.propertymodule.feature.visitor.VisitorHistoryActivity
 import app.property.PropertyTestKit.await
 import app.property.PropertyTestKit.confirmPicker
 import app.property.PropertyTestKit.openNext
@@ -34,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import property.owner.praise.OwnerPraiseViewModel
 
 /**
- * Job 6: register a visitor and get the pass to share, my visitors; entrust a house for rent from
+ * Job 6: register a visitor and get the pass to share, my visitors (the visit to come offers its pass); entrust a house for rent from
  * its form, the list and the detail; post an owner praise from its form, the list and the detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,13 @@ class VisitorRentalPraiseTest {
             val visitor = await { visitors.listData.value?.takeIf { it.isNotEmpty() } }.single()
             assertEquals(pass.visitApplyCode, visitor.visitAppyCode)
             assertEquals(purpose.typeName, visitor.typeName)
+            // my visitors, from the visitor form's title bar: the visit reads 待到访 and its row opens its pass
+            (Robolectric.buildActivity(VisitorActivity::class.java).setup().get().binding as VisitorRegisterBinding).titleLayout.getRightText().performClick()
+            val history = await { openNext(VisitorHistoryActivity::class.java).recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
+            PropertyTestKit.layOut(history)
+            assertTrue(PropertyTestKit.texts(history).containsAll(listOf("待到访", "查看通行证")))
+            PropertyTestKit.tapRow(history, 0, PropertyR.id.passCheckText)
+            assertEquals("访客通行证", await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.getStringExtra(SimpleWebActivity.EXTRA_TITLE))
 
             // entrust the house for rent from its form, with a photo from the gallery
             val form = Robolectric.buildActivity(AddNewRentalDelegateActivity::class.java).setup().get()
