@@ -507,7 +507,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         s.route("GET", "invoice/record/query", req -> {
             JsonObject invoice = s.store().first("invoice", "orderNo", req.query("orderNo"));
             JsonObject order = s.store().get("feeOrder", String.valueOf(req.query("orderNo")));
-            // an order not invoiced yet reads back the title it was paid with
+            // an order not paid yet reads back the title its invoice is to be issued with
             return ok(invoice != null || order == null || !order.has("invoiceTitleParam") ? invoice : order.getAsJsonObject("invoiceTitleParam"));
         });
         // issuing a paid order's invoice (again): the title and contact the app sends
@@ -1094,6 +1094,13 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);
+        // paid with an invoice title (fee/order/invoice/change before paying): its invoice is issued now
+        if (order.has("invoiceTitleParam")) {
+            JsonObject contact = order.getAsJsonObject("invoiceTitleParam").deepCopy();
+            contact.addProperty("orderNo", string(order, "orderNo"));
+            contact.add("titleParam", order.get("invoiceTitleParam"));
+            issueInvoice(s, s.store().get("user", string(order, "userId")), contact);
+        }
     }
 
     /** The bills' total less the fixed amounts of the chosen discount activities (feeActivities in the seed) that apply to them. */

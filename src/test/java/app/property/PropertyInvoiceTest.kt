@@ -13,9 +13,7 @@ import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyMyInvoiceList
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import androidx.recyclerview.widget.RecyclerView
 import property.payment.dialog.ContactInfoDialog
-import property.payment.dialog.InvoiceTitleDialog
 import property.payment.dialog.PayTypeDialog
 import app.property.PropertyTestKit.await
 import app.property.repository.OrderRepository
@@ -44,7 +42,7 @@ import server.PropertyRoutes
 /**
  * Job 3: invoice titles (look up the company, add, edit, delete), an invoice for a paid fee order,
  * my invoices by date and the invoice's preview, and changing the order's invoice; a paid order's
- * invoice issued again from its detail (personal, then with a company title), kept, listed in my invoices and previewed from there.
+ * invoice issued again from its detail (personal), an order paid with a company title invoiced on payment; both kept, listed in my invoices and previewed from there.
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyInvoiceTest {
@@ -155,7 +153,7 @@ class PropertyInvoiceTest {
         dialog.findViewById<View>(PropertyR.id.mTvConfirm)!!.performClick()
         await { state.text.toString().takeIf { it == "查看发票" } }
 
-        // with a company title: the order is paid with the title the invoice centre hands to its detail, and issued again from the title dialog
+        // with a company title: the order is paid with the title the invoice centre hands to its detail, and its invoice is issued on payment
         val titles = PropertyInvoiceViewModel()
         titles.titleBody.value!!.apply { invoiceTitle = "杭州翠湖物业服务有限公司"; invoiceTaxpayerNo = "91330100MA2A0001X1"; titleType = "2" }
         titles.addInvoiceTitle()
@@ -173,12 +171,6 @@ class PropertyInvoiceTest {
         PropertyRoutes.providerPaid(second)
         val paid = Robolectric.buildActivity(PropertyFeeOrderDetailActivity::class.java,
             Intent(app, PropertyFeeOrderDetailActivity::class.java).putExtra("id", second)).setup().get()
-        await { paid.binding.invoiceTypeText.text.toString().takeIf { it == "单位" } }
-        assertEquals("开票失败，请重新开票", paid.binding.invoiceInfoText.text.toString())
-        paid.binding.invoiceInfoLayout.performClick()
-        val picker = await { paid.supportFragmentManager.fragments.filterIsInstance<InvoiceTitleDialog>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(PropertyR.id.mRecyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
-        tapRow(picker, 0)
         await { paid.binding.invoiceInfoText.text.toString().takeIf { it == "查看发票" } }
 
         // 我的发票 lists them with the orders' amounts and titles; one opens its detail, which previews the invoice's file with them
