@@ -158,9 +158,15 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return ok(out);
         });
         s.route("GET", "bill", req -> {
+            String from = req.query("startMonth");
+            String to = req.query("endMonth");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject bill : s.mine(req, "bill")) {
                 if (!String.valueOf(req.query("houseId")).equals(string(bill, "houseId"))) continue;
+                // the months chosen ("yyyy-MM"), by the month the bill starts in, which the list heads it with
+                String month = string(bill, "beginDate").substring(0, 7);
+                if (from != null && !from.isEmpty() && month.compareTo(from) < 0) continue;
+                if (to != null && !to.isEmpty() && month.compareTo(to) > 0) continue;
                 JsonObject b = new JsonObject();
                 b.addProperty("billId", string(bill, "billId"));
                 b.addProperty("startDate", string(bill, "beginDate"));

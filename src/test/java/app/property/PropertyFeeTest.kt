@@ -2,7 +2,9 @@ package app.property
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.PropertyFeeViewModel
 import app.config.AppSettings
@@ -64,12 +66,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import property.fee.payment.viewmodel.FeePaymentViewModel
 import server.PropertyRoutes
 import java.time.Duration
 
 /**
- * Job 2 from its screens: a house's bill, its months chosen, a discount taken, the order created and paid (the
+ * Job 2 from its screens: a house's bills from the month its filter chose, a bill's months chosen, a discount taken, the order created and paid (the
  * payment stand-in answers unpaid until the test sets it paid) up to the result screen; the pay
  * history and its search from the title bars, its receipt's bill rows and emailing it; in the latest
  * generation one fee's months ordered and paid from the order's detail; the fee orders by status and
@@ -96,12 +99,21 @@ class PropertyFeeTest {
     fun aFeeIsChosenOrderedAndPaidFromItsScreens() {
         val server = PropertyTestKit.signIn("13900002101")
 
-        // the house's bills, from its payable items; an unpaid property bill opens the months in arrears
+        // the house's bills, from its payable items, from the month chosen on its filter's wheel (2026年11月) on; an unpaid property bill opens the months in arrears
         val payable = Robolectric.buildActivity(MyPaymentActivity::class.java).setup().get().binding
         await { payable.paymentList.adapter!!.itemCount.takeIf { it > 0 } }
         payable.tvMyBill.performClick()
-        val bills = openNext(HouseBillActivity::class.java).findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
-        val property = await { (bills.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as BillListBean).itemName == "物业服务费" }.takeIf { it >= 0 } }
+        val billList = openNext(HouseBillActivity::class.java)
+        billList.findViewById<View>(PropertyR.id.mRvDate)!!.performClick()
+        fun wheels(v: View): List<NumberPicker> = (v as? NumberPicker)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } }.orEmpty()
+        val (year, month) = wheels(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
+        year.value = 2026; month.value = 11
+        shadowOf(month).onValueChangeListener.onValueChange(month, 12, 11)
+        PropertyTestKit.confirmPicker()
+        val bills = billList.findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
+        val listed = await { (bills.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }.map { it as BillListBean }
+        assertEquals(listOf("2026-11-01", "2026-11-01"), listed.map { it.startDate })
+        val property = listed.indexOfFirst { it.itemName == "物业服务费" }
         tapRow(bills, property)
         val months = openNext(PaymentPropertyFeeActivity2::class.java).binding
         await { months.propertyFeeRecycler.adapter!!.itemCount.takeIf { it > 0 } }
