@@ -158,9 +158,15 @@ public final class PropertyRoutes implements BackendServer.Routes {
             return ok(out);
         });
         s.route("GET", "bill", req -> {
+            String from = req.query("startMonth");
+            String to = req.query("endMonth");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject bill : s.mine(req, "bill")) {
                 if (!String.valueOf(req.query("houseId")).equals(string(bill, "houseId"))) continue;
+                // the months chosen ("yyyy-MM"), by the month the bill starts in, which the list heads it with
+                String month = string(bill, "beginDate").substring(0, 7);
+                if (from != null && !from.isEmpty() && month.compareTo(from) < 0) continue;
+                if (to != null && !to.isEmpty() && month.compareTo(to) > 0) continue;
                 JsonObject b = new JsonObject();
                 b.addProperty("billId", string(bill, "billId"));
                 b.addProperty("startDate", string(bill, "beginDate"));
@@ -507,7 +513,7 @@ public final class PropertyRoutes implements BackendServer.Routes {
         s.route("GET", "invoice/record/query", req -> {
             JsonObject invoice = s.store().first("invoice", "orderNo", req.query("orderNo"));
             JsonObject order = s.store().get("feeOrder", String.valueOf(req.query("orderNo")));
-            // an order not invoiced yet reads back the title it was paid with
+            // an order not paid yet reads back the title its invoice is to be issued with
             return ok(invoice != null || order == null || !order.has("invoiceTitleParam") ? invoice : order.getAsJsonObject("invoiceTitleParam"));
         });
         // issuing a paid order's invoice (again): the title and contact the app sends
@@ -697,8 +703,14 @@ public final class PropertyRoutes implements BackendServer.Routes {
             JsonObject body = req.json().deepCopy();
             JsonObject o = require(s.store().get("workOrder", string(body, "orderId")), "工单不存在");
             body.addProperty("createdAt", now());
+            // a comment of the second form (CommentVo.isVersion2), viewed again on that form
+            body.addProperty("commentVersion", "2");
             o.add("commentDetail", body);
             o.add("comment", body);
+            // commented, so no longer offered for comment: the answer (the form's states, 2 solved, 1 not), and done or ended unsolved
+            boolean solved = body.has("solutionStatus") && body.get("solutionStatus").getAsBoolean();
+            o.addProperty("solutionStatus", solved ? "2" : "1");
+            o.add("orderStatus", solved ? nameCode("已完成", 18) : nameCode("未解决", 16));
             return ok(null);
         });
         s.route("GET", "ticket/order/{orderId}/comment/detail", req -> ok(require(s.store().get("workOrder", req.var("orderId")), "工单不存在").get("commentDetail")));
@@ -763,7 +775,8 @@ public final class PropertyRoutes implements BackendServer.Routes {
             String code = String.valueOf(100000 + (int) (Math.random() * 900000));
             body.addProperty("userId", string(user, "userId"));
             body.addProperty("visitAppyCode", code);
-            body.addProperty("visitStatus", "1");
+            // the state by its words, as the visitor list reads it (a pending visit offers its pass)
+            body.addProperty("visitStatus", "待到访");
             body.addProperty("visitAddTime", now());
             body.addProperty("carNo", string(body, "visitCarNumber") == null ? "" : string(body, "visitCarNumber"));
             String typeName = "";
@@ -1087,6 +1100,13 @@ public final class PropertyRoutes implements BackendServer.Routes {
         log.addProperty("orderNo", string(order, "orderNo"));
         log.add("billIds", order.get("billIds"));
         s.store().add("payLog", "payId", log);
+        // paid with an invoice title (fee/order/invoice/change before paying): its invoice is issued now
+        if (order.has("invoiceTitleParam")) {
+            JsonObject contact = order.getAsJsonObject("invoiceTitleParam").deepCopy();
+            contact.addProperty("orderNo", string(order, "orderNo"));
+            contact.add("titleParam", order.get("invoiceTitleParam"));
+            issueInvoice(s, s.store().get("user", string(order, "userId")), contact);
+        }
     }
 
     /** The bills' total less the fixed amounts of the chosen discount activities (feeActivities in the seed) that apply to them. */
