@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (native store): open a goods detail, buy it now, the confirm-order screen shows the user's
+ * Job (native store): open a goods detail, its 购物车 opens the cart; buy it now, the confirm-order screen shows the user's
  * address from the backend, and its invoice dialog lets the user pick the general invoice for an organization, then closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +57,8 @@ class StoreScreensTest {
         ).setup().get()
         assertEquals(4, detail.viewModel.goodsDetail.value!!.goodsPic!!.size)
         assertEquals("1/4", detail.binding.tvGoodsPicIndicator.text.toString())
+        detail.findViewById<View>(com.core.shop.R.id.tv_status)!!.performClick() // 购物车 in the buy bar opens the cart
+        assertEquals(CartActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
 
         // The member dialog answers "buy now" (mode 2): the confirm-order screen opens.
         detail.onModeSelected(2)

@@ -303,7 +303,7 @@ abstract class BaseGoodsDetailActivity :
                 ShopDetailActivity.start(this, "")
             }
 
-            AppResources.ViewIds.ivCart -> {
+            AppResources.ViewIds.tv_status -> {
                 launchActivity(CartActivity::class.java)
             }
 

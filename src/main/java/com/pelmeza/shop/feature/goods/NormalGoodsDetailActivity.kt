@@ -64,6 +64,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
     override fun getHeaderView(): View {
         bottomCommonBinding = BottomActionBarBinding.inflate(layoutInflater)
         val shoppingCart = bottomCommonBinding.mTvShoppingCar
+        shoppingCart.setOnClickListener(this)
         badgeView = createBadgeView(shoppingCart, "2", Gravity.END or Gravity.TOP, 2f, offsetX = 2f, offsetY = 2f)
         return bottomCommonBinding.root
     }
