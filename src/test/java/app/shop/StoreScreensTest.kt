@@ -7,6 +7,7 @@ import app.account.signIn
 import app.address.AddressViewModel
 import app.shop.databinding.InvoiceTypeBinding2
 import app.shop.dialog.InvoiceDialog
+import app.ui.dialog.BaseBottomDialog
 import app.shop.floor.ShopFloorAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.shop.ShopMainActivity
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job (native store): open a goods detail, its 购物车 opens the cart; buy it now, the confirm-order screen shows the user's
- * address from the backend, and its invoice dialog lets the user pick the general invoice for an organization, then closes.
+ * address from the backend, its 发票 row opens the invoice dialog, which lets the user pick the general invoice for an
+ * organization, then closes; its 优惠券 and 红包 rows open their dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest {
@@ -69,11 +71,8 @@ class StoreScreensTest {
         val address = await { confirm.binding.address }
         assertEquals("李四", address.contactPerson)
 
-        // A goods row's "invoice" action opens the invoice dialog; the user picks the personal type.
-        confirm.onItemChildClick(
-            confirm.binding.recyclerGoods.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
-            View(confirm).apply { id = com.core.shop.R.id.tv_go_invoice }, 0
-        )
+        // A shop's 发票 row opens the invoice dialog; the user picks the general invoice for an organization.
+        await { confirm.binding.recyclerGoods.getChildAt(0) }.findViewById<View>(com.core.shop.R.id.price)!!.performClick()
         val dialog = await { confirm.supportFragmentManager.fragments.filterIsInstance<InvoiceDialog>().firstOrNull()?.takeIf { it.view != null } }
         val invoice = androidx.databinding.DataBindingUtil.getBinding<InvoiceTypeBinding2>(dialog.requireView())
         assertNotNull(invoice)
@@ -84,6 +83,15 @@ class StoreScreensTest {
         invoice.closeImage.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(confirm.supportFragmentManager.fragments.none { it is InvoiceDialog })
+
+        // 优惠券 and 红包 open their dialogs: each shows its title, its rows and 完成, which closes it.
+        for ((row, title) in listOf(confirm.binding.discountText to "选择优惠券", confirm.binding.redPacketText to "选择可用红包")) {
+            row.performClick()
+            val dialog = await { confirm.supportFragmentManager.fragments.lastOrNull { it is BaseBottomDialog && !it.isRemoving }?.view }
+            assertEquals(listOf(1, 1), listOf(title, "完成").map { viewsWithText(dialog, it).size })
+            await { dialog.findViewById<RecyclerView>(com.core.shop.R.id.mRvDiscount)!!.getChildAt(0) }
+            dialog.findViewById<View>(com.core.shop.R.id.mTvFinish)!!.performClick()
+        }
     }
 
     /** Job (store home): the shop home shows the mall's floors and, in its seckill floor, the session's goods. */

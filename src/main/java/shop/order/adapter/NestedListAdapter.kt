@@ -9,7 +9,7 @@ import com.pelmeza.basecore.widget.progress.layoutmanager.FullyLinearLayoutManag
 class NestedListAdapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseDataBindingHolder<OrderConfirmBinding>>(R.layout.order_confirm, list) {
     init {
-        addChildClickViewIds(R.id.llDeliveryMethod)
+        addChildClickViewIds(R.id.llDeliveryMethod, R.id.price)
     }
 
     override fun convert(holder: BaseDataBindingHolder<OrderConfirmBinding>, item: String) {

@@ -153,7 +153,7 @@ class ShopConfirmOrderActivity :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only the invoice child view is handled. Clicks on other child views are ignored.
         when (view.id) {
-            R.id.tv_go_invoice -> {
+            R.id.price -> {
                 InvoiceDialog().show(this.supportFragmentManager)
             }
         }
