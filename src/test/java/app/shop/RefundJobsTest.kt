@@ -1,6 +1,7 @@
 package app.shop
 
 import android.view.View
+import android.widget.CompoundButton
 import app.account.await
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.galvovik.R
@@ -40,6 +41,7 @@ class RefundJobsTest {
         await { goods.data.singleOrNull() }
         choose.onItemCountChanged(0, 1)
         choose.onItemClick(goods, choose.binding.recyclerView, 0)
+        assertTrue(showsChecked(await { choose.binding.recyclerView.getChildAt(0)?.findViewById<CompoundButton>(R.id.shopChooseCheck)?.takeIf { it.isChecked } }))
         await { choose.binding.returnedAmountText.text.toString().takeIf { "59.9" in it } }
         choose.binding.confirmText.performClick()
 

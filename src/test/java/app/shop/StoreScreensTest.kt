@@ -1,7 +1,10 @@
 package app.shop
 
 import android.content.Intent
+import android.graphics.drawable.Animatable
 import android.view.View
+import android.widget.CompoundButton
+import androidx.core.widget.CompoundButtonCompat
 import app.account.await
 import app.account.signIn
 import app.address.AddressViewModel
@@ -27,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Whether [box] is checked and draws its checked mark now (not a transition that stays at its first frame here). */
+fun showsChecked(box: CompoundButton) = box.isChecked && CompoundButtonCompat.getButtonDrawable(box)!!.current !is Animatable
 
 /**
  * Job (native store): open a goods detail, its 购物车 opens the cart; buy it now, the confirm-order screen shows the user's
@@ -118,11 +124,14 @@ class StoreScreensTest {
         assertEquals(View.VISIBLE, add.mDataBind.mSpecialInvoiceLayout.root.visibility)
     }
 
-    /** Job (cart): 编辑 turns the bottom bar to 删除, 完成 back to the total; 结算 opens the confirm order. */
+    /** Job (cart): 全选 checks every box; 编辑 turns the bottom bar to 删除, 完成 back to the total; 结算 opens the confirm order. */
     @Test
     fun cartEditAndSettle() {
         signIn("13800001226")
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        cart.binding.cbAllChoose.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(listOf(cart.binding.cbAllChoose, cart.findViewById(com.core.shop.R.id.cbGoodsSelectState)!!).all { showsChecked(it) })
         val right = cart.findViewById<android.widget.TextView>(com.core.shop.R.id.mTvTitleRight)!!
         right.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
