@@ -72,6 +72,7 @@ class AfterSaleJobsTest {
         // The detail screen: contact customer service, cancel the after-sale, then comment on it.
         val detail = openShop(AfterSalesDetailActivity::class.java, afterSale.afterSaleId)
         await { detail.binding.afterSaleDetail }
+        assertEquals(0, viewsWithText(detail.binding.root, "配送").size) // no 配送 on a pick-up order's goods
         // the waybill is in: the detail offers changing it, no longer adding one
         await { detail.binding.tvUpdateDelivery.takeIf { it.isShown && !detail.binding.tvAddDelivery.isShown } }
         detail.binding.tvContactService.performClick()

@@ -7,7 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.galvovik.R
 import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
 import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
+import com.pelmeza.shop.feature.order.refund.RefundAfterSaleActivity
 import com.pelmeza.shop.feature.order.refund.RefundDetailActivity
+import com.pelmeza.shop.feature.order.refund.fragment.RefundListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,11 +70,20 @@ class RefundJobsTest {
         assertFalse(detail.binding.tvCancelRefund.isShown) // a cancelled refund offers no cancel
     }
 
-    /** Job 2 (refunds): a refund the seller refused is changed from its detail and goes back to the seller. */
+    /**
+     * Job 2 (refunds): the refund list shows a refund's goods with no made-up total; from its row, a refund the seller
+     * refused is changed on its detail (which marks no 配送 on a pick-up order's goods) and goes back to the seller.
+     */
     @Test
     fun refusedRefundIsChangedAndResubmitted() {
         signIn("13800001226")
-        val detail = openShop(RefundDetailActivity::class.java, "RF20240001")
+        val lists = Robolectric.buildActivity(RefundAfterSaleActivity::class.java).setup().get()
+        val refunds = await { lists.supportFragmentManager.fragments.filterIsInstance<RefundListFragment>().firstOrNull() }
+        val row = await { rowWithText(refunds.recyclerLayout, "SO20240008") }
+        assertEquals(listOf(1, 0), listOf("自提", "含运费").map { viewsWithText(row, it).size })
+        row.performClick()
+        val detail = Robolectric.buildActivity(RefundDetailActivity::class.java, shadowOf(lists).nextStartedActivity).setup().get()
+        assertEquals(0, viewsWithText(await { detail.binding.rvGoodsList.getChildAt(0) }, "配送").size)
         await { detail.binding.refundDetail }
         assertTrue(detail.binding.tvChangeRefund.isShown)
         detail.binding.tvChangeRefund.performClick()
