@@ -441,7 +441,7 @@ public final class ShopRoutes implements BackendServer.Routes {
             a.addProperty("refundPrice", money(it, num).toPlainString());
             a.addProperty("redEnvelopeRefundAmount", "0");
             a.addProperty("redEnvelopeRefundPrice", 0.0);
-            a.add("reason", body.get("reason"));
+            a.addProperty("reason", afterSaleReason(string(body, "reason")));
             a.add("remark", body.get("questionDesc"));
             a.add("serviceType", body.get("customerExpect"));
             a.add("returnTypeCode", body.get("returnType"));
@@ -518,6 +518,13 @@ public final class ShopRoutes implements BackendServer.Routes {
             for (JsonObject a : sales) a.add("comment", body);
             return ok(null);
         });
+    }
+
+    /** The after-sale reasons by the codes that the apply screen sends (1 to 8); a reason sent as words stays as sent. */
+    private static final String[] AFTER_SALE_REASONS = {"商品与描述不符", "未按约定时间发货", "多拍/错拍", "收到数量不符或破损", "卖家发错货", "质量问题", "不开心", "其他"};
+
+    private static String afterSaleReason(String code) {
+        return code != null && code.matches("[1-8]") ? AFTER_SALE_REASONS[Integer.parseInt(code) - 1] : code;
     }
 
     private static void setStatus(JsonObject a, String state, String name) {

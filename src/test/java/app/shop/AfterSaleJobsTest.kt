@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import app.account.signIn
 import shop.refund.AfterSaleListViewModel
 
-/** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow; on the detail screen contact customer service and cancel; comment. */
+/** Job 3 (after-sales): choose goods and type, apply, add the return waybill, see the flow; the detail names the reason; on it contact customer service and cancel; comment. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleJobsTest {
 
@@ -46,7 +46,7 @@ class AfterSaleJobsTest {
             it.skuNum = 1
             it.customerExpect = type.code.toString()
             it.returnType = returnType.code.toString()
-            it.reason = "质量问题"
+            it.reason = "6" // 质量问题, as the apply screen's reason picker sends it
             it.questionDesc = "无法加热"
         }
         val picture = java.io.File.createTempFile("kettle", ".png").apply {
@@ -71,7 +71,7 @@ class AfterSaleJobsTest {
 
         // The detail screen: contact customer service, cancel the after-sale, then comment on it.
         val detail = openShop(AfterSalesDetailActivity::class.java, afterSale.afterSaleId)
-        await { detail.binding.afterSaleDetail }
+        await { viewsWithText(detail.binding.root, "质量问题").singleOrNull() } // the reason by its name
         assertEquals(0, viewsWithText(detail.binding.root, "配送").size) // no 配送 on a pick-up order's goods
         // the waybill is in: the detail offers changing it, no longer adding one
         await { detail.binding.tvUpdateDelivery.takeIf { it.isShown && !detail.binding.tvAddDelivery.isShown } }
