@@ -19,6 +19,7 @@ import com.pelmeza.shop.feature.order.comment.AddOrderCommentActivity
 import com.pelmeza.shop.feature.order.logistics.LogisticInfoActivity
 import com.pelmeza.shop.feature.order.pickup.PickUpGoodsCodeActivity
 import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
+import com.willy.ratingbar.BaseRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,7 +59,7 @@ class OrderJobsTest {
 
     @Test
     fun ordersByStateDetailLogisticsReceiveCommentCancelDeleteAndPickupCode() {
-        signIn("13800001221")
+        val server = signIn("13800001221")
         val list = OrderListViewModel()
         list.loadOrders("20")
         assertEquals(listOf("SO20240003", "SO20240001"), await { list.listData.value }.map { it.orderId })
@@ -84,9 +85,12 @@ class OrderJobsTest {
         await { shipped.binding.tvOrderStatus.text.toString().takeIf { it == "交易成功" } }
 
         val comment = openShop(AddOrderCommentActivity::class.java, "SO20240002")
-        await { comment.binding.rvGoodsList.getChildAt(0) } // the goods row to comment on shows
+        val goodsRow = await { comment.binding.rvGoodsList.getChildAt(0) } // the goods row to comment on shows
+        val bars = comment.binding.run { listOf(desRatingBar, serviceRatingBar, deliveryRatingBar) } + goodsRow.findViewById<BaseRatingBar>(R.id.bb)!!
         comment.findViewById<View>(R.id.submit_button)!!.performClick()
         assertTrue(await { comment.isFinishing.takeIf { it } })
+        val sent = server.store().all("shopComment").single() // the untouched ratings read as sent
+        assertEquals(listOf("describeScore", "serviceScore", "sendGoodsScore").map { sent.get(it).asFloat } + sent.getAsJsonArray("itemComments")[0].asJsonObject.get("score").asFloat, bars.map { it.rating })
 
         val waiting = openShop(OrderDetailActivity::class.java, "SO20240001")
         await { waiting.binding.tvOrderStatus.text.toString().ifEmpty { null } }
