@@ -1,12 +1,16 @@
 package app.shop
 
 import android.content.Intent
+import android.graphics.drawable.Animatable
 import android.view.View
+import android.widget.CompoundButton
+import androidx.core.widget.CompoundButtonCompat
 import app.account.await
 import app.account.signIn
 import app.address.AddressViewModel
 import app.shop.databinding.InvoiceTypeBinding2
 import app.shop.dialog.InvoiceDialog
+import app.ui.dialog.BaseBottomDialog
 import app.shop.floor.ShopFloorAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.shop.ShopMainActivity
@@ -27,9 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Whether [box] is checked and draws its checked mark now (not a transition that stays at its first frame here). */
+fun showsChecked(box: CompoundButton) = box.isChecked && CompoundButtonCompat.getButtonDrawable(box)!!.current !is Animatable
+
 /**
- * Job (native store): open a goods detail, buy it now, the confirm-order screen shows the user's
- * address from the backend, and its invoice dialog lets the user pick the general invoice for an organization, then closes.
+ * Job (native store): open a goods detail, its 购物车 opens the cart; buy it now, the confirm-order screen shows the user's
+ * address from the backend, its 发票 row opens the invoice dialog, which lets the user pick the general invoice for an
+ * organization, then closes; its 优惠券 and 红包 rows open their dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest {
@@ -57,6 +65,8 @@ class StoreScreensTest {
         ).setup().get()
         assertEquals(4, detail.viewModel.goodsDetail.value!!.goodsPic!!.size)
         assertEquals("1/4", detail.binding.tvGoodsPicIndicator.text.toString())
+        detail.findViewById<View>(com.core.shop.R.id.tv_status)!!.performClick() // 购物车 in the buy bar opens the cart
+        assertEquals(CartActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
 
         // The member dialog answers "buy now" (mode 2): the confirm-order screen opens.
         detail.onModeSelected(2)
@@ -67,11 +77,8 @@ class StoreScreensTest {
         val address = await { confirm.binding.address }
         assertEquals("李四", address.contactPerson)
 
-        // A goods row's "invoice" action opens the invoice dialog; the user picks the personal type.
-        confirm.onItemChildClick(
-            confirm.binding.recyclerGoods.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
-            View(confirm).apply { id = com.core.shop.R.id.tv_go_invoice }, 0
-        )
+        // A shop's 发票 row opens the invoice dialog; the user picks the general invoice for an organization.
+        await { confirm.binding.recyclerGoods.getChildAt(0) }.findViewById<View>(com.core.shop.R.id.price)!!.performClick()
         val dialog = await { confirm.supportFragmentManager.fragments.filterIsInstance<InvoiceDialog>().firstOrNull()?.takeIf { it.view != null } }
         val invoice = androidx.databinding.DataBindingUtil.getBinding<InvoiceTypeBinding2>(dialog.requireView())
         assertNotNull(invoice)
@@ -82,6 +89,15 @@ class StoreScreensTest {
         invoice.closeImage.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(confirm.supportFragmentManager.fragments.none { it is InvoiceDialog })
+
+        // 优惠券 and 红包 open their dialogs: each shows its title, its rows and 完成, which closes it.
+        for ((row, title) in listOf(confirm.binding.discountText to "选择优惠券", confirm.binding.redPacketText to "选择可用红包")) {
+            row.performClick()
+            val dialog = await { confirm.supportFragmentManager.fragments.lastOrNull { it is BaseBottomDialog && !it.isRemoving }?.view }
+            assertEquals(listOf(1, 1), listOf(title, "完成").map { viewsWithText(dialog, it).size })
+            await { dialog.findViewById<RecyclerView>(com.core.shop.R.id.mRvDiscount)!!.getChildAt(0) }
+            dialog.findViewById<View>(com.core.shop.R.id.mTvFinish)!!.performClick()
+        }
     }
 
     /** Job (store home): the shop home shows the mall's floors and, in its seckill floor, the session's goods. */
@@ -108,11 +124,14 @@ class StoreScreensTest {
         assertEquals(View.VISIBLE, add.mDataBind.mSpecialInvoiceLayout.root.visibility)
     }
 
-    /** Job (cart): 编辑 turns the bottom bar to 删除, 完成 back to the total; 结算 opens the confirm order. */
+    /** Job (cart): 全选 checks every box; 编辑 turns the bottom bar to 删除, 完成 back to the total; 结算 opens the confirm order. */
     @Test
     fun cartEditAndSettle() {
         signIn("13800001226")
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        cart.binding.cbAllChoose.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(listOf(cart.binding.cbAllChoose, cart.findViewById(com.core.shop.R.id.cbGoodsSelectState)!!).all { showsChecked(it) })
         val right = cart.findViewById<android.widget.TextView>(com.core.shop.R.id.mTvTitleRight)!!
         right.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
