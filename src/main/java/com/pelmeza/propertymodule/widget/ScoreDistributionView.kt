@@ -155,6 +155,7 @@ class ScoreDistributionView(context: Context, attributeSet: AttributeSet) : View
     }
 
     override fun getSuggestedMinimumHeight(): Int {
-        return 4
+        // The five rows: each row's label and bar take labelTextSize plus barGap (see updateBarRect).
+        return (scoreLabels.size * (labelTextSize + barGap)).toInt()
     }
 }
