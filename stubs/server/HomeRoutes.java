@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the home endpoints (home floors with banners, service icons, coupons and hot topics; taking a coupon; the home visit log) and the push device registration.
+// Stand-in for the app's backend: the home endpoints (home floors with banners, service icons and their pictures, coupons and hot topics; taking a coupon; the home visit log) and the push device registration.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +16,7 @@ import static server.BackendServer.array;
 import static server.BackendServer.fail;
 import static server.BackendServer.now;
 import static server.BackendServer.ok;
+import static server.BackendServer.require;
 import static server.BackendServer.string;
 
 public final class HomeRoutes implements BackendServer.Routes {
@@ -82,6 +83,9 @@ public final class HomeRoutes implements BackendServer.Routes {
             return ok(JsonParser.parseString(floors.toString().replace("{base}", s.url())));
         });
 
+        // the floors' pictures ({base}icon/fee.png ...): plain placeholders, one colour each, in home-icons/ beside the seed
+        s.route("GET", "icon/{name}", req -> require(picture(req.var("name")), "文件不存在"));
+
         // take a coupon of a coupon floor: once per user
         s.route("GET", "home/coupon/{couponId}", req -> {
             JsonObject user = s.requireUser(req);
@@ -147,6 +151,16 @@ public final class HomeRoutes implements BackendServer.Routes {
             }
         }
         return null;
+    }
+
+    private static BackendServer.Raw picture(String name) {
+        File main = new File(System.getProperty("backend.seed", "stubs/server/seed.json"));
+        File file = new File(main.getAbsoluteFile().getParentFile(), "home-icons/" + new File(name).getName());
+        try {
+            return file.isFile() ? new BackendServer.Raw(Files.readAllBytes(file.toPath()), "image/png") : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     private static JsonObject loadSeed() {

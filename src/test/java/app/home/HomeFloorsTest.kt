@@ -33,6 +33,8 @@ import com.pelmeza.galvovik.feature.home.dialog.NoHouseInCurrentDialog
 import com.xiaojinzi.component.impl.Router
 import androidx.fragment.app.Fragment
 import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,10 +94,12 @@ class HomeFloorsTest {
         await { PropertyTestKit.texts(floorRow(floors, HomeCouponBinderEntity::class.java)).takeIf { "已领取" in it } }
     }
 
-    /** Job 3: the property-service floor's two pictures open the fee items and the repair form. */
+    /** Job 3: the property-service floor's two pictures load (each its own, served by the stand-in) and open the fee items and the repair form. */
     @Test
     fun theServiceFloorsPicturesOpenTheirScreens() {
         val (main, floors) = openHome("13800001117")
+        val pictures = listOf(R.id.mIvPictureOne, R.id.mIvPictureTwo).map { floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<ImageView>(it)!! }
+        await { pictures.map { DrawableImageViewTarget(it).request }.takeIf { it.all { request -> request?.isComplete == true } } }
         floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<View>(R.id.mIvPictureOne)!!.performClick()
         assertEquals("PropertyFeeItemActivity", await { shadowOf(main).nextStartedActivity }.component!!.className.substringAfterLast('.'))
         floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<View>(R.id.mIvPictureTwo)!!.performClick()
