@@ -79,7 +79,8 @@ class VisitorRentalPraiseTest {
             assertEquals(purpose.typeName, visitor.typeName)
             // my visitors, from the visitor form's title bar: the visit reads 待到访 and its row opens its pass
             (Robolectric.buildActivity(VisitorActivity::class.java).setup().get().binding as VisitorRegisterBinding).titleLayout.getRightText().performClick()
-            val history = await { openNext(VisitorHistoryActivity::class.java).recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
+            val historyScreen = openNext(VisitorHistoryActivity::class.java)
+            val history = await { historyScreen.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
             PropertyTestKit.layOut(history)
             assertTrue(PropertyTestKit.texts(history).containsAll(listOf("待到访", "查看通行证")))
             PropertyTestKit.tapRow(history, 0, PropertyR.id.passCheckText)
