@@ -177,7 +177,7 @@ public final class CircleRoutes implements BackendServer.Routes {
             String businessId = firstNonEmpty(string(req.json(), "businessId"), string(req.json(), "bussnessId"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : newestFirst(comments(store, table, businessId))) {
-                if (!empty(string(c, "parentId"))) continue;
+                if (!"0".equals(string(c, "parentId"))) continue;
                 out.add(commentView(store, c, req.userId()));
             }
             return page(out, req);
@@ -199,7 +199,7 @@ public final class CircleRoutes implements BackendServer.Routes {
             c.addProperty("communityId", intOf(body, "communityId"));
             c.addProperty("content", content);
             c.add("contentCommentBannerList", hasImages ? body.get("contentCommentBannerList") : new JsonArray());
-            c.addProperty("parentId", string(body, "parentId") == null ? "" : string(body, "parentId"));
+            c.addProperty("parentId", firstNonEmpty(string(body, "parentId"), "0")); // a top-level comment's parent is "0", as the app reads it
             c.addProperty("toCommentId", string(body, "toCommentId") == null ? "" : string(body, "toCommentId"));
             c.addProperty("toUserId", string(body, "toUserId"));
             c.addProperty("toUserName", string(body, "toUserName"));
@@ -478,7 +478,7 @@ public final class CircleRoutes implements BackendServer.Routes {
         // the app opens a topic for parentType "40", else the activity detail with this type
         v.addProperty("parentType", onActivity ? (parent == null ? "10" : String.valueOf(string(parent, "firstActivityCategoryId"))) : "40");
 
-        v.addProperty("parentTitle", parent == null ? "" : String.valueOf(string(parent, "title")));
+        v.addProperty("parentTitle", parent == null ? "" : firstNonEmpty(string(parent, "title"), ""));
         v.addProperty("parentContent", parent == null ? "" : String.valueOf(string(parent, "content")));
         v.addProperty("parentActivityState", parent == null || !onActivity ? "0" : String.valueOf(string(parent, "activityState")));
         String pic = "";

@@ -227,6 +227,9 @@ class CircleJobsTest {
             pager.currentItem = tab
             await { texts(layOut(page.window.decorView)).firstOrNull { it.contains(shown) } }
         }
+        // the comment tab: the top-level comment reads without 回复, and the untitled topic shows no title
+        val commentTab = texts(layOut(page.window.decorView))
+        assertTrue(commentTab.toString(), "欢迎来看" in commentTab && "null" !in commentTab)
         val follow = page.findViewById<TextView>(R.id.mTvUserGzStatus)!!
         assertEquals("关注", follow.text.toString())
         follow.performClick()
