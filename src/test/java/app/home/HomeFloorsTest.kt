@@ -2,6 +2,8 @@ package app.home
 
 import android.app.Activity
 import app.config.AppSettings
+import app.event.UserType
+import app.state.SessionState
 import app.config.router.JumpRouter
 import app.config.router.PageType
 import com.pelmeza.basecore.data.JumpTypeEnum
@@ -15,6 +17,7 @@ import app.search.viewmodel.SearchRepository
 import com.google.gson.JsonObject
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeCouponBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicBinderEntity
+import com.pelmeza.galvovik.feature.home.adapter.entity.HomeNoticeBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomePropertyServiceBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
 import com.pelmeza.web.ui.CommAgentWebActivity
@@ -30,8 +33,6 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.home.community.CommunityActivity
 import com.pelmeza.galvovik.feature.home.dialog.NoHouseInCurrentDialog
-import com.xiaojinzi.component.impl.Router
-import androidx.fragment.app.Fragment
 import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,10 +194,14 @@ class HomeFloorsTest {
         }
     }
 
-    /** Job 3: the city label opens the community screen; a tap there switches and the home shows the name. */
+    /**
+     * Job 3: the city label opens the community screen; a tap there switches and the home shows the name and that
+     * community's floors; back through the no-house prompt, the home shows its own community's floors again.
+     */
     @Test
     fun theCityLabelSwitchesTheCommunity() {
-        val (main, _) = openHome("13800001114")
+        val (main, floors) = openHome("13800001114")
+        val hasNotice = { (floors.adapter as BaseBinderAdapter).data.any { it is HomeNoticeBinderEntity } }
         main.findViewById<View>(R.id.mTvCity)!!.performClick()
         val communities = PropertyTestKit.openNext(CommunityActivity::class.java)
         val list = communities.findViewById<RecyclerView>(R.id.rvCommunityList)!!
@@ -205,14 +210,17 @@ class HomeFloorsTest {
         await { communities.takeIf { it.isFinishing } }
         assertEquals("2002", AppSettings.communityId)
         assertEquals("杭州市 | 锦绣家园", await { main.findViewById<android.widget.TextView>(R.id.mTvCity)!!.text.toString().takeIf { it.contains("锦绣家园") } })
+        await { true.takeIf { !hasNotice() } } // the other community's floors: no notice of ours
 
-        // no house here: the prompt lists the user's houses, and one switches back to its community
-        val prompt = Router.with("NoHouseInCurrentDialog").navigate<Fragment>() as NoHouseInCurrentDialog
-        prompt.show(main.supportFragmentManager, "NoHouseInCurrentDialog")
+        await { SessionState.state.takeIf { it == UserType.NO_COMMUNITY_HOUSE } }
+        // no house here: 物业缴费 brings the prompt, which lists the user's houses, and one switches back to its community
+        floorRow(floors, HomePropertyServiceBinderEntity::class.java).findViewById<View>(R.id.mIvPictureOne)!!.performClick()
+        val prompt = await { main.supportFragmentManager.findFragmentByTag("NoHouseInCurrentDialog") as NoHouseInCurrentDialog? }
         val houses = await { prompt.view?.findViewById<RecyclerView>(R.id.mRvHouseList)?.takeIf { it.adapter!!.itemCount > 0 } }
         PropertyTestKit.tapRow(houses, 0)
         await { AppSettings.communityId.takeIf { it == "2001" } }
         await { prompt.takeIf { !it.isAdded } }
+        await { true.takeIf { hasNotice() } } // the home shows its own community's floors again
     }
 
     @Test
