@@ -21,6 +21,7 @@ import com.pelmeza.shop.feature.invoice.AddInvoiceTitleActivity
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
 import com.pelmeza.shop.feature.goods.NormalGoodsDetailActivity
 import com.pelmeza.shop.feature.order.ShopConfirmOrderActivity
+import shop.goods.member.ChooseMemberDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,9 +36,10 @@ import org.robolectric.Shadows.shadowOf
 fun showsChecked(box: CompoundButton) = box.isChecked && CompoundButtonCompat.getButtonDrawable(box)!!.current !is Animatable
 
 /**
- * Job (native store): open a goods detail, its 购物车 opens the cart; buy it now, the confirm-order screen shows the user's
- * address from the backend, its 发票 row opens the invoice dialog, which lets the user pick the general invoice for an
- * organization, then closes; its 优惠券 and 红包 rows open their dialogs.
+ * Job (native store): open a goods detail, its 购物车 opens the cart, 收藏 collects, 加入购物车 opens the chooser; buy it now
+ * (立即购买, then the chooser), the confirm-order screen shows the user's address from the backend, its 发票 row opens the
+ * invoice dialog, which lets the user pick the general invoice for an organization, then closes; its 优惠券 and 红包 rows
+ * open their dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest {
@@ -68,8 +70,17 @@ class StoreScreensTest {
         detail.findViewById<View>(com.core.shop.R.id.tv_status)!!.performClick() // 购物车 in the buy bar opens the cart
         assertEquals(CartActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
 
-        // The member dialog answers "buy now" (mode 2): the confirm-order screen opens.
-        detail.onModeSelected(2)
+        detail.findViewById<View>(com.core.shop.R.id.tv_tip_text)!!.performClick() // 收藏 toggles to 已收藏
+        assertTrue(detail.findViewById<View>(com.core.shop.R.id.tv_tip_text)!!.isSelected)
+
+        // 加入购物车 and 立即购买 open the goods' chooser in their mode; its option then adds to the cart / buys now.
+        for ((id, mode) in listOf(com.core.shop.R.id.mAddShoppingCart to 1, com.core.shop.R.id.mBuyNow to 2)) {
+            detail.findViewById<View>(id)!!.performClick()
+            val chooser = await { detail.supportFragmentManager.fragments.filterIsInstance<ChooseMemberDialog>().lastOrNull { !it.isRemoving && it.view != null } }
+            assertEquals(mode, chooser.mode)
+            chooser.requireView().findViewById<View>(com.core.shop.R.id.tv_third_option)!!.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(ShopConfirmOrderActivity::class.java.name, next.component!!.className)
 

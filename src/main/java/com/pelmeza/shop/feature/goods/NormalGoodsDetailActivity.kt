@@ -41,7 +41,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
         when (v.id) {
             AppResources.ViewIds.mGoodsRemind -> {
             }
-            AppResources.ViewIds.mIsCollect -> {
+            AppResources.ViewIds.tv_tip_text -> {
                 // The label follows the toggled selection, so repeated taps alternate between the
                 // collected and collect strings.
                 bottomCommonBinding.collect.isSelected = !bottomCommonBinding.collect.isSelected
@@ -64,7 +64,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
     override fun getHeaderView(): View {
         bottomCommonBinding = BottomActionBarBinding.inflate(layoutInflater)
         val shoppingCart = bottomCommonBinding.mTvShoppingCar
-        shoppingCart.setOnClickListener(this)
+        bottomCommonBinding.run { listOf(shoppingCart, collect, addToCart, buy) }.forEach { it.setOnClickListener(this) }
         badgeView = createBadgeView(shoppingCart, "2", Gravity.END or Gravity.TOP, 2f, offsetX = 2f, offsetY = 2f)
         return bottomCommonBinding.root
     }
