@@ -44,6 +44,7 @@ public final class MeRoutes implements BackendServer.Routes {
         store.idField("redEnvelope", "redEnvelopeId");
         store.idField("wxTemp", "tempAuthCode");
         for (JsonElement e : array(meSeed, "shopCards")) store.add("shopCard", "redeemCode", e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(meSeed, "regions")) store.add("region", "code", e.getAsJsonObject().deepCopy());
 
         loginRoutes(s);
         securityRoutes(s);
@@ -380,19 +381,15 @@ public final class MeRoutes implements BackendServer.Routes {
         s.route("GET", "mine/address/province/{provinceCode}/city/{cityCode}/district", req -> ok(regions(req.var("cityCode"))));
         s.route("GET", "mine/address/province/{provinceCode}/city/{cityCode}/district/{districtCode}/town",
                 req -> ok(regions(req.var("districtCode"))));
+        // the provinces, each with its cities in children (MineProfileViewModel.loadCities)
         s.route("GET", "mine/area", req -> {
             JsonArray out = new JsonArray();
-            int sort = 0;
-            for (JsonElement e : array(meSeed, "regions")) {
-                JsonObject r = e.getAsJsonObject();
-                if (r.get("level").getAsInt() > 2) continue;
-                JsonObject c = new JsonObject();
-                c.addProperty("areaCode", string(r, "code"));
-                c.addProperty("parentCode", string(r, "parentCode"));
-                c.addProperty("name", string(r, "name"));
-                c.add("level", r.get("level"));
-                c.addProperty("sort", sort++);
-                out.add(c);
+            for (JsonObject province : store.by("region", "parentCode", "0")) {
+                JsonObject p = userCity(province, out.size());
+                JsonArray children = new JsonArray();
+                for (JsonObject city : store.by("region", "parentCode", string(province, "code"))) children.add(userCity(city, children.size()));
+                p.add("children", children);
+                out.add(p);
             }
             return ok(out);
         });
@@ -1006,6 +1003,17 @@ public final class MeRoutes implements BackendServer.Routes {
         JsonArray out = new JsonArray();
         for (JsonElement e : array(meSeed, "regions")) if (parent.equals(string(e.getAsJsonObject(), "parentCode"))) out.add(e);
         return out;
+    }
+
+    /** A region as the app's UserCity reads it. */
+    private static JsonObject userCity(JsonObject region, int sort) {
+        JsonObject c = new JsonObject();
+        c.addProperty("areaCode", string(region, "code"));
+        c.addProperty("parentCode", string(region, "parentCode"));
+        c.addProperty("name", string(region, "name"));
+        c.add("level", region.get("level"));
+        c.addProperty("sort", sort);
+        return c;
     }
 
     private String regionName(String code) {

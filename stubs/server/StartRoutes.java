@@ -259,6 +259,9 @@ public final class StartRoutes implements BackendServer.Routes {
         p.addProperty("followCount", String.valueOf(store.by("follow", "userId", userId).size()));
         p.addProperty("topicCount", store.by("topic", "userId", userId).size());
         p.addProperty("orderMoney", 0.0);
+        // the stored codes as the region records (code, level, name, parentCode) that MeRoutes keeps
+        p.add("province", store.get("region", string(user, "provinceCode")));
+        p.add("city", store.get("region", string(user, "cityCode")));
         String viewerId = viewer == null ? null : string(viewer, "userId");
         p.addProperty("follow", viewerId != null && follows(store, viewerId, userId));
         p.addProperty("fans", viewerId != null && follows(store, userId, viewerId));

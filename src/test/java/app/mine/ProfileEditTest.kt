@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Profile edit on its screen: a new nickname, signature and gender are saved and shown when it opens again. */
+/** Profile edit on its screen: a new nickname, signature, gender and city are saved and shown when it opens again. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
 
@@ -32,6 +32,21 @@ class ProfileEditTest {
 
         val shown = open().mBinding as ActivityPersonalInfoBinding
         assertEquals(listOf("小王", "住在三号楼", "女"), listOf(shown.nickNameInput.text.toString(), shown.signInput.text.toString(), shown.gender.secondText))
+    }
+
+    @Test
+    fun savedCityIsShown() {
+        signIn("13800001201")
+        app.home.startAfterConsent()
+        val screen = open()
+        val form = screen.mBinding as ActivityPersonalInfoBinding
+        form.city.performClick()
+        turnWheel(0) // 浙江省, whose cities 杭州市 and 宁波市 fill the second wheel
+        confirmPicker()
+        form.saveText.performClick()
+        await { screen.takeIf { it.isFinishing } }
+
+        assertEquals("浙江省 杭州市", (open().mBinding as ActivityPersonalInfoBinding).city.secondText)
     }
 
     /** The profile screen once it shows the loaded profile. */
