@@ -167,27 +167,40 @@ class StartScreensTest {
         AppSettings.firstInstall = false
         AppSettings.communityId = "2001"
         val splash0 = Robolectric.buildActivity(SplashActivity::class.java).get()
-        // a 9:16 ad, taller than the room the screen has for it
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", java.io.File(FileUtil.getStorageDir(splash0, true, true), "start.png"))
         // the server's own ad, so that the splash keeps this picture rather than fetch it again
-        AppSettings.localAdvertisementBean =
-            """{"imageUrl":"${BackendServer.start(0).url()}files/start.png","jumpUrl":"https://m.example/ad","jumpType":{"name":"HTML5","code":3}}"""
+        fun ad(name: String, width: Int, height: Int) {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", java.io.File(FileUtil.getStorageDir(splash0, true, true), name))
+            AppSettings.localAdvertisementBean =
+                """{"imageUrl":"${BackendServer.start(0).url()}files/$name","jumpUrl":"https://m.example/ad","jumpType":{"name":"HTML5","code":3}}"""
+        }
+        // a 9:16 ad, taller than the room the screen has for it
+        ad("start.png", 90, 160)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val toAd = shadowOf(splash).nextStartedActivity
         assertEquals(AdvertisementActivity::class.java.name, toAd.component!!.className)
 
-        // once the ad shows (its countdown runs), a tap where 跳过 shows skips it
-        val skipped = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup().get()
-        await { skipped.findViewById<TextView>(R.id.mTvCountDown)!!.text.takeIf { it.isNotEmpty() } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val skip = skipped.findViewById<View>(R.id.skipBackground)!!
-        val at = IntArray(2).also { skip.getLocationInWindow(it) }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            skipped.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + skip.width / 2f, at[1] + skip.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(MainActivity::class.java.name, shadowOf(skipped).nextStartedActivity.component!!.className)
-        assertTrue(skipped.isFinishing)
+        // once the ad shows (its countdown runs), a tap where 跳过 shows skips it, above the 9:16 ad and above a wide one
+        for (wide in listOf(false, true)) {
+            if (wide) ad("wide.png", 160, 90)
+            val skipped = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup().get()
+            await { skipped.findViewById<TextView>(R.id.mTvCountDown)!!.text.takeIf { it.isNotEmpty() } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val skip = skipped.findViewById<View>(R.id.skipBackground)!!
+            val at = IntArray(2).also { skip.getLocationInWindow(it) }
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                skipped.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + skip.width / 2f, at[1] + skip.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(MainActivity::class.java.name, shadowOf(skipped).nextStartedActivity.component!!.className)
+            assertTrue(skipped.isFinishing)
+        }
+
+        // left alone, the countdown leads on to MainActivity
+        val waited = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup().get()
+        await { waited.findViewById<TextView>(R.id.mTvCountDown)!!.text.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(MainActivity::class.java.name, shadowOf(waited).nextStartedActivity.component!!.className)
+        assertTrue(waited.isFinishing)
 
         val tapped = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup().get()
         tapped.findViewById<View>(R.id.mIvAdvertisement)!!.performClick()

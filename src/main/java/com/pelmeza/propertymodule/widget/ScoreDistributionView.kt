@@ -155,7 +155,6 @@ class ScoreDistributionView(context: Context, attributeSet: AttributeSet) : View
     }
 
     override fun getSuggestedMinimumHeight(): Int {
-        // The five rows: each row's label and bar take labelTextSize plus barGap (see updateBarRect).
-        return (scoreLabels.size * (labelTextSize + barGap)).toInt()
+        return 4
     }
 }

@@ -2,6 +2,7 @@ package com.pelmeza.galvovik.feature.splash
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -17,6 +18,7 @@ import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import d.c.a.d.d0
+import d.c.a.d.z0
 import d.d.a.c_2
 import d.d.a.y.m.e_2
 import d.d.a.y.n.f_2
@@ -53,9 +55,20 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                             resource: Bitmap,
                             transition: f_2<in Bitmap>?
                         ) {
-                            //设置图片显示: in the room between 跳过 and the logo, cropped to it
-                            // (the layout's centerCrop), so a tall ad covers neither
-                            mIvAdvertisement.setImageBitmap(resource)
+                            val width = resource.width
+                            val height = resource.height
+                            val screenWidth = z0.i()
+                            // This keeps the aspect ratio at screenWidth, e.g. a 1080x1920 image
+                            // with screenWidth 720 gives 1920*720/1080 = 1280. Multiplying before
+                            // dividing keeps integer precision.
+                            val screenHeight = height * screenWidth / width
+
+                            //设置图片显示
+                            val layoutParams = mIvAdvertisement.layoutParams
+                            layoutParams.width = screenWidth
+                            layoutParams.height = screenHeight
+                            mIvAdvertisement.layoutParams = layoutParams
+                            mIvAdvertisement.background = BitmapDrawable(resources, resource)
 
                             //开始倒计时
                             startCountDown()
@@ -107,8 +120,17 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                     resource: Bitmap,
                     transition: f_2<in Bitmap>?
                 ) {
+                    val width = resource.width
+                    val height = resource.height
+                    val screenWidth = z0.i()
+                    val screenHeight = height * screenWidth / width
+
                     //设置图片显示
-                    mIvAdvertisement.setImageBitmap(resource)
+                    val layoutParams = mIvAdvertisement.layoutParams
+                    layoutParams.width = screenWidth
+                    layoutParams.height = screenHeight
+                    mIvAdvertisement.layoutParams = layoutParams
+                    mIvAdvertisement.background = BitmapDrawable(resources, resource)
 
                     //开始倒计时
                     startCountDown()
