@@ -472,6 +472,8 @@ public final class CircleRoutes implements BackendServer.Routes {
         v.addProperty("violateAuditStatus", "1");
         JsonObject to = empty(string(c, "toCommentId")) ? null : store.get("circleComment", string(c, "toCommentId"));
         v.addProperty("toCommentContent", to == null ? null : string(to, "content"));
+        // the app sends a reply's toUserId without its name: the name comes from that user's record
+        if (!empty(string(c, "toUserId"))) v.addProperty("toUserName", string(userCard(store, string(c, "toUserId")), "nickname"));
         // the commented content, for a user's comment page
         boolean onActivity = "activity_comments".equals(string(c, "table"));
         JsonObject parent = onActivity ? store.get("circleActivity", string(c, "businessId")) : store.get("topic", string(c, "businessId"));

@@ -61,7 +61,7 @@ class CommentAdapter(data: MutableList<CommentBean>) :
 
 
             /*内容部分的数据*/
-            val topicContentView = viewBinding.topicView
+            val topicContentView = holder.getView<TextView>(R.id.replyContentView)
             // The quoted line shows the replied-to name in the accent colour, then the replied-to
             // comment text.
             var toUserName = ""

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** One test a job of the circle (issue 9), against the backend stand-in (stubs/server/CircleRoutes.java). */
 @RunWith(RobolectricTestRunner::class)
@@ -235,6 +236,47 @@ class CircleJobsTest {
         follow.performClick()
         await { follow.text.toString().takeIf { it == "已关注" } }
         assertEquals(1, server.store().all("follow").count { it.get("toUserId").asString == other })
+    }
+
+    /**
+     * Job 6: a reply typed on the topic's page to another user's comment reads 回复 and that user's
+     * name, with the quoted comment and no 优选, in 我的 → 我的动态 → 评论.
+     */
+    @Test
+    fun replyReadsTheOtherUsersNameAndQuoteInMyComments() {
+        val server = signIn("13800009007")
+        val mine = AppSettings.token
+        val me = AppSettings.userId
+        val other = server.createUser("13800009008").get("userId").asString
+        AppSettings.token = server.signIn(other)
+        AppSettings.userId = other
+        val add = AddTopicViewModel()
+        add.topicBody.value!!.apply { content = "周末的集市" }
+        add.uploadAndSubmit(0)
+        await { add.submitResult.value }
+        val topicId = server.store().by("topic", "userId", other).single().get("topicId").asString
+        val comments = CommentViewModel()
+        comments.commentBody.value!!.apply { businessId = topicId; content = "欢迎来看" }
+        comments.sendComment(type = "0")
+        await { comments.commentResult.value }
+        AppSettings.token = mine
+        AppSettings.userId = me
+        startAfterConsent()
+
+        val topic = Robolectric.buildActivity(TopicDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity::class.java).putExtra("id", topicId)).setup().get()
+        await { find(layOut(topic.window.decorView)) { it.id == R.id.tv_comment_reply } }.performClick()
+        val input = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        input.findViewById<EditText>(R.id.input_text_view)!!.setText("辛苦了")
+        input.findViewById<View>(R.id.text_send)!!.performClick()
+        await { server.store().by("circleComment", "userId", me).singleOrNull() }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.pageNavigationView)!!.getChildAt(3).performClick()
+        await { main.findViewById<View>(R.id.mDynamic) }.performClick()
+        val page = PropertyTestKit.openNext(CircleUserInfoDetailActivity::class.java)
+        page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.userViewPager)!!.currentItem = 2
+        val row = await { texts(layOut(page.window.decorView)).takeIf { it.any { t -> t.startsWith("回复用户9008") } } }
+        assertTrue(row.toString(), "回复用户9008: 辛苦了" in row && "用户9008: 欢迎来看" in row && "优选" !in row)
     }
 
     /** Opens the ID card form with [button], types a name and an ID card number and confirms. */
