@@ -43,7 +43,8 @@ import java.util.jar.JarFile;
  * The backend stand-in.
  * <ul>
  * <li>{@code BackendServer.start(port)} starts it (port 0 picks a free one) and sets the system property
- * {@code backend.url} that {@code app.config.AppConfig.getApiUrl()} reads; {@code BackendServer.stop()} ends it.</li>
+ * {@code backend.url} that {@code app.config.AppConfig.getApiUrl()} reads (and {@code visitor.pass.url}, the host of the
+ * visitor pass page, {@code AppConfig.getVisitorPassUrl()}); {@code BackendServer.stop()} ends it.</li>
  * <li>Endpoints: every class of package {@code server} whose name ends in {@code Routes} and that implements
  * {@link Routes} is found on start and registers its handlers with {@link #route}; {@link #crud} adds the
  * list/detail/create/update/delete set for one resource.</li>
@@ -122,12 +123,14 @@ public final class BackendServer {
 
     public static synchronized BackendServer start(int port) {
         // each Robolectric sandbox (one a graphics mode) keeps its own server: point the app at this one again
-        if (running != null) { System.setProperty("backend.url", running.url()); return running; }
+        if (running != null) { System.setProperty("backend.url", running.url()); System.setProperty("visitor.pass.url", running.url()); return running; }
         try {
             BackendServer server = new BackendServer(port);
             server.registerRoutes();
             server.http.start();
             System.setProperty("backend.url", server.url());
+            // the visitor pass page's host (AppConfig.visitorPassUrl): the pass page is served here too
+            System.setProperty("visitor.pass.url", server.url());
             running = server;
             return server;
         } catch (IOException e) {

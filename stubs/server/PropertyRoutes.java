@@ -778,6 +778,9 @@ public final class PropertyRoutes implements BackendServer.Routes {
             // the state by its words, as the visitor list reads it (a pending visit offers its pass)
             body.addProperty("visitStatus", "待到访");
             body.addProperty("visitAddTime", now());
+            // the pass holds for the day of the visit
+            String arrive = string(body, "visitArriveDate");
+            body.addProperty("visitArriveDateMax", arrive.substring(0, Math.min(10, arrive.length())));
             body.addProperty("carNo", string(body, "visitCarNumber") == null ? "" : string(body, "visitCarNumber"));
             String typeName = "";
             for (JsonElement t : seed.getAsJsonArray("visitPurposes")) {
@@ -787,10 +790,23 @@ public final class PropertyRoutes implements BackendServer.Routes {
             s.store().add("visitor", "visitId", body);
             JsonObject data = new JsonObject();
             data.addProperty("visitApplyCode", code);
-            data.addProperty("visitApplyUrl", s.url() + "h5/visitor/pass.html?visitId=" + string(body, "visitId"));
+            // the pass page below, at the address that the visit history builds (AppConfig.visitorPassUrl)
+            data.addProperty("visitApplyUrl", s.url() + "mobile/OpenDoor/appshareH5?visitid=" + string(body, "visitId"));
             return ok(data);
         });
         s.route("GET", "visit_apply", req -> page(s.mine(req, "visitor"), req));
+        // the visit's pass page, as the visitor opens it (no sign-in): visitor, date, pass code and 分享, which alerts 分享
+        s.route("GET", "mobile/OpenDoor/appshareH5", req -> {
+            JsonObject visit = require(s.store().get("visitor", req.query("visitid")), "访客不存在");
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>访客通行证</title></head><body>"
+                    + "<h3>访客通行证</h3>"
+                    + "<p>访客：" + html(string(visit, "visiterName")) + "</p>"
+                    + "<p>来访日期：" + html(string(visit, "visitArriveDate")) + "</p>"
+                    + "<p>通行码：" + html(string(visit, "visitAppyCode")) + "</p>"
+                    + "<button onclick=\"alert('分享')\">分享</button>"
+                    + "</body></html>";
+            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
 
         s.route("POST", "house_rent", req -> {
             JsonObject user = s.requireUser(req);
@@ -878,6 +894,11 @@ public final class PropertyRoutes implements BackendServer.Routes {
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in: cannot read property-seed.json", e);
         }
+    }
+
+    /** {@code text} as HTML text. */
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static String emptyToNull(String s) {

@@ -25,6 +25,13 @@ object AppConfig {
     val h5AppUrl: String
         get() = getApiUrl() + "h5/app"
 
+    /**
+     * 访客通行证页面的主机：取系统属性 visitor.pass.url，启动命令与测试以此指向本机的后端服务
+     */
+    @JvmStatic
+    val visitorPassUrl: String
+        get() = System.getProperty("visitor.pass.url", "http://wx.visitor-portal.example/")
+
     @JvmStatic
     val meetingBaseUrl: String
         get() = getApiUrl() + "h5/meeting/"

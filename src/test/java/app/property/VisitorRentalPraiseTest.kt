@@ -7,7 +7,13 @@ import app.config3.di.KoinModule
 import app.databinding.FragmentHouseEditBinding
 import app.databinding.ReportTypeBinding
 import app.databinding.VisitorRegisterBinding
-import com.pelmeza.galvovik.web.SimpleWebActivity
+import com.pelmeza.galvovik.web.AgentWebFragment
+import com.pelmeza.web.ui.VisitorPassCodeWebActivity
+import app.config.share.ShareDialog
+import android.content.ClipboardManager
+import android.view.View
+import android.webkit.JsResult
+import java.net.URL
 import com.pelmeza.propertymodule.feature.visitor.VisitorActivity
 import com.pelmeza.propertymodule.feature.visitor.VisitorHistoryActivity
 import app.property.PropertyTestKit.await
@@ -38,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import property.owner.praise.OwnerPraiseViewModel
 
 /**
- * Job 6: register a visitor and get the pass to share, my visitors (the visit to come offers its pass); entrust a house for rent from
+ * Job 6: register a visitor and get the pass to share (its own test below); entrust a house for rent from
  * its form, the list and the detail; post an owner praise from its form, the list and the detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +60,68 @@ class VisitorRentalPraiseTest {
         val photo = File(app.cacheDir, "photo${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener!!.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
         shadowOf(app).nextStartedActivity // the gallery's own screen
+    }
+
+    /**
+     * The visitor's pass: inviting a visitor on the form (the Service tab's 访客邀请) opens 访客通行证 on the
+     * stand-in's page for the visit, and so does 来访历史 → 查看通行证 on its 待到访 row; the page's 分享 (its
+     * alert, reaching the web page's chrome client as the host hands it on) offers the share dialog with the
+     * visit's date and pass code, whose copy puts the pass on the clipboard.
+     */
+    @Test
+    fun visitorPassOpensAndShares() {
+        val server = PropertyTestKit.signIn("13900000033")
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModule.create()) }
+        try {
+            val invite = Robolectric.buildActivity(VisitorActivity::class.java).setup().get().binding as VisitorRegisterBinding
+            await { invite.visitor!!.visitPurposes.value?.takeIf { it.isNotEmpty() } }
+            await { invite.visitor!!.inviteBody.value!!.houseId.takeIf { it.isNotEmpty() } }
+            invite.etVisitorName.setText("李四")
+            invite.etVisitorMobile.setText("13700001111")
+            invite.llDate.performClick()
+            confirmPicker()
+            invite.tvPurpose.performClick()
+            confirmPicker()
+            invite.generate.performClick()
+            val day = invite.tvVisitorDate.text.toString()
+            val date = "${day.substring(0, 4)}年${day.substring(5, 7)}月${day.substring(8, 10)}日"
+            val visit = await { server.store().by("visitor", "userId", AppSettings.userId).singleOrNull() }
+            val code = visit.get("visitAppyCode").asString
+            val passPage = "${server.url()}mobile/OpenDoor/appshareH5?visitid=${visit.get("visitId").asString}"
+            // the page the pass screen's web page was asked to load
+            fun loaded(pass: VisitorPassCodeWebActivity) = await {
+                (pass.supportFragmentManager.fragments.firstOrNull() as AgentWebFragment?)?.mAgentWeb?.t()?.c()?.let { shadowOf(it).lastLoadedUrl }
+            }
+
+            // the invite opens the pass screen on the visit's page, which shows the visitor, the code and 分享
+            val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertEquals(listOf(VisitorPassCodeWebActivity::class.java.name, date), listOf(intent.component!!.className, intent.getStringExtra(VisitorPassCodeWebActivity.dateKey)))
+            val first = Robolectric.buildActivity(VisitorPassCodeWebActivity::class.java, intent).setup()
+            assertEquals(passPage, loaded(first.get()))
+            first.pause().stop().destroy()
+            val page = URL(passPage).readText()
+            assertTrue(listOf("李四", code, "alert('分享')", ">分享<").all { it in page })
+
+            // 来访历史 → 查看通行证 on the 待到访 row: the same screen and page
+            (Robolectric.buildActivity(VisitorActivity::class.java).setup().get().binding as VisitorRegisterBinding).titleLayout.getRightText().performClick()
+            val historyScreen = openNext(VisitorHistoryActivity::class.java)
+            val history = await { historyScreen.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
+            PropertyTestKit.tapRow(history, 0, PropertyR.id.passCheckText)
+            val pass = openNext(VisitorPassCodeWebActivity::class.java)
+            assertEquals(passPage, loaded(pass))
+
+            // the page's 分享: the share dialog with the visit's date and code; its copy puts the pass on the clipboard
+            val web = (pass.supportFragmentManager.fragments.first() as AgentWebFragment).mAgentWeb.t().c()
+            assertTrue(shadowOf(web).webChromeClient!!.onJsAlert(web, passPage, "分享", JsResult(JsResult.ResultReceiver {})))
+            val share = await { pass.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()?.takeIf { it.view != null } }
+            assertEquals(listOf(date, code), listOf(share.requireArguments().getString("date"), share.requireArguments().getString("code")))
+            share.requireView().findViewById<View>(PropertyR.id.R5)!!.performClick()
+            val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+            assertEquals("访客通行证：$date，通行码：$code。点击查看通行证$passPage", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
@@ -77,14 +145,6 @@ class VisitorRentalPraiseTest {
             val visitor = await { visitors.listData.value?.takeIf { it.isNotEmpty() } }.single()
             assertEquals(pass.visitApplyCode, visitor.visitAppyCode)
             assertEquals(purpose.typeName, visitor.typeName)
-            // my visitors, from the visitor form's title bar: the visit reads 待到访 and its row opens its pass
-            (Robolectric.buildActivity(VisitorActivity::class.java).setup().get().binding as VisitorRegisterBinding).titleLayout.getRightText().performClick()
-            val historyScreen = openNext(VisitorHistoryActivity::class.java)
-            val history = await { historyScreen.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
-            PropertyTestKit.layOut(history)
-            assertTrue(PropertyTestKit.texts(history).containsAll(listOf("待到访", "查看通行证")))
-            PropertyTestKit.tapRow(history, 0, PropertyR.id.passCheckText)
-            assertEquals("访客通行证", await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.getStringExtra(SimpleWebActivity.EXTRA_TITLE))
 
             // entrust the house for rent from its form, with a photo from the gallery
             val form = Robolectric.buildActivity(AddNewRentalDelegateActivity::class.java).setup().get()

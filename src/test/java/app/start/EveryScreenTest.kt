@@ -75,6 +75,9 @@ class EveryScreenTest {
         "com.pelmeza.galvovik.web.ExternalWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "用户协议") },
         "com.pelmeza.galvovik.web.SimpleWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "隐私政策") },
         "com.pelmeza.web.ui.CommAgentWebActivity" to { putExtra("key_url", System.getProperty("backend.url")); putExtra("key_title", "公告详情"); putExtra("key_type", 0) },
+        "com.pelmeza.web.ui.VisitorPassCodeWebActivity" to {
+            putExtra("key_url", System.getProperty("visitor.pass.url") + "mobile/OpenDoor/appshareH5?visitid=1"); putExtra("key_date", "2026年12月20日"); putExtra("key_code", "123456"); putExtra("key_phone", "13700001111"); putExtra("key_visit_id", "1")
+        },
     )
 
     @Test

@@ -3,6 +3,7 @@ package com.pelmeza.propertymodule.feature.visitor
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import app.config.AppConfig
 import app.ui.list.BaseListActivity
 import app.property.R
 import app.property.visitor.ui.VisitorAdapter
@@ -38,7 +39,7 @@ class VisitorHistoryActivity : BaseListActivity<VisitorBean>() {
                 val bean = mAdapter.data[position]
                 VisitorPassCodeWebActivity.start(
                     this,
-                    "http://wx.visitor-portal.example/mobile/OpenDoor/appshareH5?visitid=${bean.visitId}",
+                    "${AppConfig.visitorPassUrl}mobile/OpenDoor/appshareH5?visitid=${bean.visitId}",
                     date,
                     bean.visitAppyCode,
                     bean.visiterTel ?: "",
