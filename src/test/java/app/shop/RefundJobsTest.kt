@@ -1,5 +1,7 @@
 package app.shop
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import app.account.await
@@ -29,7 +31,7 @@ fun confirmPicker() = await {
     }
 }.performClick()
 
-/** Job 2 (refunds), on the refund screens: choose the goods, apply, find it in the list, open and cancel it. */
+/** Job 2 (refunds), on the refund screens: choose the goods (two by their boxes, or one), apply, find it in the list, open and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class RefundJobsTest {
 
@@ -38,6 +40,23 @@ class RefundJobsTest {
         signIn("13800001222")
         val twoGoods = openShop(ChooseRefundGoodsActivity::class.java, "SO20240006") // an order of two goods offers both
         await { twoGoods.binding.recyclerView.takeIf { it.childCount == 2 } }
+        // both goods chosen by a tap on their boxes (the row takes it and counts them), a count for each (the first steps
+        // down to 1; the second, 1 of 1, has no step, so its count is set as below): both reach the apply screen, with their sum
+        for (i in 0..1) {
+            val box = twoGoods.binding.recyclerView.getChildAt(i).findViewById<View>(R.id.shopChooseCheck)!!
+            val at = IntArray(2).also { box.getLocationInWindow(it) }
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                twoGoods.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + box.width / 2f, at[1] + box.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        twoGoods.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.minus_image)!!.performClick()
+        twoGoods.onItemCountChanged(1, 1)
+        await { twoGoods.binding.returnedAmountText.text.toString().takeIf { "16.4" in it } }
+        assertEquals("确定（已选2件）", twoGoods.binding.confirmText.text.toString())
+        twoGoods.binding.confirmText.performClick()
+        val applyBoth = Robolectric.buildActivity(ApplyRefundActivity::class.java, shadowOf(twoGoods).nextStartedActivity).setup().get()
+        assertEquals(listOf("SKU61", "SKU62"), applyBoth.binding.mRefundBody!!.refundItemVos.map { it.skuId })
+        assertTrue("16.40" in applyBoth.binding.tvRealPayAmount.text.toString())
         val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
         val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
         await { goods.data.singleOrNull() }

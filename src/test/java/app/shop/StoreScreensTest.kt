@@ -13,7 +13,11 @@ import app.shop.dialog.InvoiceDialog
 import app.ui.dialog.BaseBottomDialog
 import app.shop.floor.ShopFloorAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.property.PropertyTestKit.layOut
+import app.property.PropertyTestKit.tapRow
 import com.pelmeza.shop.ShopMainActivity
+import com.pelmeza.shop.feature.search.ShopSearchActivity
+import com.pelmeza.shop.feature.search.ShopSearchResultActivity
 import com.pelmeza.shop.cart.CartActivity
 import com.pelmeza.shop.feature.groupbook.GroupBookDetailActivity
 import com.pelmeza.shop.feature.groupbook.GroupBookRecommendListActivity
@@ -39,7 +43,7 @@ fun showsChecked(box: CompoundButton) = box.isChecked && CompoundButtonCompat.ge
  * Job (native store): open a goods detail, its 购物车 opens the cart, 收藏 collects, 加入购物车 opens the chooser; buy it now
  * (立即购买, then the chooser), the confirm-order screen shows the user's address from the backend, its 发票 row opens the
  * invoice dialog, which lets the user pick the general invoice for an organization, then closes; its 优惠券 and 红包 rows
- * open their dialogs.
+ * open their dialogs. The chooser shows on its own background with a close mark and worded options.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreScreensTest {
@@ -78,6 +82,13 @@ class StoreScreensTest {
             detail.findViewById<View>(id)!!.performClick()
             val chooser = await { detail.supportFragmentManager.fragments.filterIsInstance<ChooseMemberDialog>().lastOrNull { !it.isRemoving && it.view != null } }
             assertEquals(mode, chooser.mode)
+            // on its own background, with a close mark and its options' words (确定 the one these modes show)
+            val options = listOf(com.core.shop.R.id.tv_first_option, com.core.shop.R.id.tv_second_option, com.core.shop.R.id.tv_third_option)
+                .map { chooser.requireView().findViewById<android.widget.TextView>(it)!! }
+            assertEquals(listOf("加入购物车", "立即购买", "确定"), options.map { it.text.toString() })
+            assertEquals(listOf(false, false, true), options.map { it.isShown })
+            assertNotNull(chooser.requireView().background)
+            assertNotNull(chooser.requireView().findViewById<android.widget.ImageView>(com.core.shop.R.id.iv_close)!!.drawable)
             chooser.requireView().findViewById<View>(com.core.shop.R.id.tv_third_option)!!.performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
@@ -109,6 +120,22 @@ class StoreScreensTest {
             await { dialog.findViewById<RecyclerView>(com.core.shop.R.id.mRvDiscount)!!.getChildAt(0) }
             dialog.findViewById<View>(com.core.shop.R.id.mTvFinish)!!.performClick()
         }
+    }
+
+    /** Job (store search): typing 蜂蜜 shows suggestions for it, and a suggestion opens the results. */
+    @Test
+    fun searchSuggestionOpensResults() {
+        signIn("13800001228")
+        val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        search.binding.mSearchContent.mEtSearch.setText("蜂蜜")
+        val suggestions = search.binding.mRvSuggestList
+        layOut(suggestions)
+        assertTrue(suggestions.isShown && suggestions.childCount > 0)
+        val first = suggestions.getChildAt(0).findViewById<android.widget.TextView>(com.core.shop.R.id.tvKeyword)!!.text.toString()
+        assertTrue("蜂蜜" in first)
+        tapRow(suggestions, 0)
+        assertEquals(first, search.binding.mSearchContent.mEtSearch.text.toString())
+        assertEquals(ShopSearchResultActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
     /** Job (store home): the shop home shows the mall's floors and, in its seckill floor, the session's goods. */

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import java.util.regex.Pattern
 
-class SearchKeywordAdapter(list: List<String>) :
-    BaseQuickAdapter<String, BaseDataBindingHolder<SuggestBinding>>(AppResources.LayoutIds.itemSearchKeyword, list.toMutableList()) {
+class SearchKeywordAdapter(list: MutableList<String>) :
+    BaseQuickAdapter<String, BaseDataBindingHolder<SuggestBinding>>(AppResources.LayoutIds.itemSearchKeyword, list) {
     override fun convert(holder: BaseDataBindingHolder<SuggestBinding>, item: String) {
         // Highlighting runs only for a non-empty keyword. An empty pattern would produce
         // zero-length matches, and zero-length exclusive spans are rejected.
