@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -201,19 +202,8 @@ class CircleJobsTest {
         val server = signIn("13800009005")
         val mine = AppSettings.token
         val me = AppSettings.userId
-        val other = server.createUser("13800009006").get("userId").asString
         // the other user writes a topic, comments on it and on an activity
-        AppSettings.token = server.signIn(other)
-        AppSettings.userId = other
-        val add = AddTopicViewModel()
-        add.topicBody.value!!.apply { content = "我家的猫会开门" }
-        add.uploadAndSubmit(0)
-        await { add.submitResult.value }
-        val topicId = server.store().by("topic", "userId", other).single().get("topicId").asString
-        val comments = CommentViewModel()
-        comments.commentBody.value!!.apply { businessId = topicId; content = "欢迎来看" }
-        comments.sendComment(type = "0")
-        await { comments.commentResult.value }
+        val (other, comments) = otherUserCommentsOnOwnTopic(server, "13800009006", "我家的猫会开门")
         comments.commentResult.value = null
         comments.commentBody.value = comments.commentBody.value!!.apply { businessId = "9002"; content = "多种些树" }
         comments.sendComment(type = "1")
@@ -247,18 +237,8 @@ class CircleJobsTest {
         val server = signIn("13800009007")
         val mine = AppSettings.token
         val me = AppSettings.userId
-        val other = server.createUser("13800009008").get("userId").asString
-        AppSettings.token = server.signIn(other)
-        AppSettings.userId = other
-        val add = AddTopicViewModel()
-        add.topicBody.value!!.apply { content = "周末的集市" }
-        add.uploadAndSubmit(0)
-        await { add.submitResult.value }
+        val other = otherUserCommentsOnOwnTopic(server, "13800009008", "周末的集市").first
         val topicId = server.store().by("topic", "userId", other).single().get("topicId").asString
-        val comments = CommentViewModel()
-        comments.commentBody.value!!.apply { businessId = topicId; content = "欢迎来看" }
-        comments.sendComment(type = "0")
-        await { comments.commentResult.value }
         AppSettings.token = mine
         AppSettings.userId = me
         startAfterConsent()
@@ -277,6 +257,23 @@ class CircleJobsTest {
         page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.userViewPager)!!.currentItem = 2
         val row = await { texts(layOut(page.window.decorView)).takeIf { it.any { t -> t.startsWith("回复用户9008") } } }
         assertTrue(row.toString(), "回复用户9008: 辛苦了" in row && "用户9008: 欢迎来看" in row && "优选" !in row)
+    }
+
+    /** A new user with [phone], signed in, writes the topic [topic] and comments 欢迎来看 on it; returns that user's id and the comment's view model. */
+    private fun otherUserCommentsOnOwnTopic(server: BackendServer, phone: String, topic: String): Pair<String, CommentViewModel> {
+        val other = server.createUser(phone).get("userId").asString
+        AppSettings.token = server.signIn(other)
+        AppSettings.userId = other
+        val add = AddTopicViewModel()
+        add.topicBody.value!!.apply { content = topic }
+        add.uploadAndSubmit(0)
+        await { add.submitResult.value }
+        val topicId = server.store().by("topic", "userId", other).single().get("topicId").asString
+        val comments = CommentViewModel()
+        comments.commentBody.value!!.apply { businessId = topicId; content = "欢迎来看" }
+        comments.sendComment(type = "0")
+        await { comments.commentResult.value }
+        return other to comments
     }
 
     /** Opens the ID card form with [button], types a name and an ID card number and confirms. */
