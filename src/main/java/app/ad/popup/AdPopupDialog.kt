@@ -1,5 +1,6 @@
 package app.ad.popup
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -163,6 +164,10 @@ class AdPopupDialog : BaseDialogFragment() {
         }
         // Only the image or the close button can dismiss the popup.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnDismissListener { setShown(false) }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        setShown(false)
     }
 }
