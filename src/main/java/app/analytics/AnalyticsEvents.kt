@@ -296,8 +296,8 @@ object AnalyticsEvents {
      * @param type 类型
      */
     fun trackJumpDetail(eventId: String, jumpEntity: JumpEntity, place: Int? = null, type: Int? = null, typeName: String? = null) {
-        // Builds its own map with user_id and time set inline. The time here is formatted as date
-        // only, for example "2024-05-01" rather than "2024-05-01 13:45:00".
+        // Builds its own map with user_id and time set inline. The time here uses the same
+        // format as commonParams(), for example "2024-05-01 13:45:00".
         val jumpType = jumpEntity.jumpType
         val params: HashMap<String, Any?> = hashMapOf(
             "allow_identity" to jumpEntity.allowIdentity,
@@ -306,7 +306,7 @@ object AnalyticsEvents {
             "jump_param" to jumpEntity.jumpParam,
             "jump_type" to jumpType?.toString(),
             "user_id" to AppSettings.userId,
-            "time" to DateUtils.formatDate("yyyy-MM-dd")
+            "time" to DateUtils.formatDate("yyyy-MM-dd HH:mm:ss")
         )
         // place and type are added only when given, so events without them carry no such keys.
         if (place != null) {
