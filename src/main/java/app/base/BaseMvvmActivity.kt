@@ -27,6 +27,11 @@ abstract class BaseMvvmActivity<VM : SearchViewModel> : BaseActivity() {
         initExtra()
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
     /**
      * 初始化
      */
