@@ -37,6 +37,7 @@ class RequestLauncher(
             success(it)   //执行成功回调
         }
             .onFailure {   //执行没成功，传递异常信息在回调中
+                if (it is CancellationException) throw it
                 it.printStackTrace()   //打印异常日志
 
 
