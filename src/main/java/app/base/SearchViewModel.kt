@@ -130,6 +130,7 @@ open class SearchViewModel : ViewModel() {
         try {
             emit(block())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // With a custom onError, loadState is not changed and no toast is shown.
             if (onError != null) {
                 onError(e)
@@ -188,6 +189,7 @@ open class SearchViewModel : ViewModel() {
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     withContext(Dispatchers.Main) {
                         loadState.value = Failure(e.message)
