@@ -81,7 +81,7 @@ fun setStrokeStyle(view: View, @ColorRes strokeColor: Int, width: Float = 0.5f) 
     var drawable: Drawable = view.background ?: return
     if (drawable is GradientDrawable) {
         (drawable as? GradientDrawable)?.also {
-            it.setStroke(d1.b(width), ContextCompat.getColor(view.context, strokeColor))
+            it.setStroke(d1.b(if (width == 0f) 0.5f else width), ContextCompat.getColor(view.context, strokeColor))
             view.background = it
         }
     }
@@ -229,7 +229,8 @@ fun setDivider(mRecyclerView: RecyclerView, dividerColor: Int) {
 
 @BindingAdapter(value = ["setThruText"])
 fun setStrikeThrough(view: TextView, deleted: Boolean) {
-    view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    view.paintFlags = if (deleted) view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    else view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 @BindingAdapter(value = ["viewSelected"])
