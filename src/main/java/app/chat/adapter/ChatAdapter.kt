@@ -371,8 +371,8 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
                         // collapsed show 3 rows (120dp), and expanding animates to 280dp.
                         layoutParams.height = myAdapter.data.size * itemHeight
                         this.layoutParams = layoutParams
-                        llLookMore.visibility = if (isExpanded) View.GONE else View.VISIBLE
-                        divideLine1.visibility = if (isExpanded) View.GONE else View.VISIBLE
+                        llLookMore.visibility = if (isExpanded || size <= 3) View.GONE else View.VISIBLE
+                        divideLine1.visibility = if (isExpanded || size <= 3) View.GONE else View.VISIBLE
 
                         llLookMore.setOnClickListener {
                             // State is recorded before the views change, so a rebind of this row
