@@ -33,7 +33,7 @@ class CircleTopicCategoryAdapter(data: List<ContentTopicCategory>?) :
                 // Strips every '#' from the name, not only a leading one.
                 topicLabel.text = item.name.replace("#", "")
                 topicLabel.setTextColor(Color.parseColor(item.backgroundColor))
-                val drawable = ContextCompat.getDrawable(context, ActivityConstants.DrawableIds.icon_topic_header_bg)
+                val drawable = ContextCompat.getDrawable(context, ActivityConstants.DrawableIds.icon_topic_header_bg)?.mutate()
                 // The tinted background is applied only when the resource is a GradientDrawable.
                 // Otherwise the row keeps its current background.
                 if (drawable is GradientDrawable) {
