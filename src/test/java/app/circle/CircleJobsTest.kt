@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.await
 import app.account.signIn
+import app.circle.adapter.LabelAdapter
 import app.circle.dialog.SignUpIdCardDialog
 import app.home.startAfterConsent
 import app.property.PropertyTestKit
@@ -20,6 +22,7 @@ import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.newcirclemodel.activity.detail.ActSignUpActivity
 import com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity
 import com.pelmeza.newcirclemodel.add.AddCircleTopicActivity
+import com.pelmeza.newcirclemodel.data.ViewPagerBean
 import com.pelmeza.newcirclemodel.topic.adapter.CircleTopicListAdapter
 import com.pelmeza.newcirclemodel.topic.detail.TopicDetailActivity
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +64,17 @@ class CircleJobsTest {
         AppSettings.circleAdvertisementLastShowTime2 = ""
         home.loadPopupAd()
         assertEquals(1, await { home.operationLiveData.value }.jumpType?.code)
+    }
+
+    /** Job 1: a category of the square that comes without a colour is still listed (issue 39). */
+    @Test
+    fun aCategoryWithoutAColourIsListed() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val labels = RecyclerView(activity)
+        labels.layoutManager = LinearLayoutManager(activity)
+        labels.adapter = LabelAdapter(mutableListOf(ViewPagerBean.Label(categoryId = "203", categoryName = "读书", backgroundColor = null)))
+        activity.setContentView(labels)
+        assertEquals(listOf("#读书#"), texts(layOut(labels)))
     }
 
     /**

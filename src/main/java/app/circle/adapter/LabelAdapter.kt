@@ -34,7 +34,7 @@ class LabelAdapter(data: MutableList<Label>?) :
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, holder.itemView.resources.displayMetrics)
         holder.getView<View>(ActivityConstants.IdRes.label_indicator).apply {
             this.isVisible = item.isSelected
-            this.background = GradientDrawable().apply {
+            if (!item.backgroundColor.isNullOrEmpty()) this.background = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
                 gradientType = GradientDrawable.LINEAR_GRADIENT
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT
