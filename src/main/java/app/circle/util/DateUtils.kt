@@ -2,6 +2,7 @@ package app.circle.util
 
 import java.sql.Date
 import java.text.SimpleDateFormat
+import java.util.GregorianCalendar
 import java.util.Locale
 
 /** 输入：yyyy-MM-dd HH:mm:ss  →  毫秒 */
@@ -47,6 +48,7 @@ fun String?.formatRelativeTime(): String {
     val set_Day   = dayInfo.substring(8, 10).toInt()
     val set_Hour  = dayInfo.substring(11, 13)
     val set_Min   = dayInfo.substring(14, 16)
+    val febEnd    = if (GregorianCalendar().isLeapYear(set_Year.toInt())) 29 else 28
 
     val currentMillis = System.currentTimeMillis()
     val nowFull = fmt.format(currentMillis)!!
@@ -78,6 +80,8 @@ fun String?.formatRelativeTime(): String {
                 2    -> "前天 $set_Hour:$set_Min"
                 else -> "$set_Year-$set_Month-$set_Day $set_Hour:$set_Min"
             }
+        } else if (now_Month - set_Month != 1) {
+            "$set_Year-$set_Month-$set_Day $set_Hour:$set_Min"
         } else when (set_Month) {
             1, 3, 5, 7, 8, 10, 12 -> when {
                 now_Day == 1 && set_Day == 30 -> "前天 $set_Hour:$set_Min"
@@ -86,8 +90,8 @@ fun String?.formatRelativeTime(): String {
                 else -> "$set_Year-$set_Month-$set_Day $set_Hour:$set_Min"
             }
             2 -> when {
-                now_Day == 1 && set_Day == 27 || now_Day == 2 && set_Day == 28 -> "前天 $set_Hour:$set_Min"
-                now_Day == 1 && set_Day == 28 -> "昨天 $set_Hour:$set_Min"
+                now_Day == 1 && set_Day == febEnd - 1 || now_Day == 2 && set_Day == febEnd -> "前天 $set_Hour:$set_Min"
+                now_Day == 1 && set_Day == febEnd -> "昨天 $set_Hour:$set_Min"
                 else -> "$set_Year-$set_Month-$set_Day $set_Hour:$set_Min"
             }
             4, 6, 9, 11 -> when {
