@@ -20,7 +20,7 @@ object AppSettings {
     var realName: String by PrefProperty("real_name", "")
     var nickname: String by PrefProperty("nickname", "")
     var userPhone: String by PrefProperty("user_phone", "")
-    var idCard: String by PrefProperty("user_phone", "")
+    var idCard: String by PrefProperty("user_id_card", "")
     var userPhoneNum: String by PrefProperty("user_phone_num", "")
     var realNamed: Boolean by PrefProperty("user_verify", false)
     var hasBindHouse: Boolean by PrefProperty("user_has_bind_house", false)
@@ -53,7 +53,7 @@ object AppSettings {
      */
     var expiredDialogShowCount: String by PrefProperty("home_expired_dialog_count", "[]")
     var agreementVersion: String by PrefProperty("app_key_agreement_version", "")
-    var appUpdateLastShowTime: String by PrefProperty("app_mine_advertisement_last_shot_time", "")
+    var appUpdateLastShowTime: String by PrefProperty("app_update_last_show_time", "")
     var marsUserId: String by PrefProperty("app_key_mars_userid", "")
     var marsToken: String by PrefProperty("app_key_mars_token", "")
     var meetingDescCloseCount: Int by PrefProperty("key_meeting_desc_close_count", 0)
