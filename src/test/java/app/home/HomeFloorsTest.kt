@@ -24,6 +24,7 @@ import com.pelmeza.web.ui.CommAgentWebActivity
 import d.t.d.q.w.homeinvoke.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import app.account.await
 import app.property.PropertyTestKit
@@ -140,6 +141,16 @@ class HomeFloorsTest {
         val started = await { shadowOf(activity).nextStartedActivity }
         assertEquals(CommAgentWebActivity::class.java.name, started.component?.className)
         assertEquals(server.url() + "h5/activity/registration.html", started.getStringExtra(CommAgentWebActivity.urlKey))
+    }
+
+    /** Job 3: a web jump adds its params to the address's own query; a message jump without params opens nothing (issue 39). */
+    @Test
+    fun aJumpKeepsTheAddressQueryAndAMessageJumpNeedsItsId() {
+        val (server, _, activity) = signIn("13800001148")
+        JumpRouter.dispatchJump(activity, JumpTypeEnum.HTML5.code, server.url() + "h5/page.html?from=home", "{\"id\":\"7\"}")
+        assertEquals(server.url() + "h5/page.html?from=home&id=7", await { shadowOf(activity).nextStartedActivity }.getStringExtra(CommAgentWebActivity.urlKey))
+        JumpRouter.dispatchJump(activity, JumpTypeEnum.APP.code, PageType.MINE_MESSAGE_DETAIL.code, null)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     /** Jobs 3 and 8: every code that JumpRouter dispatches opens its screen, web page or mini program. */

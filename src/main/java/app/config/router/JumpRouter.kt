@@ -46,6 +46,8 @@ object JumpRouter {
                 val parames: Map<String, String> = Gson().fromJson(params, type)
                 if (!target.contains("?")) {
                     target += "?"
+                } else if (!target.endsWith("?") && !target.endsWith("&")) {
+                    target += "&"
                 }
                 for ((key, value) in parames) {
                     target += "$key=$value&"
@@ -212,7 +214,12 @@ object JumpRouter {
                 // Parses params directly, so an empty id shows a toast here instead of being
                 // skipped silently.
                 val type = MessageMapType().type
-                val map: Map<String, String> = Gson().fromJson(params, type)
+                val map: Map<String, String> = try {
+                    Gson().fromJson<Map<String, String>>(params, type) ?: emptyMap()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    emptyMap()
+                }
                 if (!TextUtils.isEmpty(map["id"])) {
                     Router.with(context).host("main").path("NotificationMessageDetailActivity").putString("id", map["id"] ?: "").forward()
                 } else {
