@@ -157,8 +157,6 @@ fun shareWebpage(
         shareType = 11
         wxMiniProgramType = 0
     }
-    //执行分享
-    platform.share(sp)
     //设置分享事件回调
     platform.platformActionListener = object : PlatformActionListener {
         //失败的回调，arg：平台对象，arg1：表示当前的动作，arg2：异常信息
@@ -184,6 +182,8 @@ fun shareWebpage(
             ToastHelper.showToast("取消分享")
         }
     }
+    //执行分享
+    platform.share(sp)
 }
 
 /**
@@ -222,7 +222,7 @@ fun shareUrl(
     // Applies only to Moments. There an empty title is replaced by the text.
     if (TextUtils.equals(name, WechatMoments.NAME) && TextUtils.isEmpty(title)) {
         // 朋友圈标题为空时用内容作为标题
-        sp.setTitle(text.toString())
+        sp.setTitle(text.orEmpty())
     }
     // A null or empty localIconUrl means the bundled drawable is rendered to a bitmap. Otherwise
     // the remote URL is used.
