@@ -183,6 +183,7 @@ class ShareImageDialog : BaseBottomDialog() {
         // it before showing its toast.
         val loadingDialog = LoadingDialog(requireContext())
         loadingDialog.show()
+        val appContext = requireContext().applicationContext
         d.k0.a.a.b_2.d().h(imagePath).g(imagePath).d().e(object : d.k0.a.a.e.a_2() {
             override fun d(call: Call?, e: Exception?, i: Int) {
                 loadingDialog.dismiss()
@@ -191,7 +192,7 @@ class ShareImageDialog : BaseBottomDialog() {
 
             override fun e(bitmap: Bitmap?, i: Int) {
                 loadingDialog.dismiss()
-                FileUtil.saveBitmap(requireContext(), bitmap)
+                FileUtil.saveBitmap(appContext, bitmap)
                 ToastHelper.showToast("图片已保存到相册")
             }
         })
