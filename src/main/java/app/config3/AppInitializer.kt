@@ -253,10 +253,11 @@ object AppInitializer {
      * @param app 应用程序实例
      */
     fun initRouter(app: Application) {
-        // Each event navigates away from the given activity: resume to SplashActivity, pause to
-        // MainActivity, destroy to LoginActivity.
+        // Each event navigates away from the given activity: resume (of any activity other than
+        // SplashActivity) to SplashActivity, pause to MainActivity, destroy to LoginActivity.
         ActivityCallbackHolder.callback = object : ActivityCallbacks {
             override fun onActivityResumed(act: Activity) {
+                if (act is SplashActivity) return
                 ActivityNavigator.navigate(act, SplashActivity::class.java)
             }
 
