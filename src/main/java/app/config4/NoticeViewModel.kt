@@ -32,6 +32,8 @@ class NoticeViewModel : SearchViewModel() {
                         urlBuilder.deleteCharAt(urlBuilder.length - 1)
                     }
                     urlLiveData.postValue(urlBuilder.toString())
+                } else {
+                    urlLiveData.postValue(url)
                 }
             } else {
                 urlLiveData.postValue(url)
