@@ -1,7 +1,6 @@
 package app.core.ui.immersion
 
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 
@@ -15,7 +14,7 @@ object ActivityNavigator {
     fun immersionBar(fragment: Fragment, colorRes: Int, titleBar: View?): ImmersionBar {
         val bar = ImmersionBar.with(fragment).statusBarDarkFont(true)
         if (colorRes != 0) {
-            bar.statusBarColor(ContextCompat.getColor(fragment.requireContext(), colorRes))
+            bar.statusBarColor(colorRes)
         } else {
             bar.transparentStatusBar()
         }
