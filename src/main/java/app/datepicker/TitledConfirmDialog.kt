@@ -17,8 +17,8 @@ import android.widget.TextView
  * A titled message with a cancel and a confirm button; [clickListener] runs on confirm.
  */
 class TitledConfirmDialog(
-    private val title: String,
-    private val content: String,
+    private val title: String = "",
+    private val content: String = "",
     private val cancelText: String? = null,
     private val confirmText: String? = null,
     private val clickListener: View.OnClickListener? = null
