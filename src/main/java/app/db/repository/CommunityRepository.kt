@@ -29,11 +29,10 @@ class CommunityRepository(private val communityDao: CommunityDao) {
     /**
      * 通过id查询小区
      */
-    suspend fun loadCommunity(communityId: String) {
+    suspend fun loadCommunity(communityId: String) =
         withContext(Dispatchers.IO){
             communityDao.getCommunityById(communityId)
         }
-    }
 
     /**
      * 保存小区列表
