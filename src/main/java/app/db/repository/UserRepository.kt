@@ -12,7 +12,7 @@ class UserRepository(private val userDao: UserDao) {
     suspend fun insertUser(user: User) {
         // DAO calls run on the IO dispatcher so callers on the main thread are not blocked.
         withContext(Dispatchers.IO) {
-            userDao.deleteUser(user)
+            userDao.insertUser(user)
         }
     }
 
@@ -29,7 +29,7 @@ class UserRepository(private val userDao: UserDao) {
 
     suspend fun deleteUser(user: User) {
         withContext(Dispatchers.IO) {
-            userDao.updateUser(user)
+            userDao.deleteUser(user)
         }
     }
 }
