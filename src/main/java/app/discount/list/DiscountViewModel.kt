@@ -21,7 +21,7 @@ class DiscountViewModel : ListViewModel<DiscountBean>() {
             val response = ServiceHolder.service.getCoupons(page, isNewData, pageSize)
             if (response.result) {
                 listData.value = response.data.records
-                loading.value = ( response.data.pages > isNewData)
+                loading.value = ( response.data.pages > page)
             } else {
                 // On failure the message is shown, the list is emptied and loading stops.
                 ToastHelper.showToast(response.message)
