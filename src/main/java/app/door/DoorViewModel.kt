@@ -16,7 +16,7 @@ class DoorViewModel(private val repo: DoorRepository) : SearchViewModel() {
     val doorList = MutableLiveData<List<DoorBean>>()
 
     fun loadDoors() {
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        val cacheJob = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // Clears the list first, so doors from an earlier load disappear before either source
             // answers.
             doorList.postValue(listOf())
@@ -30,9 +30,10 @@ class DoorViewModel(private val repo: DoorRepository) : SearchViewModel() {
                 }
             }
         }
-        // Runs alongside the cache read, so either coroutine may post last.
+        // Runs alongside the cache read, but waits for it before using the reply, so the reply posts last.
         launchOn(Dispatchers.IO) {
             val response = ServiceLocator.propertyService.getDoorKeys()
+            cacheJob.join()
             if (response.result) {
                 if (response.data.isNotEmpty()) {
                     response.data.forEach {
