@@ -58,9 +58,9 @@ public class LoadingDialog extends Dialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // The animation starts only once the window gains focus. The image is looked up on
-        // sInstance, the dialog most recently built by show().
+        // this dialog's own view.
         if (hasFocus && null != sInstance) {
-            loadingImage = sInstance.findViewById(R.id.iv_loading);
+            loadingImage = findViewById(R.id.iv_loading);
             AnimationDrawable level = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.loading_animation);
             loadingImage.setImageDrawable(level);
             if (null != level) {
