@@ -65,9 +65,11 @@ class HomeDynamicNewProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
             setBackgroundFromUrl(i(), data.backgroundImage, ivBg)
         }
         val dataList = data.data
-        // A null or empty list stops here, after the background has been handled. The list,
-        // indicator and pager setup below are skipped.
+        // A null or empty list clears the list and indicator and stops here, after the background
+        // has been handled. The list, indicator and pager setup below are skipped.
         if (dataList.isNullOrEmpty()) {
+            helper.getView<RecyclerView>(R.id.mRvPtList).adapter = null
+            helper.getView<RectangleIndicator>(R.id.mIndicator).onPageChanged(0, 0)
             return
         }
         // Five or more entries give 2, four or fewer give 1. The value is the first argument to
