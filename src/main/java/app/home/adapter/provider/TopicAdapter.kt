@@ -161,6 +161,9 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
         val likeStatus = item?.like == true
         val likeGifIv = helper.getView<GifImageView>(R.id.likeGif)
         setLikeStatusDrawable(likeGifIv,likeStatus)
+        TextViewCompat.setCompoundDrawableTintList(helper.getView<TextView>(R.id.mLikeNum),
+            ColorStateList.valueOf(ContextCompat.getColor(context,
+                if (likeStatus) R.color.color_FF6983 else R.color.black)))
     }
 
     override fun convert(helper: BaseViewHolder, item: TopicBean?, payloads: List<Any>) {
