@@ -41,6 +41,8 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
      */
     private var downloading: Boolean = false
 
+    private var ownsShowingFlag: Boolean = false
+
     private lateinit var progressBar: NumberProgressBar
 
     private lateinit var updateButton: TextView
@@ -70,8 +72,10 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
         // this dialog dismisses itself.
         if (isShowing) {
             dismissAllowingStateLoss()
+            return
         }
         isShowing = true
+        ownsShowingFlag = true
         val mTvVersionName = mRootView.findViewById<TextView>(R.id.mTvVersionName)
         val mTvUpdateContent = mRootView.findViewById<TextView>(R.id.mTvUpdateContent)
         closeLayout = mRootView.findViewById(R.id.mRlClose)
@@ -150,8 +154,8 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
                 notificationBuilder?.let {
                     it.setProgress(100, percent, false)
                     // Notification id 1 is shared with the initial notify and both cancel calls.
-                    notificationManager?.notify(1, it.h())
                     it.N("下载$percent%")
+                    notificationManager?.notify(1, it.h())
                 }
             }
 
@@ -201,11 +205,11 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
         downloading = false
         updateButton.visibility = View.VISIBLE
         installButton.visibility = View.GONE
-        closeLayout.visibility = if (this.isCancelable) View.VISIBLE else View.GONE
         progressBar.progress = 0
         progressBar.visibility = View.GONE
         // Cancelability is recomputed from froceUpgrade, with null treated as not forced.
         this.isCancelable = !(versionResponse?.froceUpgrade ?: false)
+        closeLayout.visibility = if (this.isCancelable) View.VISIBLE else View.GONE
     }
 
     override fun setDialogStyle() {
@@ -253,7 +257,10 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Clears the shared flag so a later instance is not dismissed on show.
-        isShowing = false
+        if (ownsShowingFlag) {
+            isShowing = false
+            ownsShowingFlag = false
+        }
     }
 
     companion object {
