@@ -46,7 +46,7 @@ public abstract class EditTextKeyboardListener implements KeyboardView.OnKeyboar
             // A selection is deleted whole; otherwise the character before the cursor goes, and
             // nothing happens at 0.
             if (start != end) {
-                editText.getText().delete(start, end);
+                editText.getText().delete(Math.min(start, end), Math.max(start, end));
             } else {
                 if (start > 0) {
                     editText.getText().delete(start - 1, end);
