@@ -1,6 +1,9 @@
 package app.lib.base.ext
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -21,9 +24,19 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         val view = thisRef.requireView()
         val current = binding
         if (current != null && boundView === view) return current
-        return (binder(thisRef) as T).also {
-            binding = it
-            boundView = view
-        }
+        val created = binder(thisRef) as T
+        val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return created
+        binding = created
+        boundView = view
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (boundView === view) {
+                    binding = null
+                    boundView = null
+                }
+            }
+        })
+        return created
     }
 }
