@@ -3,6 +3,10 @@ package app.mine
 import app.account.await
 import app.account.signIn
 import app.account.turnWheel
+import app.db.database
+import app.db.repository.UserCityRepository
+import app.db.userCityDao
+import app.main.fragment.MineProfileViewModel
 import app.shop.confirmPicker
 import app.ui.binding2.ActivityPersonalInfoBinding
 import com.pelmeza.galvovik.feature.me.PersonalInfoActivity
@@ -47,6 +51,29 @@ class ProfileEditTest {
         await { screen.takeIf { it.isFinishing } }
 
         assertEquals("浙江省 杭州市", (open().mBinding as ActivityPersonalInfoBinding).city.secondText)
+    }
+
+    @Test
+    fun provincesWithoutCitiesAreListedAgain() {
+        val server = signIn("13800001201")
+        app.home.startAfterConsent()
+        // the server lists the provinces only, none with cities, and nothing is cached yet
+        val cities = server.store().all("region").filter { it.get("parentCode").asString != "0" }
+        cities.forEach { server.store().remove("region", it.get("code").asString) }
+        database.openHelper.writableDatabase.execSQL("DELETE FROM UserCity")
+        try {
+            val first = MineProfileViewModel(UserCityRepository(userCityDao))
+            first.loadCities()
+            val provinces = await { first.cities.value?.takeIf { it.isNotEmpty() } }.map { it.name }
+
+            // the city choice opened again
+            val again = MineProfileViewModel(UserCityRepository(userCityDao))
+            again.loadCities()
+            assertEquals(provinces, await { again.cities.value?.takeIf { it.isNotEmpty() } }.map { it.name })
+        } finally {
+            cities.forEach { server.store().add("region", "code", it) }
+            database.openHelper.writableDatabase.execSQL("DELETE FROM UserCity")
+        }
     }
 
     /** The profile screen once it shows the loaded profile. */

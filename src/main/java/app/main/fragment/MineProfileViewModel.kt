@@ -147,8 +147,8 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
                 // Every cached row must have a level, or the !! throws. Level 1 rows are the top
                 // cities and level 2 rows are their children.
                 val groups = dbCities.groupBy { it.level!! }
-                // With only one level cached, nothing is posted and the method still returns
-                // without fetching.
+                // With only one level cached, nothing is posted and the list is fetched from the
+                // network below.
                 if (groups.size > 1) {
                     val totalCities = groups[1]
                     // attach the level-2 cities to their parents by area code
@@ -164,10 +164,10 @@ class MineProfileViewModel(val repo: UserCityRepository) : SearchViewModel() {
                         }
                     }
                     cities.postValue(totalCities ?: ArrayList())
+                    // A cache holding both levels ends here, so the network list is only fetched
+                    // when the table is empty or holds one level.
+                    return@launchOn
                 }
-                // A non-empty cache always ends here, so the network list is only fetched when the
-                // table is empty.
-                return@launchOn
             }
             val response = ServiceHolder.instance.service.getUserCities()
             if (response.result) {
