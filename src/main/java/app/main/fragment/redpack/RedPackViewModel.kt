@@ -21,7 +21,7 @@ class RedPackViewModel : ListViewModel<RedPackBean>() {
             when {
                 result.result -> {
                     listData.value = result.data.records
-                    loading.value = result.data.pages>pageSize
+                    loading.value = result.data.pages>page
                 }
                 else -> {
                     // On failure the message is toasted, paging stops and an empty list is posted.
