@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ui.binding2.RevokeReasonDialogBinding
@@ -23,10 +24,12 @@ import d.c.a.d.d1
  * The listener may be null; a valid submit then only dismisses the sheet.
  */
 class ReasonSheetFragment(
-    private val listener: ReasonCallback?
+    private val listener: ReasonCallback? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var mViewBinding: RevokeReasonDialogBinding
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     // 设置底部视图的高度
     private fun setSheetHeight(height: Int) {
@@ -62,9 +65,11 @@ class ReasonSheetFragment(
             val activityRoot: View = activityWindow.decorView
             // This runs on every layout pass of the activity window, so the sheet is resized
             // whenever the visible frame changes, such as when the keyboard opens or closes.
-            activityRoot.viewTreeObserver.addOnGlobalLayoutListener {
+            val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 onKeyboardLayoutChanged(activityRoot, this)
             }
+            layoutListener = globalLayoutListener
+            activityRoot.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         }
 
 
@@ -171,6 +176,12 @@ class ReasonSheetFragment(
         // This must follow inflation because initView reads the lateinit binding.
         initView()
         return mViewBinding.root
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
 
