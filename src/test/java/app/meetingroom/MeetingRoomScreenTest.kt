@@ -93,5 +93,9 @@ class MeetingRoomScreenTest {
         }
         // the chosen, the free and the taken slot each show a picture of their own
         assertEquals(3, marks.map { detail.resources.openRawResource(it).readBytes().toList() }.toSet().size)
+        // the taken slot names its booker, then the audit state in brackets
+        val mine = units.indexOfFirst { it.reserveStatusValue() == 4 }
+        val label = slots.findViewHolderForAdapterPosition(mine)!!.itemView.findViewById<TextView>(R.id.mTvStatusDesc)!!
+        assertEquals("${units[mine].applyUserName}(${units[mine].auditStatusShow()})", label.text.toString())
     }
 }

@@ -100,7 +100,7 @@ class MeetingRoomTimeAdapter(
 
                     4 -> {
                         grabStatusText.visibility = View.GONE
-                        holder.setText(R.id.mTvStatusDesc, "${item.applyUserName}(${item.auditStatusShow()}))")
+                        holder.setText(R.id.mTvStatusDesc, "${item.applyUserName.orEmpty()}(${item.auditStatusShow()})")
                         statusFlag.setImageResource(R.mipmap.ic_circle_select_disable)
                         // This tint stays only for status 4 because the white reset above runs
                         // first on each bind.
