@@ -17,6 +17,7 @@ class ActivityNotificationAdapter : BaseQuickAdapter<ActivityNotificationBean, B
 
     override fun convert(holder: BaseDataBindingHolder<CircleActivityBinding>, item: ActivityNotificationBean) {
         holder.dataBinding?.let { binding ->
+            binding.item = null
             item.activityInfoVo?.let {
                 // A null or empty count string becomes 0. Any other value goes through
                 // Integer.parseInt, so a non-numeric count throws NumberFormatException. The
