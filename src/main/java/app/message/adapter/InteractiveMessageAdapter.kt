@@ -77,8 +77,9 @@ class InteractiveMessageAdapter(data: MutableList<InteractiveMessageBean>) :
             bind.articleContent.text = item.topicContent
         }
 
-        // An empty messageCode returns here, so mTvName gets no new text on this bind.
+        // An empty messageCode shows the plain nickname and returns here.
         if (TextUtils.isEmpty(item.messageCode)) {
+            mTvName.text = item.nickName
             return
         }
         // Codes not listed fall back to the plain nickname with no clickable span.
