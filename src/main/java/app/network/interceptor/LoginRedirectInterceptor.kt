@@ -41,6 +41,7 @@ class LoginRedirectInterceptor : Interceptor {
                 response.message,
                 ""
             )
+            response.body?.close()
             response = response.newBuilder().body(
                 d0.v(baseResponse)
                     .toResponseBody(null)
