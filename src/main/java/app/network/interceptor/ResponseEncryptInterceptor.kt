@@ -37,6 +37,7 @@ class ResponseEncryptInterceptor : Interceptor {
                 response.message,
                 ""
             )
+            response.body?.close()
             response = response.newBuilder().body(
                 d0.v(baseResponse)
                     .toResponseBody(null)
