@@ -15,7 +15,7 @@ public class ObjectListHolder implements Parcelable {
         // A fresh list is required because readList adds into the list it is given. The no-arg
         // constructor leaves items null.
         items = new ArrayList();
-        in.readList(items, ClassLoader.getSystemClassLoader());
+        in.readList(items, ObjectListHolder.class.getClassLoader());
     }
 
     public ObjectListHolder() {
