@@ -145,7 +145,7 @@ fun requestStorage(context: FragmentActivity, denyTip: String, show: Boolean = t
 }
 
 fun requestCameraPermission(context: FragmentActivity, denyTip: String, action: () -> Unit) {
-    context.requestPermissions(listOf(Manifest.permission_group.CAMERA),
+    context.requestPermissions(listOf(Manifest.permission.CAMERA),
         action) {
         // A destroyed activity cannot host the dialog fragment.
         if (!context.isDestroyed) {

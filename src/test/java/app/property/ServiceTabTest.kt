@@ -1,6 +1,11 @@
 package app.property
 
+import android.Manifest
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import app.equipment.EquipmentViewModel
+import app.permission.requestCameraPermission
 import app.property.PropertyTestKit.await
 import app.property.evaluation.ServiceFloorViewModel
 import app.property.evaluation.SurveyViewModel
@@ -12,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.property.evaluation.EvaluateEmojiAdapter
@@ -68,6 +74,22 @@ class ServiceTabTest {
         assertEquals("1幢1号电梯", await { equipment.equipmentInfoLiveData.value }.equipmentName)
         equipment.loadRepairHistory("7001", "1")
         assertEquals("王师傅", await { equipment.listData.value?.takeIf { it.isNotEmpty() } }.single().equipUser)
+    }
+
+    /** A device's scan asks for the camera the first time, and starts once the user allows it. */
+    @Test
+    fun theScanStartsOnceTheCameraIsAllowed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var scanning = false
+        requestCameraPermission(activity, "扫描设备需要相机的权限") { scanning = true }
+        // the user allows what the system asks for
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val asked = shadowOf(activity).lastRequestedPermission
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { ContextCompat.checkSelfPermission(activity, it) }.toIntArray())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanning)
     }
 
     /** The Service tab itself, for a user with a house: the month's rating row shows its five faces, its housekeeper and its submit. */
