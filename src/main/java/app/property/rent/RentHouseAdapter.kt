@@ -64,9 +64,9 @@ class RentHouseAdapter :
                 // Matches the labels in RentHouseViewModel.rentTypeOptions. Any other value keeps
                 // the background the view already had.
                 when (item.houseRentSpecific) {
-                    "整租" -> binding.tvStatus.background = ContextCompat.getDrawable(context, R.drawable.t1)
-                    "合租" -> binding.tvStatus.background = ContextCompat.getDrawable(context, R.drawable.s1)
-                    "出售" -> binding.tvStatus.background = ContextCompat.getDrawable(context, R.drawable.r1)
+                    "整租" -> binding.mTvRentType.background = ContextCompat.getDrawable(context, R.drawable.t1)
+                    "合租" -> binding.mTvRentType.background = ContextCompat.getDrawable(context, R.drawable.s1)
+                    "出售" -> binding.mTvRentType.background = ContextCompat.getDrawable(context, R.drawable.r1)
                     else -> {}
                 }
             }
