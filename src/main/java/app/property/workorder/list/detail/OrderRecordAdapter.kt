@@ -68,6 +68,9 @@ class OrderRecordAdapter(val activity: FragmentActivity) :
             } else if (layoutPosition == data.size - 1) {
                 line.visibility = View.GONE
                 lineTop.visibility = View.VISIBLE
+            } else {
+                lineTop.visibility = View.VISIBLE
+                line.visibility = View.VISIBLE
             }
             // A single row is both first and last, so this overrides the first-row branch and
             // hides both lines.
