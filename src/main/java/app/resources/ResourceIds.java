@@ -44,7 +44,7 @@ public final class ResourceIds {
         public static final int ID_7F04034C = 2130969420;
         public static final int ID_7F04034D = 2130969421;
         public static final int ID_7F04034E = 2130969422;
-        public static final int ID_7F040353 = 2130969433;
+        public static final int ID_7F040353 = 2130969427;
 
         private AttrGroupB() {}
     }
@@ -712,7 +712,7 @@ public final class ResourceIds {
          */
         public static final int[] styleableAttrs = {
                 2130969412, 2130969416, 2130969417, 2130969418, 2130969419,
-                2130969420, 2130969421, 2130969422, 2130969433
+                2130969420, 2130969421, 2130969422, 2130969427
         };
 
         // Positions of the attributes within styleableAttrs
