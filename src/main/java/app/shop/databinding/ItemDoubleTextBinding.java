@@ -133,11 +133,11 @@ public class ItemDoubleTextBinding extends InvoiceTitleBinding2 {
             java.lang.String subtitleText = this.subtitleText;
             // 0x6 = 0x2 | 0x4, so this runs when subtitleText changed or on a full pass.
             if ((dirtyFlags & 0x6L) != 0) {
-                TextViewBindingAdapter.setText(this.tvInvoiceTitle, subtitleText);
+                TextViewBindingAdapter.setText(this.tvRight, subtitleText);
             }
             // 0x5 = 0x1 | 0x4, so this runs when titleText changed or on a full pass.
             if ((dirtyFlags & 0x5L) != 0) {
-                TextViewBindingAdapter.setText(this.tvRight, titleText);
+                TextViewBindingAdapter.setText(this.tvInvoiceTitle, titleText);
             }
         }
         }
