@@ -34,6 +34,8 @@ import d.i.a.i_2
  */
 class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdapter<ShopMainFloorBean, BaseViewHolder>() {
 
+    private val observedBanners = mutableSetOf<Banner<String, BannerFloorAdapter>>()
+
     init {
         addItemType(1, AppResources.LayoutIds.floorBanner)
         addItemType(2, AppResources.LayoutIds.floorItemGrid)
@@ -48,7 +50,9 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
 
     private fun bindBanner(holder: BaseViewHolder, item: ShopMainFloorBean) {
         val banner = holder.getView<Banner<String, BannerFloorAdapter>>(AppResources.ViewIds.banner)
-        banner.addBannerLifecycleObserver(lifecycleOwner)
+        if (observedBanners.add(banner)) {
+            banner.addBannerLifecycleObserver(lifecycleOwner)
+        }
     
         val adapterUrls = item.data.map { toHttpsUrl(it.pic_url) }
     
