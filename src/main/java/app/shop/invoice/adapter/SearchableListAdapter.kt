@@ -21,14 +21,21 @@ class SearchableListAdapter(
 ) : BaseAdapter(), Filterable {
 
     private var itemChildClickListener: ItemChildClickListener? = null
-    private var filteredItems: List<String> = emptyList()
+    private var query: String = ""
 
     interface ItemChildClickListener {
         fun onItemChildClick(itemPosition: Int, view: View)
     }
 
-    override fun getCount(): Int = items.size
-    override fun getItem(position: Int): Any = items[position]
+    /**
+     * The items that hold the last query, read from items at each call, so that an item removed
+     * from items leaves the rows at once.
+     */
+    private fun rows(): List<String> =
+        if (query.isEmpty()) items else items.filter { it.contains(query, ignoreCase = true) }
+
+    override fun getCount(): Int = rows().size
+    override fun getItem(position: Int): Any = rows()[position]
     override fun getItemId(position: Int): Long = position.toLong()
 
     @SuppressLint("ViewHolder")
@@ -42,11 +49,12 @@ class SearchableListAdapter(
 
         val search =
             view.findViewById<ImageView>(AppResources.ViewIds.itemAction)
-        netIdNumber.text = items[position]
-        // Only the action icon reports the click, with the row position
+        val row = rows()[position]
+        netIdNumber.text = row
+        // Only the action icon reports the click, with the row's position in items
         search.setOnClickListener {
-            // Reports the position captured when this row was inflated.
-            itemChildClickListener?.onItemChildClick(position, it)
+            // While a query filters the rows, a row's position in items differs from its shown one.
+            itemChildClickListener?.onItemChildClick(items.indexOf(row), it)
         }
 
         return view
@@ -62,9 +70,13 @@ class SearchableListAdapter(
                 val filter = FilterResults()
                 val filteredList = mutableListOf<String>()
 
-                if (charS != null) {
+                if (charS.isNullOrEmpty()) {
+                    filteredList.addAll(items)
+                } else {
                     items.forEach {
-                        filteredList.add(it)
+                        if (it.contains(charS, ignoreCase = true)) {
+                            filteredList.add(it)
+                        }
                     }
                 }
 
@@ -74,9 +86,9 @@ class SearchableListAdapter(
             }
 
             override fun publishResults(charS: CharSequence?, filter: FilterResults) {
-                // This cast holds because performFiltering always stores a list of strings in
-                // values.
-                filteredItems = filter.values as List<String>
+                // The rows are worked out from items and the query, so the found list itself is
+                // not kept.
+                query = charS?.toString() ?: ""
                 notifyDataSetChanged()
             }
 
