@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.state.picture.PicturePickerAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.pelmeza.comm.data.KQPicVideoData
 import com.pelmeza.galvovik.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,5 +85,23 @@ class PicturePickerAdapterTest {
         assertEquals(3, adapter.itemCount)
         assertTrue(adapter.data.last().url == "default")
         assertEquals(View.VISIBLE, rowView(list, 2, R.id.mLLTakePic).visibility)
+    }
+
+    @Test
+    fun withoutTheAddSlotDeletingAPictureAddsNoAddSlot() {
+        // as the circle's comment dialog builds it: its own add button, a delete button on each picture
+        val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = PicturePickerAdapter(act, mutableListOf(KQPicVideoData("/sdcard/DCIM/a.jpg"), KQPicVideoData("/sdcard/DCIM/b.jpg")),
+            maxCount = 9, showCameraEntry = false, isShowDelete = true)
+        val list = RecyclerView(act)
+        list.layoutManager = GridLayoutManager(act, 4)
+        list.adapter = adapter
+        act.findViewById<ViewGroup>(android.R.id.content).addView(list)
+        layout(list)
+
+        rowView(list, 0, R.id.del).performClick()
+        layout(list)
+        assertEquals(listOf("/sdcard/DCIM/b.jpg"), adapter.getAllUrls())
+        assertEquals(1, adapter.itemCount)
     }
 }

@@ -123,10 +123,10 @@ class PicturePickerAdapter(
                                 data.getStringExtra("camera_photo")
                             }
                             if (picPath != null) {
-                                // Current items come first and the new capture is appended, since
+                                // Current local items come first and the new capture is appended, since
                                 // applyLocalPics replaces all local rows with this list.
                                 val arrayList = ArrayList<KQLocalPicBean>().also { list ->
-                                    val existingPics = getNonDefaultItems().map {
+                                    val existingPics = getNonDefaultItems().filterNot { it.url.startsWith("http") }.map {
                                         KQPicVideoData.transWorkOrderPic2LocalPic(it)
                                     }
                                     list.addAll(existingPics)
@@ -419,7 +419,7 @@ class PicturePickerAdapter(
                     // next gallery launch.
                     localPics?.removeAll { it.localPicPath==item.url }
                     // Deleting frees a slot, so the add row comes back if it had been removed.
-                    if (!data.contains(defaultItem)) {
+                    if (showCameraEntry && !data.contains(defaultItem)) {
                         data.add(defaultItem)
                     }
                     notifyDataSetChanged()
