@@ -34,6 +34,8 @@ class ThumbnailAdapter(
                 FileUtil.loadVideoThumbnail(item,imgPic)
             }else
                 loadAny(context, item, imgPic,AppResources.Drawable.thumbnailPlaceholder)
+        }else{
+            imgPic.setImageResource(AppResources.Drawable.thumbnailPlaceholder)
         }
     }
 
