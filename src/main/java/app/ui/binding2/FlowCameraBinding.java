@@ -57,8 +57,8 @@ public class FlowCameraBinding extends ActivityAddFaceRecordTakePicBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
