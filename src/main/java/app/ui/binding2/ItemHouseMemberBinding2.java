@@ -166,9 +166,8 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
                 // icon's visibility.
                 houseMemberIsGenderNull = (houseMemberGender) != (null);
 
-                // String concatenation turns a null phone into the label followed by "null", so
-                // the mobile text is never empty.
-                houseMemberMobileJavaLangObjectNullTelephone_1 = ("手机：" + houseMemberMobileJavaLangObjectNullTelephone_1);
+                // A null phone is shown as the label followed by an empty text.
+                houseMemberMobileJavaLangObjectNullTelephone_1 = ("手机：" + (houseMemberMobileJavaLangObjectNullTelephone_1 != null ? houseMemberMobileJavaLangObjectNullTelephone_1 : ""));
 
             // The gender value and the relation type name stay null when their owners are null.
             if ((houseMemberGender) != (null)) {
