@@ -296,7 +296,7 @@ object DateUtils {
             diff < MINUTE -> "刚刚"
             diff < HOUR -> "${diff / MINUTE}分钟前"
             diff < DAY -> "${diff / HOUR}小时前"
-            diff < 2 * DAY -> "昨天"
+            toDayStart(date).time == toDayStart(addDays(Date(), -1)).time -> "昨天"
             else -> format(date, DEFAULT_DATE)
         }
     }
