@@ -288,7 +288,7 @@ class SpanBuilder {
          * 保存Context并创建SpanBuilder
          */
         fun create(mContext: Context): SpanBuilder {
-            context = mContext
+            context = mContext.applicationContext
             return SpanBuilder()
         }
     }
