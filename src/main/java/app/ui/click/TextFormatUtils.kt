@@ -41,7 +41,7 @@ object TextFormatUtils {
         var matcher: Matcher
         // Matches an allowed 3-digit prefix plus 8 digits. There is no word boundary, so 11 digits
         // inside a longer digit run also match.
-        var pattern = Pattern.compile("(13[0-9]|14[579]|15[0-3,5-9]|16[6]|17[0135678]|18[0-9]|19[89])\\d{8}")
+        var pattern = Pattern.compile("(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0135678]|18[0-9]|19[89])\\d{8}")
         matcher = pattern.matcher(str)
         while (matcher.find()) {
             val e = matcher.group()
