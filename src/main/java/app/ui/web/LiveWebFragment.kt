@@ -23,7 +23,7 @@ class LiveWebFragment : BaseWebFragment() {
     private val urlLazy by lazy {
         val arg = requireArguments().getString("key_url") ?: ""
         //url校验不通过时关闭页面
-        require(t0.t(arg)) {
+        if (!t0.t(arg)) {
             requireActivity().finish()
         }
         arg
