@@ -103,8 +103,8 @@ class ShopMainFragment : BaseWebFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every value posted on channel_community reloads the main page, so sign carries the
-        // current community id. Observation follows this fragment's lifecycle, not the view's.
-        LiveEventBus.get("channel_community", String::class.java).observe(this, Observer<String> {
+        // current community id. Observation follows the view's lifecycle.
+        LiveEventBus.get("channel_community", String::class.java).observe(viewLifecycleOwner, Observer<String> {
             loadMainUrl()
         })
         //配置h5调用事件
