@@ -328,7 +328,7 @@ public class ShapeBackground {
                 // && binds tighter than ||, so a pressed state is added when both press gradient
                 // colors are set, or when a stroke press color alone is set.
                 if (backgroundPressStartColor != Integer.MAX_VALUE && backgroundPressEndColor != Integer.MAX_VALUE || strokePressColor != Integer.MAX_VALUE) {
-                    applyGradientShape(pressedDrawable, backgroundPressStartColor, backgroundPressEndColor, strokePressColor);
+                    applyGradientShape(pressedDrawable, backgroundPressStartColor == Integer.MAX_VALUE ? backgroundStartColor : backgroundPressStartColor, backgroundPressEndColor == Integer.MAX_VALUE ? backgroundEndColor : backgroundPressEndColor, strokePressColor == Integer.MAX_VALUE ? strokeColor : strokePressColor);
                     stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 }
 
@@ -347,7 +347,7 @@ public class ShapeBackground {
                 applyGradientShape(normalDrawable, backgroundStartColor, backgroundEndColor, strokeColor);
                 stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, normalDrawable);
                 if (backgroundPressStartColor != Integer.MAX_VALUE && backgroundPressEndColor != Integer.MAX_VALUE || strokePressColor != Integer.MAX_VALUE) {
-                    applyGradientShape(pressedDrawable, backgroundPressStartColor, backgroundPressEndColor, strokePressColor);
+                    applyGradientShape(pressedDrawable, backgroundPressStartColor == Integer.MAX_VALUE ? backgroundStartColor : backgroundPressStartColor, backgroundPressEndColor == Integer.MAX_VALUE ? backgroundEndColor : backgroundPressEndColor, strokePressColor == Integer.MAX_VALUE ? strokeColor : strokePressColor);
                     stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
                 }
             } else {
