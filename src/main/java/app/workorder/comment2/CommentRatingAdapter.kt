@@ -23,7 +23,13 @@ class CommentRatingAdapter(val items: MutableList<WorkOrderCommentRatingBean>) :
 
         holder.dataBinding?.apply {
             ratingName.text = item.title
-            this.ratingDesc.text = ratingDesc[4]
+            this.ratingDesc.text = when (item.rating) {
+                0, 1 -> ratingDesc[0]
+                2 -> ratingDesc[1]
+                3 -> ratingDesc[2]
+                4 -> ratingDesc[3]
+                else -> ratingDesc[4]
+            }
             ratingBar.isIndicator = !editable // 设置是否可操作
 
             ratingBar.setOnRatingChangeListener { baseRatingBar, v, b ->
