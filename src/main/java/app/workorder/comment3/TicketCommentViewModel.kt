@@ -133,8 +133,9 @@ class TicketCommentViewModel : SearchViewModel() {
                 if (commentBody.value?.files == null) {
                     commentBody.value?.files = (ArrayList())
                 }
-                    // Appends to any files already in the body. Indices restart at 0 for each
-                    // upload batch, so two uploads of 2 files give indices 0, 1, 0, 1.
+                    // Replaces any files left in the body by an earlier attempt; 2 uploaded
+                    // files give indices 0, 1.
+                    commentBody.value?.files?.clear()
                     commentBody.value?.files?.addAll(uploadFiles.await().mapIndexed { index, uploadResBean ->
                             WorkOrderFile(index, uploadResBean.url)
                         })
