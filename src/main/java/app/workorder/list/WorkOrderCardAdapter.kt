@@ -53,16 +53,20 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
             textView.background = drawable
 
             // Only the values "1" and "2" restyle the type label and the reporter caption. Any
-            // other value leaves both as they already are.
+            // other value hides the type label and puts back the layout's reporter caption.
+            mTvOrderType.visibility = View.GONE
+            tvIdReportPerson.setText(R.string.reporters)
             if (!TextUtils.isEmpty(orderListBean.orderTypeValue)) {
                 if ("1" == orderListBean.orderTypeValue) {
                     //故障工单
+                    mTvOrderType.visibility = View.VISIBLE
                     mTvOrderType.setText(R.string.faultTicket)
                     mTvOrderType.setTextColorRes(R.color.colorTextAssist5)
                     mTvOrderType.setBackground(R.drawable.property_repair_info_fault)
                     tvIdReportPerson.setText(R.string.reportPeople)
                 } else if ("2" == orderListBean.orderTypeValue) {
                     //报修工单
+                    mTvOrderType.visibility = View.VISIBLE
                     mTvOrderType.setText(R.string.repairWorkOrder)
                     mTvOrderType.setTextColorRes(R.color.primary5)
                     tvIdReportPerson.setText(R.string.reporters)
