@@ -272,6 +272,9 @@ public class MiaodouKeyAgent {
     private static void writeDataWithResponse() {
         // Uses the same time fields as the other write paths, read through their getters.
         byte[] request = MDKeyProtocol.getInstance().buildOpenCommand(mKey, get_isOverTime(), get_CurrentTime());
+        if (request == null) {
+            return;
+        }
 
         LogUtil.debug(TAG, "get_isOverTime(): " + get_isOverTime());
         LogUtil.debug(TAG, "request length: " + request.length);
@@ -295,6 +298,9 @@ public class MiaodouKeyAgent {
      */
     private static void writeDataWithoutResponse() {
         byte[] request = MDKeyProtocol.getInstance().buildOpenCommand(mKey, overTimeFlag, currentTime);
+        if (request == null) {
+            return;
+        }
 
         int listSize = request.length / 16;
         LogUtil.debug(TAG, "write data without response, list size " + listSize);
@@ -316,6 +322,9 @@ public class MiaodouKeyAgent {
      */
     private static void writeDataLegacy() {
         byte[] request = MDKeyProtocol.getInstance().buildOpenCommand(mKey, overTimeFlag, currentTime);
+        if (request == null) {
+            return;
+        }
 
         int listSize = request.length / 16;
         for (int i = 0; i < listSize; ++i) {
@@ -385,8 +394,8 @@ public class MiaodouKeyAgent {
      * 同步时间
      */
     private static void syncTimeFromNetwork() {
-        // Runs on its own thread and races TimeSyncTask. On HTTP 200, currentTime becomes the
-        // server's Date header and the flag becomes "001000". Any exception resets the flag to
+        // Runs on its own thread and races TimeSyncTask. On HTTP 200 before TimeSyncTask fires,
+        // currentTime becomes the server's Date header and the flag becomes "001000". Any exception resets the flag to
         // "000000".
         HttpURLConnection conn = null;
         try {
@@ -400,8 +409,13 @@ public class MiaodouKeyAgent {
 
             if (HttpURLConnection.HTTP_OK == conn.getResponseCode()) {
                 LogUtil.debug(TAG, "200 == conn.getResponseCode: ");
-                currentTime = conn.getDate();
-                overTimeFlag = "001000";
+                long serverDate = conn.getDate();
+                synchronized (timeLock) {
+                    if (!timeSyncFailed) {
+                        currentTime = serverDate;
+                        overTimeFlag = "001000";
+                    }
+                }
             } else {
                 return;
             }
@@ -433,9 +447,11 @@ public class MiaodouKeyAgent {
     public static class TimeSyncTask extends TimerTask{
         @Override
         public void run() {
-            if (!isTimeSyncFailed()) {
-                setOverTimeFlag("000000");
-                setTimeSyncFailed(true);
+            synchronized (timeLock) {
+                if (!isTimeSyncFailed()) {
+                    setOverTimeFlag("000000");
+                    setTimeSyncFailed(true);
+                }
             }
         }
     }
@@ -651,6 +667,7 @@ public class MiaodouKeyAgent {
                     if (getActionListener() != null) {
                         getActionListener().findAvaliableKey(mDevice);
                     }
+                    setParsing(false);
                     setScanning(false);
                     return;
                 }
@@ -746,9 +763,11 @@ public class MiaodouKeyAgent {
 
         @Override
         public void read_message(byte[] message, int length) {
-            // Data arrived, so the open timeout is cancelled before parsing. A slow parse cannot
-            // then trigger the timeout error.
-            getTimeoutHandler().removeCallbacks(getTimeoutTask());
+            // Data arrived, so the open timeout is cancelled before parsing; for types 0 and 3 this
+            // waits for the complete response. A slow parse cannot then trigger the timeout error.
+            if (mKey == null || (mKey.type != 0 && mKey.type != 3)) {
+                getTimeoutHandler().removeCallbacks(getTimeoutTask());
+            }
 
             if (message == null) {
                 LogUtil.error(TAG, "Data read error");
@@ -791,7 +810,7 @@ public class MiaodouKeyAgent {
                         return;
                     }
 
-                    if (TextUtils.isEmpty(getAppKey())) {
+                    if (isNeedSensor() && TextUtils.isEmpty(getAppKey())) {
                         LogUtil.error(TAG, "APP_KEY can not be empty");
                         onError(1008, -1000, mKey);
                         return;
@@ -856,6 +875,7 @@ public class MiaodouKeyAgent {
     private static long currentTime = 0;
     private static Timer timeTimer = null;
     private static TimeSyncTask timeTask = null;
+    private static final Object timeLock = new Object();
 
     /**
      * 重启开门超时定时器
@@ -926,6 +946,10 @@ public class MiaodouKeyAgent {
 
         // Load native library first
         loadNativeLibrary();
+        if (!libraryLoaded) {
+            Log.e(TAG, "Native library load failed");
+            return;
+        }
         appKey = readAppKey(context);
         // syncTimeTask uploads stored open-door records, and does so off the calling thread.
         new Thread(syncTimeTask).start();
@@ -1247,9 +1271,9 @@ public class MiaodouKeyAgent {
 
         // 检查手机是否支持蓝牙功能
         if (!checkBluetoothExist()) {
-            // Execution continues after this report. With no adapter, the enable check below also
-            // fails and reports its own error.
+            // The attempt ends after this report.
             notifyError(1008, -2019, null);
+            return;
         }
 
         if (checkBluetoothEnable()) {
@@ -1428,6 +1452,7 @@ public class MiaodouKeyAgent {
                         String tailString = new String(tail);
                         if (JsonUtil.isNotEmpty(tailString) && tailString.equals("95B4")) {
                             responseBytes = ByteArrayUtil.subArray(responseBytes, 4, responseBytes.length - 8);
+                            getTimeoutHandler().removeCallbacks(openDoorTimeoutTask);
                             handleParseResult();
                         }
                     }
