@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.UUID;
 
 /**
@@ -214,9 +215,14 @@ public class BluetoothService {
 				try {
 					cancel();
 					// connectionFailed runs cancelThreads, which cancels this thread again
-					// (closing its socket a second time) and clears connectThread.
-					connectionFailed();
-					BluetoothService.this.connectThread = null;
+					// (closing its socket a second time) and clears connectThread. It runs only
+					// while this thread is still the current attempt.
+					synchronized (BluetoothService.this) {
+						if (BluetoothService.this.connectThread == this) {
+							connectionFailed();
+							BluetoothService.this.connectThread = null;
+						}
+					}
 				} catch (Exception e2) {
 					Log.e("BluetoothService", "unable to close() socket during connection failure", e2);
 				} finally {
@@ -289,6 +295,9 @@ public class BluetoothService {
 			byte[] buffer = new byte[1024];
 			this.totalBytes = 0;
 			try {
+				if (this.inputStream == null) {
+					throw new IOException("temp sockets not created");
+				}
 				while (true) {
 					int bytes = this.inputStream.read(buffer);
 					if (bytes == -1) {
@@ -296,9 +305,8 @@ public class BluetoothService {
 					}
 					this.totalBytes += bytes;
 					if (bytes > 0) {
-						// The same array is sent on every read. Only the first arg1 bytes belong
-						// to this read.
-						handler.obtainMessage(2, bytes, -1, buffer).sendToTarget();
+						// Each read is sent as its own copy holding the arg1 bytes it read.
+						handler.obtainMessage(2, bytes, -1, Arrays.copyOf(buffer, bytes)).sendToTarget();
 					}
 					// 缓冲区被读满时继续读取，否则结束本次连接
 					if (bytes == 1024 && buffer[1023] != 0) {
@@ -331,8 +339,13 @@ public class BluetoothService {
 				} catch (Exception e5) {
 				}
 				try {
-					// Posts states 5 and 1 before the final status message.
-					connectionLost();
+					// Posts states 5 and 1 before the final status message, unless this thread
+					// has already been replaced or stopped.
+					synchronized (BluetoothService.this) {
+						if (BluetoothService.this.connectedThread == this) {
+							connectionLost();
+						}
+					}
 				} catch (Exception ve) {
 					Log.e("BluetoothService", "connectionLost", ve);
 				}
