@@ -52,7 +52,6 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
 		if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
 			final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
 			LogUtil.info(tag, "ACTION_STATE_CHANGED Extra Status : " + state);
-			return;
 		}
 
 		if (action.equals(ToastUtil.getBroadcastPrefix() + ".md.NRF.GATT_SERVICE_ERROR")) {
