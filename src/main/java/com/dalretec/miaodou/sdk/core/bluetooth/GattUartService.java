@@ -67,8 +67,8 @@ public class GattUartService extends Service {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 broadcastAction("com.hm.csrUART.ACTION_GATT_CONNECTED");
                 LogUtil.log(GattUartService.getTag(), "Connected to GATT server.");
-                // Uses the stored bluetoothGatt field. The result arrives in onServicesDiscovered.
-                LogUtil.log(GattUartService.getTag(), "Attempting to start service discovery:" + GattUartService.this.bluetoothGatt.discoverServices());
+                // Uses the GATT object that reported the connection. The result arrives in onServicesDiscovered.
+                LogUtil.log(GattUartService.getTag(), "Attempting to start service discovery:" + bluetoothGatt.discoverServices());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 LogUtil.log(GattUartService.getTag(), "Disconnected from GATT server.");
                 broadcastAction("com.hm.csrUART.ACTION_GATT_DISCONNECTED");
@@ -212,6 +212,7 @@ public class GattUartService extends Service {
         }
         // autoConnect false makes a direct connection attempt. The new object replaces the stored
         // one.
+        close();
         this.bluetoothGatt = bluetoothDevice.connectGatt(this, false, gattCallback);
         Log.d(TAG, "Trying to create a new connection.");
         return true;
