@@ -593,9 +593,9 @@ public class NrfUartService extends Service {
         if (!statusRet) {
             LogUtil.f(TAG, "Write data failed!");
         }
-        // Returns true even when writeCharacteristic refused the write. Only a missing gatt,
-        // service or characteristic yields false.
-        return true;
+        // Returns false when writeCharacteristic refused the write, or when the gatt, service or
+        // characteristic is missing.
+        return statusRet;
     }
 
     /**
