@@ -37,7 +37,7 @@ data class JumpEntity(
         constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readInt())
 
         override fun toString(): String {
-            return "{\"name\":$name\",\"code\":$code}"
+            return "{\"name\":\"$name\",\"code\":$code}"
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
