@@ -63,13 +63,16 @@ class KQLocationClient(content: Context, locationResultListener: LocationResultL
                   val ds = CoordinateTransform.wgs84ToBd09(location.latitude, location.longitude)
                   result.latitude = ds[0]
                   result.longitude = ds[1]
-                  // At most one address is asked for. An empty list leaves address as "". Any
-                  // exception here lands in the catch, so the listener gets no result for that
-                  // fix.
-                  val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                  if (addresses.isNotEmpty()) {
-                    var address = addresses[0].getAddressLine(0)
-                    result.address = address
+                  // At most one address is asked for. An empty list leaves address as "". A
+                  // failed lookup also leaves address as "".
+                  try {
+                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    if (addresses.isNotEmpty()) {
+                      var address = addresses[0].getAddressLine(0)
+                      result.address = address
+                    }
+                  } catch (e: Exception) {
+                    e.printStackTrace()
                   }
           resultListener.onLocationResult(result)
           locationClient.stop()
@@ -94,6 +97,7 @@ class KQLocationClient(content: Context, locationResultListener: LocationResultL
   fun requestLocation() {
     // Started before the client so the 6000 ms window covers the whole attempt. If no fix arrives,
     // a result with success = false is sent and the client is stopped.
+    locationReceived = false
     locationJob = MainScope().launch {
       delay(6000)
       launch(Dispatchers.Main) {
