@@ -148,7 +148,7 @@ class FullyLinearLayoutManager : LinearLayoutManager {
         val lastPos = findLastVisibleItemPosition()
         // Positions are -1 when nothing is laid out, so nothing is recorded then.
         if (firstPos >= 0 && lastPos >= 0 && lastPos >= firstPos) {
-            for (i in firstPos until lastPos) {
+            for (i in firstPos..lastPos) {
                 val child: View? = findViewByPosition(i)
                 if (child != null) {
                     itemHeights[i] = child.height
