@@ -71,9 +71,8 @@ public class LoginFilterAspect {
 			 *
 			 * */
 			String onCreateFlag = "lib_login_filter_onCreate";
-			// getMethod finds only public methods, so a non-public annotated method throws here
-			// when logged out.
-			String currentMethodName = joinPoint.getTarget().getClass().getMethod(methodName, signature.getParameterTypes()).getName();
+			// The name comes from the signature, so methods of any visibility are handled.
+			String currentMethodName = methodName;
 			// A flagged name with exactly one Boolean argument reruns with true instead of opening
 			// login; every other logged-out case calls login, and the method does not run.
 			if (currentMethodName.contains(onCreateFlag)) {
