@@ -43,6 +43,12 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
     var mPage: Int = 1
 
     /**
+     * Set by onLoadMore until that page or its failure arrives, so only a failed load-more steps
+     * mPage back.
+     */
+    private var loadingMore = false
+
+    /**
      * 是否显示数据
      */
     var isShowData = true
@@ -134,6 +140,7 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before the request is made.
         mPage++
+        loadingMore = true
         refresh()
     }
 
@@ -195,7 +202,10 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
                 if (it is Failure) {
                     if (mPage == 1) {
                         mAdapter.setEmptyView(getEmptyView())
+                    } else if (loadingMore) {
+                        mPage--
                     }
+                    loadingMore = false
                 }
                 // Both indicators are finished for every load state, so neither keeps spinning.
                 mViewBinding.refreshLayout.finishRefresh()
@@ -205,6 +215,7 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
             listData.observe(
                 this@BaseListFragment
             ) {
+                loadingMore = false
                 // When false, results are dropped and this observer finishes no indicator.
                 if (isShowData) {
                     if (mPage == 1) {
