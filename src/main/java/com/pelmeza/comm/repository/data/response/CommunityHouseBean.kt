@@ -41,6 +41,10 @@ data class CommunityHouseBean(
         } else false
     }
 
+    override fun hashCode(): Int {
+        return listOf(houseId, name, communityName, defaultHouse).hashCode()
+    }
+
     fun isOwner(): Boolean {
         // False when relationType is null.
         return relationType?.code == 1
