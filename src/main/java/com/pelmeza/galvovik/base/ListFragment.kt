@@ -24,6 +24,13 @@ abstract class ListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<M, *
 
     //下一页页码 从1开始
     var mPage: Int = 1
+
+    /**
+     * Set by onLoadMore until that page or its failure arrives, so only a failed load-more steps
+     * mPage back.
+     */
+    private var loadingMore = false
+
     lateinit var mAdapter: AP
     lateinit var mViewModel: VM
     private lateinit var recyclerView: RecyclerView
@@ -80,6 +87,7 @@ abstract class ListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<M, *
         // The page number is advanced before the request, so the observers see a value above 1 and
         // append.
         mPage++
+        loadingMore = true
         refresh()
     }
 
@@ -103,15 +111,20 @@ abstract class ListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<M, *
             // items already shown. Both finish calls run because either gesture may be active.
             if (it is Failure && mPage == 1) {
                 mAdapter.setEmptyView(emptyView)
+            } else if (it is Failure && loadingMore) {
+                mPage--
             }
+            if (it is Failure) loadingMore = false
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
         }
         mViewModel.listData.observe(this) {
+            loadingMore = false
             if (mPage == 1) {//第一页
                 if (it.isNotEmpty()) {
                     mAdapter.setNewInstance(it.toMutableList())
                 } else {
+                    mAdapter.setNewInstance(null)
                     mAdapter.setEmptyView(emptyView)
                 }
                 refreshLayout.finishRefresh()
