@@ -117,10 +117,9 @@ class AddAddressRequestBody {
                 }
                 return@run ret
             }
-            // A null provinceName or cityName prints as "null" here, unlike countryName and
-            // townName.
+            // A null region name contributes nothing here.
             val originAddressString =
-                "${fromAddressBean.provinceName}${fromAddressBean.cityName}${fromAddressBean.countryName ?: ""}${fromAddressBean.townName ?: ""}"
+                "${fromAddressBean.provinceName ?: ""}${fromAddressBean.cityName ?: ""}${fromAddressBean.countryName ?: ""}${fromAddressBean.townName ?: ""}"
             LogUtils2.warn("地址信息：$chooseAddressString $originAddressString")
             TextUtils.equals(originAddressString, chooseAddressString)
         }
