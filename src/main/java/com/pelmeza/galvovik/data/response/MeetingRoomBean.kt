@@ -91,7 +91,7 @@ data class MeetingRoomBean(
                     if (itemBean.reserveStatusValue() != list[index + 1].reserveStatusValue()) {
                         change.add(index)
                     }
-                } else {
+                } else if (index > 0) {
                     if (list[index].reserveStatusValue() != list[index - 1].reserveStatusValue()) {
                         change.add(index)
                     }
