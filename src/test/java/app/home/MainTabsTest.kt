@@ -54,4 +54,17 @@ class MainTabsTest {
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
+
+    /** Recreated (as on a rotation) while Circle is shown, the screen shows one tab page, home, and no second one over it. */
+    @Test
+    fun recreatedScreenShowsOneTabPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().findViewById<PageNavigationView>(R.id.pageNavigationView)!!.getChildAt(2).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val shown = controller.get().supportFragmentManager.fragments.filter { it.id == R.id.mainFragment && it.isVisible }
+        assertEquals(listOf(HomeFragmentNew::class.java), shown.map { it.javaClass })
+    }
 }

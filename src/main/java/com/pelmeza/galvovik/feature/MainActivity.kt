@@ -61,10 +61,10 @@ class MainActivity : BaseMvvmActivity<VersionViewModel>(), MessageReceiveListene
      * Each tab keeps one lazily created instance, so the isAdded check in switchFragment sees the
      * same object every time.
      */
-    private val homeFragment by lazy { HomeFragmentNew() }
-    private val assistantFragment by lazy { AssistantFragment() }
-    private val circleFragment by lazy { CircleFragment() }
-    private val meFragment by lazy { MeFragment() }
+    private val homeFragment by lazy { supportFragmentManager.findFragmentByTag(HomeFragmentNew::class.java.simpleName) as? HomeFragmentNew ?: HomeFragmentNew() }
+    private val assistantFragment by lazy { supportFragmentManager.findFragmentByTag(AssistantFragment::class.java.simpleName) as? AssistantFragment ?: AssistantFragment() }
+    private val circleFragment by lazy { supportFragmentManager.findFragmentByTag(CircleFragment::class.java.simpleName) as? CircleFragment ?: CircleFragment() }
+    private val meFragment by lazy { supportFragmentManager.findFragmentByTag(MeFragment::class.java.simpleName) as? MeFragment ?: MeFragment() }
 
     companion object {
 
@@ -242,6 +242,9 @@ class MainActivity : BaseMvvmActivity<VersionViewModel>(), MessageReceiveListene
         // mCurrentFragment is lateinit and switchFragment reads it, so it must be set first. On
         // this first call the same fragment is hidden and then shown, which leaves home visible.
         mCurrentFragment = homeFragment
+        val restoredTransaction = supportFragmentManager.beginTransaction()
+        listOf(assistantFragment, circleFragment, meFragment).filter { it.isAdded }.forEach { restoredTransaction.hide(it) }
+        restoredTransaction.commit()
         switchFragment(homeFragment)
         navigationController =
             viewBinding.pageNavigationView.custom()
@@ -346,9 +349,10 @@ class MainActivity : BaseMvvmActivity<VersionViewModel>(), MessageReceiveListene
 
         // 检查版本更新状态
         val versionBean = mainViewModel.versionLiveData.value
-        // A forced update is shown again on every resume for as long as the loaded version still
-        // requires it.
-        if (versionBean != null && versionBean.needUpdate() && versionBean.froceUpgrade == true) {
+        // A forced update is shown again on resume, unless one is already showing, for as long as
+        // the loaded version still requires it.
+        if (versionBean != null && versionBean.needUpdate() && versionBean.froceUpgrade == true &&
+            supportFragmentManager.fragments.none { it is VersionUpdateDialog }) {
             // 强制更新版本弹窗
             VersionUpdateDialog(versionBean).show(supportFragmentManager, "")
         }
