@@ -123,8 +123,9 @@ class AssistantFragment : LazyFragment() {
         viewBinding.monthRatingTips.text =
             getString(if (hadEvaluate) R.string.evaluate_had_score_tips else R.string.evaluate_general_tips)
 
-        // Rated records leave loading false here, so submit stays disabled unless a new rating
-        // sets it true.
+        // A month already rated keeps its score (setRating above passed it to the listener), so
+        // loading is true and rating a housekeeper enables submit; an unrated month waits for a
+        // new rating.
         mViewModel.loading.value = hadEvaluate
     }
 
@@ -468,6 +469,8 @@ class AssistantFragment : LazyFragment() {
                 if (mViewModel.submitting.value == true) {
                     viewBinding.mSubmitTv.isEnabled = true
                 }
+            } else {
+                viewBinding.mSubmitTv.isEnabled = false
             }
         }
         mViewModel.submitting.observe(this) {
