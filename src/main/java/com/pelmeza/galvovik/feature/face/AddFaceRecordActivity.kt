@@ -129,6 +129,7 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                             index: Int,
                                             throwable: Throwable?
                                         ) {
+                                            ToastHelper.showToast("图片压缩失败，请重试")
                                         }
                                     })
                                     .r()
@@ -154,9 +155,9 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                             FileUtil.getMovieCacheDir(this@AddFaceRecordActivity),
                                             "${currentTime}.${extension}"
                                         ).absolutePath
+                                        val retriever =
+                                            MediaMetadataRetriever()
                                         val start = try {
-                                            val retriever =
-                                                MediaMetadataRetriever()
                                             retriever.setDataSource(
                                                 this@AddFaceRecordActivity,
                                                 uri
@@ -197,6 +198,8 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                                 PhotoCompressFailureNotifier
                                             )
                                             false
+                                        } finally {
+                                            retriever.release()
                                         }
                                         // A path is counted only when the compression call
                                         // returned without throwing. The upload starts once every
