@@ -121,6 +121,7 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 					it.delete()
 				}
 			}
+			photoFile = null
 		}
 	}
 
