@@ -162,6 +162,7 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                 index: Int,
                                                 t: Throwable?
                                             ) {
+                                                ToastHelper.showToast("图片压缩失败，请重试")
                                             }
 
                                         }).r()
@@ -193,9 +194,9 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                         "$timestamp.$fileExtension"
                                                     ).absolutePath
                                                     var compressCompleteFlag = false
+                                                    val metaRetriever =
+                                                        MediaMetadataRetriever()
                                                     try {
-                                                        val metaRetriever =
-                                                            MediaMetadataRetriever()
                                                         metaRetriever.setDataSource(
                                                             this@FaceRecordActivity,
                                                             srcUri
@@ -245,6 +246,8 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                         a_2.P()?.runOnUiThread {
                                                             ToastHelper.showToast("视频压缩失败，请重试")
                                                         }
+                                                    } finally {
+                                                        metaRetriever.release()
                                                     }
 
                                                     if (compressCompleteFlag) {
