@@ -232,8 +232,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             needLoadData = true
         }
         LiveEventBus.get("event_topic_like_state_change", Pair::class.java).observe(this) {
-            val position = mFloorBinderAdapter.data.indexOf(
-                mFloorBinderAdapter.data.find { entity -> entity is HomeTopicBinderEntity } as HomeTopicBinderEntity)
+            val position = mFloorBinderAdapter.data.indexOfFirst { entity -> entity is HomeTopicBinderEntity }
             if (position >= 0) {
                 // Add 1 for the header view at adapter position 0. The pair is passed on as a
                 // payload so only that item is updated.
@@ -300,8 +299,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             if (it.second) {
                 playLikeGIf()
             }
-            val position = mFloorBinderAdapter.data.indexOf(
-                mFloorBinderAdapter.data.find { entity -> entity is HomeTopicBinderEntity } as HomeTopicBinderEntity)
+            val position = mFloorBinderAdapter.data.indexOfFirst { entity -> entity is HomeTopicBinderEntity }
             if (position >= 0) {
                 mFloorBinderAdapter.notifyItemChanged(position + 1, it)
             }
@@ -378,12 +376,12 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     }
 
     private fun setCountDownTimer(endTime: Long) {
+        countDownTimer?.cancel()
         countDownTimer = object : SeckillCountDownTimer(endTime) {
             override fun onTick(millisUntilFinished: Long) {
-                val position = mFloorBinderAdapter.data.indexOf(
-                    mFloorBinderAdapter.data.find { entity ->
-                        entity is HomeSeckillBinderEntity
-                    } as HomeSeckillBinderEntity)
+                val position = mFloorBinderAdapter.data.indexOfFirst { entity ->
+                    entity is HomeSeckillBinderEntity
+                }
                 if (position >= 0) {
                     // Add 1 for the header view. Payload 1 asks for an update of this item only,
                     // on every tick.
@@ -398,6 +396,12 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         countDownTimer!!.start()
     }
 
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
