@@ -52,7 +52,8 @@ object HomeFloorBeanFactory {
 
     /**
      * Maps one floor response to its binder entity by type code. Several codes share a builder,
-     * and codes without a branch give null.
+     * and codes without a branch give null. The banner floor (1) is one of those: the home header
+     * shows it from HomeViewModel.bannerItems, and the floor adapter has no binder for it.
      */
     fun createFloorEntity(origin: HomeFloorsResponse): Any? {
         return when(origin.type.code){
@@ -114,7 +115,7 @@ object HomeFloorBeanFactory {
 
     private fun createHomeDynamicEntity(origin: HomeFloorsResponse): HomeDynamicBinderEntity {
         return HomeDynamicBinderEntity(
-            floorId = origin.type.code,
+            floorId = origin.floorId,
             title = origin.title,
             subTitle = origin.subTitle,
             backgroundImage = origin.backgroundImage,
