@@ -55,7 +55,7 @@ class HomeNoticeBinder(
             // before new ones are added.
             noticeContent.removeAllViews()
             // Two or more notices rotate in the flipping container. Otherwise one static line is
-            // shown, and first() throws if the list is empty.
+            // shown, left blank if the list is empty.
             if (data.data.size > 1) {
                 noticeContent.visibility = View.VISIBLE
                 tvContent.visibility = View.GONE
@@ -66,9 +66,9 @@ class HomeNoticeBinder(
             } else {
                 noticeContent.visibility = View.GONE
                 tvContent.visibility = View.VISIBLE
-                tvContent.text = data.data.first().title
+                tvContent.text = data.data.firstOrNull()?.title
                 tvContent.setOnClickListener {
-                    go2Detail(data.data.first())
+                    data.data.firstOrNull()?.let { go2Detail(it) }
                 }
 
             }
