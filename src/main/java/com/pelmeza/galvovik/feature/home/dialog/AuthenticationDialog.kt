@@ -24,6 +24,8 @@ class AuthenticationDialog : BaseDialogFragment() {
 
     override fun layoutRes(): Int = R.layout.dialog_home_authentication
 
+    private var ownsShowFlag = false
+
 
     /**
      * Dismisses the dialog and finishes the host unless it is MainActivity or
@@ -41,8 +43,10 @@ class AuthenticationDialog : BaseDialogFragment() {
         // If another instance is already marked as showing, this one removes itself.
         if (isShow) {
             dismissAllowingStateLoss()
+            return
         }
         isShow = true
+        ownsShowFlag = true
         dialog?.setCanceledOnTouchOutside(false)
         view!!.findViewById<TextView>(R.id.mTvCancel)!!.setOnClickListener {
             close()
@@ -66,7 +70,10 @@ class AuthenticationDialog : BaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        isShow = false
+        if (ownsShowFlag) {
+            isShow = false
+            ownsShowFlag = false
+        }
     }
 
     override fun onDestroyView() {
