@@ -110,6 +110,12 @@ class ForgetPasswordActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
         mTvSmsCode.isEnabled = false
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * Checks run in order: code, then length, then match. Passwords are trimmed, so surrounding
      * spaces don't count toward the 6-character minimum.
