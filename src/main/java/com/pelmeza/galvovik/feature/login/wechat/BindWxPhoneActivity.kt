@@ -176,4 +176,10 @@ class BindWxPhoneActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickList
 
     override fun createViewModel(): LoginViewModel = viewModel
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 }
