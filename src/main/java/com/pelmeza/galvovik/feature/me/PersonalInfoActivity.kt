@@ -294,6 +294,8 @@ class PersonalInfoActivity :
 
                     override fun onError(index: Int, e: Throwable?) {
                         // 当压缩过程出现问题时调用
+                        e?.printStackTrace()
+                        ToastHelper.showToast("图片压缩失败，请重试")
                     }
                 }).launch()
         } else {
@@ -481,7 +483,7 @@ class PersonalInfoActivity :
 
             val provinceName = province.name ?: ""
             if (province.children != null) {
-                subName = province.children!![selectedSubPos].name ?: ""
+                subName = province.children!!.getOrNull(selectedSubPos)?.name ?: ""
             }
 
             mBinding.mCity.secondText = "$provinceName $subName"
@@ -493,7 +495,7 @@ class PersonalInfoActivity :
                 personalInfoViewModel.modifyUserInfo.value?.cityCode = ""
             } else {
                 personalInfoViewModel.modifyUserInfo.value?.cityCode =
-                    province.children!![selectedSubPos].areaCode
+                    province.children!!.getOrNull(selectedSubPos)?.areaCode ?: ""
             }
 
 
