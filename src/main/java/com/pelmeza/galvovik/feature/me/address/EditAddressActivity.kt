@@ -165,6 +165,7 @@ class EditAddressActivity : BaseDataBindingActivity<ActivityEditAddressBinding, 
                 }
                 // Each non-blank name is followed by a space, then the detail text: "P C D " +
                 // "Road 1".
+                addressForm.fullAddress = ""
                 for (province in list) {
                     val rs = province.name
                     if (!TextUtils.isEmpty(rs?.trim())) {
