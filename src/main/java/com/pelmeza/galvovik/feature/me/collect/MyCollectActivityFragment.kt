@@ -77,6 +77,8 @@ class MyCollectActivityFragment : BaseListFragment<MyCollectActivityBean, Collec
                 // A zero total hides the header, but its text is still set below.
                 if (it.total == 0) {
                     mTvCollectCount.visibility = GONE
+                } else {
+                    mTvCollectCount.visibility = View.VISIBLE
                 }
                 mTvCollectCount.text =
                     getString(R.string.mine_my_collection_activity_count, it.total)
