@@ -72,6 +72,8 @@ class MyCollectGoodsFragment : BaseListFragment<GoodsBean, GoodsViewModel, Goods
                 // A zero total hides the count; the text below is still assigned.
                 if (it.total == 0) {
                     mTvCollectCount.visibility = GONE
+                } else {
+                    mTvCollectCount.visibility = View.VISIBLE
                 }
                 mTvCollectCount.text = getString(R.string.mine_my_collection_goods_count, it.total)
             }
