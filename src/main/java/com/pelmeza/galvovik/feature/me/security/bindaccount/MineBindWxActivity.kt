@@ -129,6 +129,8 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
     private fun onBindSuccess(success: Boolean?) {
         // The value is not read, so every emission runs the success path.
         ToastHelper.showToast("绑定成功")
+        countDownTimer?.cancel()
+        countDownTimer = null
         SmsCountDownTimer.clearSendTime(this::class.java.simpleName)
         // BindThirdAccountInfoActivity observes this channel and reloads its account status.
         LiveEventBus.get("channel_bind_wx_success", Boolean::class.javaObjectType)
