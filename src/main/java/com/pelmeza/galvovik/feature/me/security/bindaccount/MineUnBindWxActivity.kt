@@ -96,6 +96,12 @@ class MineUnBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View
         mTvSmsCode.isEnabled = false
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.mTvSmsCode -> requestSmsCode()
