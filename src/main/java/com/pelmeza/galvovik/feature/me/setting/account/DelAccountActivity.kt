@@ -55,6 +55,7 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
     }
 
     private fun startCountDown(millisInFuture: Long, needSend: Boolean) {
+        smsTimer?.cancel()
         smsTimer = object : SmsCountDownTimer(millisInFuture) {
             override fun onTick(millisUntilFinished: Long) {
                 mTvSmsCode.apply {
@@ -226,6 +227,12 @@ class DelAccountActivity : BaseMvvmActivity<AccountCancelViewModel>(), View.OnCl
 
     private fun onConfirmDialogClick(it: View) {
         requestSmsCode()
+    }
+
+    override fun onDestroy() {
+        smsTimer?.cancel()
+        smsTimer = null
+        super.onDestroy()
     }
 
     override fun createViewModel() = viewModel
