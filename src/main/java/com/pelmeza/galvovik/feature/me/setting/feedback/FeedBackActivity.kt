@@ -109,15 +109,15 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                             Thread {
                                 var resultCompress = false
                                 val srcPath: Uri = Uri.fromFile(File(it))
-                                // The output name is the current time in milliseconds, keeping the
-                                // source file's extension.
-                                val fileName = System.currentTimeMillis()
+                                // The output name is the current time in milliseconds plus the
+                                // worker thread's id, keeping the source file's extension.
+                                val fileName = "${System.currentTimeMillis()}_${Thread.currentThread().id}"
                                 val type = FileUtil.getFileExtension(it)
                                 val length = FileUtil.getVideoDuration(File(it))
                                 val destPath =
                                     File(FileUtil.getMovieCacheDir(this), "$fileName.$type").absolutePath
+                                val retriever = MediaMetadataRetriever()
                                 try {
-                                    val retriever = MediaMetadataRetriever()
                                     retriever.setDataSource(this, srcPath)
                                     // Width, height and bitrate are each halved, so 1920x1080 at
                                     // 8000000 becomes 960x540 at 4000000. Missing metadata throws
@@ -147,15 +147,19 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                                     d.c.a.d.a_2.P()?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
+                                } finally {
+                                    retriever.release()
                                 }
                                 if (resultCompress) {
-                                    files.add(File(destPath))
-                                    // Submission waits until every URL has a compressed file, so
-                                    // one failed video means nothing is submitted.
-                                    if (files.size == urls.size) {
-                                        loadingDialog.dismiss()
-                                        //压缩完成
-                                        feedbackViewModel.submitFeedback(files)
+                                    synchronized(files) {
+                                        files.add(File(destPath))
+                                        // Submission waits until every URL has a compressed file, so
+                                        // one failed video means nothing is submitted.
+                                        if (files.size == urls.size) {
+                                            loadingDialog.dismiss()
+                                            //压缩完成
+                                            feedbackViewModel.submitFeedback(files)
+                                        }
                                     }
                                 }
                             }.start()
@@ -187,6 +191,10 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                             }
 
                             override fun a(index: Int, e: Throwable?) {
+                                e?.printStackTrace()
+                                runOnUiThread {
+                                    ToastHelper.showToast("图片压缩失败，请重试")
+                                }
                             }
 
                         }).r()
