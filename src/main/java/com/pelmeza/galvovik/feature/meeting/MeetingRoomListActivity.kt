@@ -242,7 +242,7 @@ class MeetingRoomListActivity :
                     selectedDate = localDate.toString("yyyy-MM-dd")
                     currentDateTv.text = "（${localDate.toString("MM月dd日")}）"
                     // Requests rooms for the newly selected date.
-                    initListener()
+                    reloadFirstPage()
                 }
             }
 
@@ -352,6 +352,7 @@ class MeetingRoomListActivity :
             }
         }
         viewModel.getRooms().observe(this) {
+            if (pageIndex != 1) return@observe
             mAdapter.setList(it)
             if (it.isNullOrEmpty()) {
                 mAdapter.setEmptyView(createEmptyView())
