@@ -31,10 +31,11 @@ class MyMeetingRoomOrderHistoryActivity : BaseListActivity<MeetingRoomOrderHisto
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.mRevokeBtn -> {
-                    // The order id is read from the adapter only after the user confirms a reason
-                    // in the dialog.
+                    // The order id is read from the adapter before the dialog opens and used once
+                    // the user confirms a reason.
+                    val orderId = adapter.data[position].id
                     RevokeReasonBottomSheetDialog { reason ->
-                        revokeOrder(adapter.data[position].id, reason)
+                        revokeOrder(orderId, reason)
                     }.show(supportFragmentManager, "RevokeReasonBottomSheetDialog")
                 }
             }
