@@ -105,6 +105,7 @@ class MemberManagerActivity : BaseMvvmActivity<HouseMemberViewModel>() {
                 val view = EmptyView(this)
                 view.setEmptyDrawable(R.mipmap.img_empty_user)
                 mAdapter.setEmptyView(view)
+                mAdapter.setList(it)
             } else {
                 mAdapter.setList(it)
             }
