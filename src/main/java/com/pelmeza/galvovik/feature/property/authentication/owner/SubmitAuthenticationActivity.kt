@@ -232,7 +232,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
                         }
 
                         override fun a(index: Int, e: Throwable?) {
-
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
 
                     }).r()
@@ -253,14 +253,14 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
                             val extension = FileUtil.getFileExtension(videoPath)
                             FileUtil.getVideoDuration(File(videoPath))
                             // The output goes to the movie cache directory, named by the current
-                            // millisecond timestamp and keeping the source extension.
+                            // millisecond timestamp and the thread id, keeping the source extension.
                             val compressedFilePath =
-                                File(FileUtil.getMovieCacheDir(this), "$timestamp.$extension").absolutePath
+                                File(FileUtil.getMovieCacheDir(this), "${timestamp}_${Thread.currentThread().id}.$extension").absolutePath
 
                             var success: Boolean? = null
+                            val retriever = MediaMetadataRetriever()
                             try {
 
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(this, srcUri)
                                 // A missing width, height or bitrate makes these lines throw,
                                 // which lands in the catch below.
@@ -298,12 +298,17 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
 
+                            } finally {
+                                retriever.release()
                             }
                             if (success == true) {
-                                compressFileList.add(File(compressedFilePath))
+                                val isLast = synchronized(compressFileList) {
+                                    compressFileList.add(File(compressedFilePath))
+                                    compressFileList.size == data.size
+                                }
                                 // Only the thread that adds the last successful video closes the
                                 // dialog and submits.
-                                if (compressFileList.size == data.size) {
+                                if (isLast) {
                                     //视频压缩成功
                                     loadingDialog?.dismiss()
                                     viewModel.submitVerifyHouse(
