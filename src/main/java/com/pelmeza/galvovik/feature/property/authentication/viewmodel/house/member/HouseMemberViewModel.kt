@@ -107,7 +107,7 @@ class HouseMemberViewModel : SearchViewModel() {
                         // Family members get a button only on non-family members. Codes outside 0
                         // to 3 leave each showDelBtn unchanged.
                         data.data.filter {
-                            it.relationType.code != 1
+                            it.relationType.code != 1 && !it.defaultUser
                         }.forEach {
                             it.showDelBtn = true
                         }
