@@ -208,5 +208,14 @@ class StartScreensTest {
         val page = shadowOf(tapped).nextStartedActivity
         assertEquals("https://m.example/ad", page.getStringExtra(com.pelmeza.web.ui.CommAgentWebActivity.urlKey))
         assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)
+        assertTrue(tapped.isFinishing)
+
+        // back during the countdown leaves the app: nothing opens once the countdown's time is up
+        val left = Robolectric.buildActivity(AdvertisementActivity::class.java, toAd).setup()
+        await { left.get().findViewById<TextView>(R.id.mTvCountDown)!!.text.takeIf { it.isNotEmpty() } }
+        left.get().onBackPressedDispatcher.onBackPressed()
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 }

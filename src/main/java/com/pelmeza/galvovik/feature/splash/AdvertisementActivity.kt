@@ -164,6 +164,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                 )
             )
         }
+        finish()
     }
 
     private fun startCountDown() {
@@ -181,6 +182,11 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun goToMain() {
