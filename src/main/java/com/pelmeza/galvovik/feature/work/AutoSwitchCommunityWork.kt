@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -61,9 +62,10 @@ class AutoSwitchCommunityWork(val context: Context, workerParameters: WorkerPara
 
     companion object AutoSwitchLauncher {
         fun enqueue() {
-            // No network requirement is set, so the work can run offline; the request then throws
-            // and ends in failure.
-            val constraints = Constraints.Builder().build()
+            // A connected network is required, so the work waits until the device is online.
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
             val request = OneTimeWorkRequest.Builder(AutoSwitchCommunityWork::class.java)
                 .setConstraints(constraints).build()
             WorkManager.getInstance(AppContext.instance).enqueue(request)
