@@ -60,4 +60,15 @@ class PushTest {
             assertTrue(click.isFinishing)
         }
     }
+
+    /** A vendor-channel push whose body names no target still leads on to MainActivity. */
+    @Test
+    fun tappedPushWithoutTargetOpensMain() {
+        BackendServer.start(0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity::class.java)
+            .putExtra("body", """{"title":"物业通知"}""")
+        val click = Robolectric.buildActivity(MfrMessageActivity::class.java, intent).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(click).nextStartedActivity.component!!.className)
+        assertTrue(click.isFinishing)
+    }
 }

@@ -62,6 +62,8 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
                 LogUtils.i("extra: " + extraObject);
                 PushJumpHelper.Companion.handlePushExtra(this, extraObject.toString());
                 finish();
+            } else {
+                openMainActivity();
             }
         } catch (JSONException e) {
             e.printStackTrace();
