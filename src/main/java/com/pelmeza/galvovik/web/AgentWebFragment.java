@@ -260,6 +260,11 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
                     requireActivity().startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new AlertDialog.Builder(requireContext())
+                            .setMessage("未检测到支付宝客户端，请安装后重试。")
+                            .setPositiveButton("立即安装", this::openAlipayDownload)
+                            .setNegativeButton("取消",null)
+                            .show();
                 }
             } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
 
