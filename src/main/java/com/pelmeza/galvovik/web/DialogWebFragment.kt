@@ -1,5 +1,7 @@
 package com.pelmeza.galvovik.web
 
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -68,8 +70,6 @@ class DialogWebFragment : AgentWebFragment() {
             if (!TextUtils.isEmpty(callData)) {
                 val loginVerifySlideBean = d0.h(callData, LoginVerifySlideBean::class.java)
                 loginVerifySlideBean?.let {
-                    // The listener fires before the sig, sessionId and token headers are stored.
-                    onSuccessListener?.onSuccess()
                     HeaderCache.headers = (
                             hashMapOf(
                                     "sig" to it.sig,
@@ -77,6 +77,8 @@ class DialogWebFragment : AgentWebFragment() {
                                     "token" to it.token
                             )
                     )
+                    // The listener fires on the main thread after the sig, sessionId and token headers are stored.
+                    Handler(Looper.getMainLooper()).post { onSuccessListener?.onSuccess() }
                     // Posts the simple class name of a_2.P() to the slide-verify channel, and
                     // posts nothing when it is null.
                     if (a_2.P() != null) {
