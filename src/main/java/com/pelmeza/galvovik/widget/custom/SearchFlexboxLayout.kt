@@ -37,9 +37,9 @@ class SearchFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(
         inputDisabled = typedArray.getBoolean(4, false)
         tagBackgroundRes = typedArray.getResourceId(0, R.drawable.bg_search_hot_tag)
         tagTextColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.color_999999))
-        // getDimension returns pixels, so the fallback here is 24 px. It replaces the dp-based
-        // initial value.
-        tagHeight = typedArray.getDimension(1, 24f).toInt()
+        // getDimension returns pixels, so the fallback is the dp-based initial value already in
+        // pixels.
+        tagHeight = typedArray.getDimension(1, tagHeight.toFloat()).toInt()
         // Without the attribute this yields false, so the placeholder appears only when enabled in
         // XML.
         showEmptyPlaceholder = typedArray.getBoolean(6, false)
