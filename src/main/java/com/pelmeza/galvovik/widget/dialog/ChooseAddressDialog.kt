@@ -254,6 +254,11 @@ class ChooseAddressDialog(
         nameAdapter.data.find { it.selected }?.selected = false
         nameAdapter.data[position].selected = true
         nameAdapter.notifyDataSetChanged()
+        if (mSelectedLastPosition != -1) {
+            mSelectedAdapter.data[mSelectedLastPosition].selected = false
+            mSelectedAdapter.notifyItemChanged(mSelectedLastPosition)
+            mSelectedLastPosition = -1
+        }
         mViewModel.select(entity, true)
         viewFlipper.showNext()
     }
