@@ -74,8 +74,8 @@ class KVideoMessageContent constructor(
             thumbnailCache = BitmapFactory.decodeByteArray(thumbnailBytes, 0, thumbnailBytes?.size ?: 0)
         } else if (!TextUtils.isEmpty(localPath)) {
             //如果本地有文件，则尝试重新生成
-            var bitmap: Bitmap? = ThumbnailUtils.createVideoThumbnail(localPath, MediaStore.Video.Thumbnails.MICRO_KIND)
-            // Crops to 320 by 240. OPTIONS_RECYCLE_INPUT frees the micro thumbnail, so it must not
+            var bitmap: Bitmap? = ThumbnailUtils.createVideoThumbnail(localPath, MediaStore.Video.Thumbnails.MINI_KIND)
+            // Crops to 320 by 240. OPTIONS_RECYCLE_INPUT frees the mini thumbnail, so it must not
             // be used afterwards; a null source gives null.
             thumbnailCache = ThumbnailUtils.extractThumbnail(bitmap, 320, 240, ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
         }
