@@ -10,7 +10,6 @@ import app.chat.adapter.ImManager
 import im.network.ImApi
 import app.config.AppSettings
 import app.event.ApiClient
-import app.utils.common.activity.ActivityUtils
 import com.pelmeza.im_uikit.bean.IMLoginResultBean
 import com.pelmeza.im_uikit.bean.LoginIMBody
 
@@ -36,13 +35,11 @@ class IMLoginWork(appContext: Context, params: WorkerParameters) :
                             AppSettings.marsToken = it.token
 
                             //启动 IM 连接服务
-                            ActivityUtils.getCurrentActivity()?.let { activity2 ->
-                                JobIntentService.enqueueWork(
-                                    activity2,
-                                    YhConnectService::class.java,
-                                    8,
-                                    Intent())
-                            }
+                            JobIntentService.enqueueWork(
+                                applicationContext,
+                                YhConnectService::class.java,
+                                8,
+                                Intent())
                         }
                     }
 
