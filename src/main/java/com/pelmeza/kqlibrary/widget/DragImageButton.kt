@@ -49,6 +49,8 @@ class DragImageButton @JvmOverloads constructor(
     private var parentTop = 0
     private var lastTouchX = 0f
     private var lastTouchY = 0f
+    private var downX = 0f
+    private var downY = 0f
     override fun onTouchEvent(ev: MotionEvent): Boolean {
 
         // When not draggable, it behaves as a plain image button.
@@ -65,6 +67,8 @@ class DragImageButton @JvmOverloads constructor(
                 dragging = false
                 lastTouchX = eventX
                 lastTouchY = eventY
+                downX = eventX
+                downY = eventY
                 // This assumes the direct parent is a ViewGroup. Its size is sampled once per
                 // gesture.
                 val parent = parent as ViewGroup
@@ -85,7 +89,15 @@ class DragImageButton @JvmOverloads constructor(
                     if (!dragging) {
                         // Two pixels of movement mark the gesture as a drag. The flag stays set
                         // until the next DOWN.
-                        dragging = sqrt((dx * dx + dy * dy).toDouble()) >= 2
+                        val totalX = eventX - downX
+                        val totalY = eventY - downY
+                        dragging = sqrt((totalX * totalX + totalY * totalY).toDouble()) >= 2
+                        if (dragging) {
+                            val cancel = MotionEvent.obtain(ev)
+                            cancel.action = MotionEvent.ACTION_CANCEL
+                            super.onTouchEvent(cancel)
+                            cancel.recycle()
+                        }
                     }
 
                     val nextX = x + dx
