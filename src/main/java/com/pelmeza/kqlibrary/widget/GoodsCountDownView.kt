@@ -92,9 +92,10 @@ class GoodsCountDownView(
      */
     fun startCountDown(millisInFuture: Long, onFinishListener: OnFinishListener? = null) {
         // Each call creates a new timer; the listener is stored separately and read from onFinish.
+        countDownTimer?.cancel()
+        this.finishListener = onFinishListener
         countDownTimer = DayCountDownTimer(millisInFuture)
         countDownTimer?.start()
-        this.finishListener = onFinishListener
     }
 
     /**
