@@ -40,8 +40,8 @@ class NumberAddSubtractLayout(context: Context, attributeSet: AttributeSet) : Fr
     }
 
     private fun decrease(view: View) {
-        // Bounds are checked by equality, so the limits hold only while the shown value starts
-        // within minValue..maxValue.
+        // The lower bound is checked by equality, so it holds only while the shown value starts
+        // at or above minValue.
         if (currentValue == this.minValue) {
             ToastHelper.showToast("最低不能低于" + this.minValue)
         } else {
@@ -50,7 +50,7 @@ class NumberAddSubtractLayout(context: Context, attributeSet: AttributeSet) : Fr
     }
 
     private fun increase(view: View) {
-        if (currentValue == this.maxValue) {
+        if (currentValue >= this.maxValue) {
             ToastHelper.showToast("最多不能多于" + this.maxValue)
         } else {
             binding.numText.text = (currentValue + step).toString()
