@@ -232,6 +232,7 @@ class TransformersLayout<T> : LinearLayout {
     private fun padData(data: List<T>) {
         // 列数不大于1则不进行填充
         if (columns <= 1) {
+            dataList = ArrayList<T?>(data)
             return
         }
         // Padding goes into a copy, so the caller's list never receives the nulls.
