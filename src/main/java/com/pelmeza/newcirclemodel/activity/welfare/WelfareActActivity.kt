@@ -104,6 +104,7 @@ class WelfareActActivity : BaseDataBindingActivity<TitleBarBinding, CircleHomeVi
             // The TextView itself becomes the custom view. The listener still finds it, because
             // findViewById also matches the view it is called on.
             binding.tabLayout.getTabAt(i)?.customView = textView
+            if (binding.tabLayout.getTabAt(i)?.isSelected == true) textView.typeface = Typeface.DEFAULT_BOLD
         }
     }
 
