@@ -99,8 +99,8 @@ class AddCircleTopicActivity :
                     // 通知默认分组中已选的标签
                     EventBusHelper.post("event_add_topic_change_label", selectedLabel)
                 }
-                albumAdapter.setNewInstance(albums.albums.toMutableList())
             }
+            albumAdapter.setNewInstance(albums.albums.toMutableList())
         }
 
         // On success the chosen category ids are broadcast before the screen closes.
@@ -370,6 +370,9 @@ class AddCircleTopicActivity :
                         }
 
                         override fun a(index: Int, error: Throwable?) {
+                            runOnUiThread {
+                                ToastHelper.showToast("图片压缩失败，请重试")
+                            }
                         }
 
                         override fun onStart() {
@@ -400,8 +403,8 @@ class AddCircleTopicActivity :
                             ).absolutePath
                             // 压缩
                             var ret = true
+                            val retriever = MediaMetadataRetriever()
                             try {
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(this, localURI)
                                 // The !! makes a missing width, height or bitrate throw into the
                                 // catch below, so that path's file is never added.
@@ -434,17 +437,21 @@ class AddCircleTopicActivity :
                                 a_2.P()?.runOnUiThread {
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
+                            } finally {
+                                retriever.release()
                             }
 
                             // A failed path adds nothing, so the count below cannot reach
                             // selectedPaths.size and uploadAndSubmit is not called.
                             if (!ret) return@Thread
-                            compressedFileList.add(File(tempTargetPath))
-                            // Each path is compressed on its own thread. The last one to finish
-                            // dismisses the dialog and starts the upload.
-                            if (compressedFileList.size == selectedPaths.size) {
-                                loadingDialog.dismiss()
-                                viewModel.uploadAndSubmit(topicType, compressedFileList)
+                            synchronized(compressedFileList) {
+                                compressedFileList.add(File(tempTargetPath))
+                                // Each path is compressed on its own thread. The last one to finish
+                                // dismisses the dialog and starts the upload.
+                                if (compressedFileList.size == selectedPaths.size) {
+                                    loadingDialog.dismiss()
+                                    viewModel.uploadAndSubmit(topicType, compressedFileList)
+                                }
                             }
                         }.start()
                     }
