@@ -157,8 +157,6 @@ class CommentListAdapter(
             mBinding.circleDivide.visibility = View.VISIBLE
         }
 
-        mBinding.circleDivide.visibility = View.VISIBLE
-
         if(TextUtils.equals("0",mType)){
             if(TextUtils.equals(publishUserId,item.userId)){
                 mBinding.commentOwnerFlag.visibility = View.VISIBLE
@@ -204,9 +202,8 @@ class CommentListAdapter(
             }
         }
 
-        // A null sub-comment list returns here, so the toggle text, its visibility, its click
-        // listener and the sub-list adapter are not touched for this bind.
-        val dataSize = item.contentCommentSubList ?: return
+        // A null sub-comment list is treated as an empty one, so this row is still rebound.
+        val dataSize = item.contentCommentSubList.orEmpty()
         // Example: 5 sub-comments collapsed show the first 3 and a label built from 5; expanded
         // they show all 5 and "收起". With 1 to 3, all are shown and the toggle is hidden.
         when {
