@@ -414,13 +414,13 @@ class CommentListFragment :
             val currentTime = System.currentTimeMillis()
             val extension = FileUtil.getFileExtension(path)
             FileUtil.getVideoDuration(File(path))
-            // The output is named after the current time in millis plus the source extension,
-            // inside the movie cache directory.
+            // The output is named after the current time in millis and the worker thread id plus
+            // the source extension, inside the movie cache directory.
             val destPath = File(FileUtil.getMovieCacheDir(context),
-                    "$currentTime.$extension").absolutePath
+                    "${currentTime}_${Thread.currentThread().id}.$extension").absolutePath
 
+            val retriever = MediaMetadataRetriever()
             val isCompressOk = try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(context, originUri)
                 // A missing metadata value throws at !!, and that is caught below as a failed
                 // compression. Output is half each dimension and half the bitrate, e.g. 1920x1080
@@ -450,11 +450,16 @@ class CommentListFragment :
                 e.printStackTrace()
                 ActivityUtils.getTopActivity()?.runOnUiThread(CompressFailToast.instance)
                 false
+            } finally {
+                retriever.release()
             }
             if (isCompressOk) {
-                resultList.add(File(destPath))
+                val isLast = synchronized(resultList) {
+                    resultList.add(File(destPath))
+                    resultList.size == sourceList.size
+                }
                 // The comment is sent only once every source video has produced an output file.
-                if (resultList.size == sourceList.size) {
+                if (isLast) {
                     loading?.dismiss()
                     fragment.mCommentViewModel.sendComment(resultList, fragment.mDataType)
                 }
@@ -496,7 +501,7 @@ class CommentListFragment :
         }
 
         override fun onError(index: Int, e: Throwable?) {
-
+            ToastHelper.showToast("图片压缩失败，请重试")
         }
     }
 
