@@ -20,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.newcirclemodel.activity.detail.ActSignUpActivity
+import com.pelmeza.newcirclemodel.data.CircleActivityBean
 import com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity
 import com.pelmeza.newcirclemodel.add.AddCircleTopicActivity
 import com.pelmeza.newcirclemodel.data.ViewPagerBean
@@ -184,6 +185,8 @@ class CircleJobsTest {
         val list = ActivityListViewModel("10")
         list.loadPage(1)
         assertEquals(listOf("9001"), await { list.listData.value }.map { it.activityId })
+        // a fee under one yuan is shown as its price, not as free
+        assertEquals("0.50", CircleActivityBean("9009", "手工课", "1", null, 0.5, 0.5, 0, 0, 0, 0, null, "10").getAmount())
         ActivityViewModel().consultActivity("9003")
         await { server.store().all("circleConsult").firstOrNull { it.get("userId").asString == AppSettings.userId } }
 

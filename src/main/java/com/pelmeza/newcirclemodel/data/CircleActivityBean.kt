@@ -88,12 +88,12 @@ class CircleActivityBean(
     fun getAmount(): String {
         // Only activityPriceFee is shown, with two decimals; priceFee matters only to the free
         // check.
-        return if (!isFree()) activityPriceFee?.formatTwoDecimals().toString() else "免费"
+        return if (!isFree()) activityPriceFee?.formatTwoDecimals().orEmpty() else "免费"
     }
 
     fun isFree(): Boolean {
-        // Both fees are truncated by toInt, so 0.99 counts as free; a null fee makes this false.
-        return activityPriceFee?.toInt() == 0 && priceFee?.toInt() == 0
+        // Both fees must be exactly zero, so 0.99 is not free; a null fee makes this false.
+        return activityPriceFee == 0.0 && priceFee == 0.0
     }
 
     fun showOldPrice(): Boolean {
