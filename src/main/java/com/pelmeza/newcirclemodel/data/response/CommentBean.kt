@@ -88,7 +88,7 @@ data class CommentBean(
     }
 
     fun generatePicNum(): String {
-        return "共${contentCommentBannerList?.size}张图"
+        return "共${getPicSize()}张图"
     }
 
     /**
