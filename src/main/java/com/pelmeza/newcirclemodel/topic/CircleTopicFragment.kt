@@ -161,7 +161,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
     fun getTypeAndLabel(): ViewPagerBean.AlbumModel? {
         // Returns null when no page data has been loaded.
         val curPos = mDataBind.topicViewPager?.currentItem ?: return null
-        return mViewModel.viewPagerLiveData.value?.albums?.get(curPos)
+        return mViewModel.viewPagerLiveData.value?.albums?.getOrNull(curPos)
     }
 
     //返回顶部
@@ -273,6 +273,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
         mAdapter = TabPagerAdapter(childFragmentManager)
         val list = viewPagerBean.albums
         if (list.isNullOrEmpty()) {
+            mDataBind.topicViewPager.adapter = mAdapter
             mAdapter?.notifyDataSetChanged()
         } else {
             for (i in list.indices) {
