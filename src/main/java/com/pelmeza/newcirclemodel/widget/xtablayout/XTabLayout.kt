@@ -44,6 +44,7 @@ class XTabLayout @JvmOverloads constructor(
     private var selectedListener: OnTabSelectedListener? = null
     private var viewPager: ViewPager? = null
     private var pageListener: ViewPager.OnPageChangeListener? = null
+    private var adapterListener: ViewPager.OnAdapterChangeListener? = null
 
     var selectedTabPosition: Int = -1
         private set
@@ -109,6 +110,7 @@ class XTabLayout @JvmOverloads constructor(
 
     fun setupWithViewPager(pager: ViewPager?) {
         pageListener?.let { viewPager?.removeOnPageChangeListener(it) }
+        adapterListener?.let { viewPager?.removeOnAdapterChangeListener(it) }
         viewPager = pager
         removeAllTabs()
         if (pager == null) return
@@ -120,17 +122,20 @@ class XTabLayout @JvmOverloads constructor(
         }
         pageListener = listener
         pager.addOnPageChangeListener(listener)
-        pager.addOnAdapterChangeListener { _, _, adapter ->
+        val onAdapterChange = ViewPager.OnAdapterChangeListener { _, _, adapter ->
             removeAllTabs()
             populate(adapter)
         }
+        adapterListener = onAdapterChange
+        pager.addOnAdapterChangeListener(onAdapterChange)
     }
 
     private fun populate(adapter: PagerAdapter?) {
         if (adapter == null) return
+        val current = viewPager?.currentItem
         for (i in 0 until adapter.count) {
             addTab(newTab().also { it.text = adapter.getPageTitle(i) })
         }
-        viewPager?.let { selectTab(getTabAt(it.currentItem)) }
+        current?.let { selectTab(getTabAt(it)) }
     }
 }
