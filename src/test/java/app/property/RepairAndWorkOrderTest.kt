@@ -11,6 +11,8 @@ import app.state2.HouseListFetcher
 import app.workorder.comment.WorkOrderCommentViewModel
 import app.workorder.list.WorkOrderListViewModel
 import com.pelmeza.propertymodule.data.request.TicketOrderCheckParam
+import com.pelmeza.basecore.data.NameCodeType
+import com.pelmeza.propertymodule.data.entity.WorkOrderStatusEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +98,10 @@ class RepairAndWorkOrderTest {
             val detail = WorkOrderDetailViewModel()
             detail.loadDetail(order.orderId)
             assertEquals("楼道灯不亮", await { detail.detailLiveData.value }.orderVo.remark)
+            // a step whose operator left no phone shows no phone, not the text "null"
+            val arrive = detail.detailLiveData.value!!.orderRecordVo.first()
+                .copy(orderStatus = NameCodeType("待到场", WorkOrderStatusEnum.ARRIVE.code), operatePhone = null)
+            assertEquals("", arrive.stepContentShowPair().second)
             val comment = WorkOrderCommentViewModel()
             comment.commentBody.value!!.apply { satisfaction = 5; commentContent = "处理及时"; reasonIds = listOf("31") }
             comment.uploadFiles(order.orderId)

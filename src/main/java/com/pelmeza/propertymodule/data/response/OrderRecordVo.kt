@@ -71,11 +71,11 @@ data class OrderRecordVo(
             }
             WorkOrderStatusEnum.ARRIVE.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             WorkOrderStatusEnum.COMPLETED.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             WorkOrderStatusEnum.TURN_AUDIT.code,
             WorkOrderStatusEnum.PENDING_AUDIT.code,
@@ -85,28 +85,28 @@ data class OrderRecordVo(
             WorkOrderStatusEnum.ADD_PEOPLE_AUDIT.code,
             WorkOrderStatusEnum.MAN_HOUR_AUDIT.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             WorkOrderStatusEnum.CONFIRM.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             WorkOrderStatusEnum.DONE.code,
             WorkOrderStatusEnum.CLOSE_AUDIT.code,
             WorkOrderStatusEnum.TO_VISIT.code,
             WorkOrderStatusEnum.STAFF_ARRIVE.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             WorkOrderStatusEnum.UNSOLVED.code -> {
                 content = "${operateTitle ?: "处理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             // When operateTitle is null, accepted steps fall back to a different default title
             // than the other operator steps.
             WorkOrderStatusEnum.ACCEPT.code -> {
                 content = "${operateTitle ?: "受理人"}：${operateName ?: ""} "
-                phone = operatePhone.toString()
+                phone = operatePhone ?: ""
             }
             // Closed steps show the app hotline instead of the operator's phone.
             WorkOrderStatusEnum.CLOSED.code -> {
