@@ -4,6 +4,7 @@ import android.text.TextUtils
 import app.ui.click.TextFormatUtils
 import com.pelmeza.basecore.data.KQAppCheckBean
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 应收费用账单
@@ -75,8 +76,8 @@ class PropertyFeeReceivableBean() : KQAppCheckBean() {
                 // up. Plain doubles would give 0.1 + 0.2 = 0.30000000000000004.
                 sumAmount = BigDecimal(sumAmount.toString()).add(
                     BigDecimal(it.billChargeAmount.toString())
-                ).apply {
-                    setScale(2)
+                ).run {
+                    setScale(2, RoundingMode.HALF_UP)
                 }.toDouble()
 
             }
