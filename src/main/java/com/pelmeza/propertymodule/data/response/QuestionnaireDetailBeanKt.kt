@@ -22,6 +22,10 @@ fun dealReasonLayout(itemView: View, optionBean: QuestionItemOptionsBean?) {
     val clReason = itemView.findViewById<View>(R.id.mClReason)
     val reasonFlexLayout = itemView.findViewById<CommFlexboxLayout>(R.id.mReasonFlexLayout)
     val reasonEditText = itemView.findViewById<EditText>(R.id.mEtReasonText)
+    (reasonEditText.getTag(R.id.mEtReasonText) as? TextWatcher)?.let {
+        reasonEditText.removeTextChangedListener(it)
+        reasonEditText.setTag(R.id.mEtReasonText, null)
+    }
     // With no option, the reason container and the input box are hidden and nothing is bound.
     if (optionBean == null) {
         clReason.visibility = View.GONE
@@ -69,7 +73,7 @@ fun dealReasonLayout(itemView: View, optionBean: QuestionItemOptionsBean?) {
     if (optionBean.hasInput) {
         BindingAdapters.setViewSelected(reasonEditText, optionBean.textShowErrorChoose)
         reasonEditText.hint = optionBean.inputTips
-        reasonEditText.addTextChangedListener(object : TextWatcher {
+        val reasonWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -87,6 +91,8 @@ fun dealReasonLayout(itemView: View, optionBean: QuestionItemOptionsBean?) {
                     BindingAdapters.setViewSelected(reasonEditText, optionBean.textShowErrorChoose)
                 }
             }
-        })
+        }
+        reasonEditText.addTextChangedListener(reasonWatcher)
+        reasonEditText.setTag(R.id.mEtReasonText, reasonWatcher)
     }
 }
