@@ -1,5 +1,6 @@
 package app.house.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -148,7 +149,11 @@ class AdvertisementDialog : BaseDialogFragment() {
         }
         // Only the image or the close button closes the dialog; touches outside it do not.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnDismissListener { isShowing = false }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isShowing = false
     }
 
     /**

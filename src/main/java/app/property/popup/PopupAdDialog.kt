@@ -100,9 +100,13 @@ class PopupAdDialog : BaseDialogFragment() {
         }
         // Outside touches do not close it; only the close button or a jump does.
         dialog?.setCanceledOnTouchOutside(false)
-        // Every dismissal clears the shared flag, including the jump path, which never calls
-        // setShowing itself.
-        dialog?.setOnDismissListener { onDialogDismissed(it) }
+    }
+
+    // Every dismissal clears the shared flag, including the jump path, which never calls
+    // setShowing itself.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismissed(dialog)
     }
 
     private fun onJumpClick(view: View?) {

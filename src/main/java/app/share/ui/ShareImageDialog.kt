@@ -108,7 +108,11 @@ class ShareImageDialog : BaseDialogFragment(){
         // Outside taps are ignored, so the dialog closes through the close button or an explicit
         // dismissal.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnDismissListener { onDialogDismiss(it) }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismiss(dialog)
     }
 
     private fun onDialogDismiss(di: DialogInterface) {
