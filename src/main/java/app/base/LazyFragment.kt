@@ -53,6 +53,11 @@ abstract class LazyFragment : BaseFragment() {
         initViewModelAction()
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         isFragmentVisible = !hidden
