@@ -41,4 +41,15 @@ class WebBridgeTest {
         await { page.isFinishing.takeIf { it } }
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun aLinkThatIsNoUrlClosesThePage() {
+        BackendServer.start(0)
+        startAfterConsent()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // a questionnaire or notice whose link is empty
+        CommAgentWebActivity.start(opener, "", "", 0)
+        val page = Robolectric.buildActivity(CommAgentWebActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        assertTrue(page.isFinishing)
+    }
 }

@@ -18,13 +18,12 @@ class WebFragment : BaseWebFragment() {
     }
 
     /**
-     * Resolved once, on first use. When t0.t(arg) is false, the lambda finishes the activity and
-     * require then throws IllegalArgumentException.
+     * Resolved once, on first use. When t0.t(arg) is false, the activity is finished.
      */
     private val urlLazy by lazy {
         val arg = requireArguments().getString("key_url") ?: ""
         //url校验不通过时关闭页面
-        require(t0.t(arg)) {
+        if (!t0.t(arg)) {
             requireActivity().finish()
         }
         arg

@@ -41,8 +41,8 @@ class CommAgentWebActivity : AppCompatActivity() {
     private val urlArg by lazy {
         // A missing extra is checked as an empty string.
         val url = intent.getStringExtra(urlKey) ?: ""
-        // A url that fails the check closes the page before failing
-        require(t0.t(url)) {
+        // A url that fails the check closes the page
+        if (!t0.t(url)) {
             finish()
         }
         url
