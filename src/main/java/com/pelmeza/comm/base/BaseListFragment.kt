@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.LazyFragment
+import app.event.Failure
 import app.ui.list.ListViewModel
 import app.core.res.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,6 +35,12 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
 
     var mPage = 1
 
+    /**
+     * Set by onLoadMore until that page or its failure arrives, so only a failed load-more steps
+     * mPage back.
+     */
+    private var loadingMore = false
+
     val mAdapter by lazy { getAdapter() }
     private val mViewModel: ListViewModel<M> by lazy {
         getViewModel()
@@ -47,6 +54,7 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
         }
         getListData()
         mViewModel.listData.observe(this) {
+            loadingMore = false
             if (isShowData) {
                 // Page 1 replaces the adapter contents, and any later page appends to them.
                 if (mPage == 1) {
@@ -76,6 +84,11 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
         // Every loadState emission calls both v() and Y() whatever the page, whereas listData
         // calls only one of them.
         mViewModel.loadState.observe(this) {
+            if (it is Failure) {
+                // A failed load-more gives its page back, so the next pull asks for it again.
+                if (loadingMore) mPage -= 1
+                loadingMore = false
+            }
             refreshLayout.v()
             refreshLayout.Y()
         }
@@ -150,6 +163,7 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Raised before fetching, so the result is treated as a later page and appended.
         mPage += 1
+        loadingMore = true
         getListData()
     }
 
