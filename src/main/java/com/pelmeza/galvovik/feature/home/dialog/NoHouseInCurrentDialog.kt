@@ -45,6 +45,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
 
     private var houseId: String = ""
     private var relationType: Int? = null
+    private var ownsShowFlag = false
 
     /**
      * 中心点缩放动画
@@ -101,9 +102,11 @@ class NoHouseInCurrentDialog : DialogFragment() {
         // it is shared by all instances and is cleared only in onDismiss.
         if (isShow) {
             dismissAllowingStateLoss()
+            return
         }
 
         setShow(true)
+        ownsShowFlag = true
     }
 
     override fun onCreateView(
@@ -120,7 +123,11 @@ class NoHouseInCurrentDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        setShow(false)
+        // Only the instance that set the flag clears it, so a dismissed duplicate leaves it set.
+        if (ownsShowFlag) {
+            setShow(false)
+            ownsShowFlag = false
+        }
     }
 
     override fun onStart() {
