@@ -69,10 +69,12 @@ class MeetingRoomOrderRecordListFragment : BaseListFragment<MeetingRoomOrderHist
         mHistoryAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.mRevokeBtn -> {
+                    // Read now, so that a reload while the dialog is open cancels this booking.
+                    val id = mHistoryAdapter.data[position].id
                     SimpleMessageDialog("确认取消会议预约？") {
                         // The cancel request is sent only after the user confirms, and always with
                         // an empty reason.
-                        cancelApply(mHistoryAdapter.data[position].id, "")
+                        cancelApply(id, "")
                     }.show(childFragmentManager, "")
                 }
                 R.id.mTvDetail -> {
