@@ -3,6 +3,7 @@ package app.link
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.work.Constraints
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.AppContext
@@ -53,7 +54,7 @@ object LinkViewModel: AndroidViewModel(AppContext.context) {
         }
     }
     fun enqueueLinkWork(){
-        val constraints= Constraints.Builder().build()
+        val constraints= Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val request=OneTimeWorkRequest.Builder(LinkWork::class.java)
             .setConstraints(constraints)
             .build()

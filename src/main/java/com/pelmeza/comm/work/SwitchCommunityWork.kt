@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.work.CoroutineWorker
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -65,8 +66,8 @@ class SwitchCommunityWork(
          * work切换系统小区
          */
         fun enqueueSwitch(communityId: String) {
-            // No constraints are set, so the work may start without a network connection.
-            val constraints = Constraints.Builder().build()
+            // A connected network is required, so the work waits until the device is online.
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val refreshTaker = OneTimeWorkRequestBuilder<SwitchCommunityWork>()
                 .setConstraints(constraints)
                 .setInputData(Data.Builder().putString("id", communityId).build())
