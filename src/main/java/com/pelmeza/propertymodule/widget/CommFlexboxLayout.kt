@@ -46,9 +46,9 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
             array.getResourceId(R.styleable.CommSearchFlexboxLayout_itemBackground, R.drawable.bg_flexbox_item)
         itemTextColor =
             array.getColor(R.styleable.CommSearchFlexboxLayout_itemTextColor, ContextCompat.getColor(context, R.color.flexbox_item_text))
-        // Falls back to 24 raw pixels. Whenever the attributes are read, this replaces the
-        // dp-based field default.
-        itemHeight = array.getDimension(R.styleable.CommSearchFlexboxLayout_itemHeight, 24f).toInt()
+        // getDimension returns pixels, so the fallback is the dp-based field default already in
+        // pixels.
+        itemHeight = array.getDimension(R.styleable.CommSearchFlexboxLayout_itemHeight, itemHeight.toFloat()).toInt()
         // Defaults to false here, so the field default of true never takes effect. The empty hint
         // appears only when the XML enables it.
         showEmptyText = array.getBoolean(R.styleable.CommSearchFlexboxLayout_showEmptyText, false)
