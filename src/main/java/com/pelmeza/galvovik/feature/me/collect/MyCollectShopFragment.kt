@@ -61,8 +61,8 @@ class MyCollectShopFragment : BaseListFragment<ShopBean, ShopViewModel, ShopResu
         mViewModel.pageLiveData.observe(this) {
             // Only the first page's result sets the header count; later pages leave it unchanged.
             if (mPage == 1) {
-                // A total of 0 hides the header, but its text is still set below.
-                if (it.total == 0) mTvCollectCount.visibility = View.GONE
+                // A total of 0 hides the header and any other total shows it; the text is set below.
+                mTvCollectCount.visibility = if (it.total == 0) View.GONE else View.VISIBLE
                 mTvCollectCount.text = getString(R.string.mine_my_collection_shop_count, it.total)
             }
         }

@@ -62,8 +62,8 @@ class MyCollectTopicFragment : BaseListFragment<TopicBean, TopicViewModel, Topic
             // Only the first page's result sets the header count, so loading more pages leaves the
             // total unchanged.
             if (mPage == 1) {
-                // A total of 0 hides the header, but its text is still set below.
-                if (it.total == 0) mTvCollectCount.visibility = View.GONE
+                // A total of 0 hides the header and any other total shows it; the text is set below.
+                mTvCollectCount.visibility = if (it.total == 0) View.GONE else View.VISIBLE
                 mTvCollectCount.text = getString(R.string.mine_my_collection_theme_count, it.total)
             }
         }
