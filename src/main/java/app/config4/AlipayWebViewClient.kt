@@ -56,7 +56,14 @@ class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 intent.component = null
                 context.startActivity(intent)
-            }.exceptionOrNull()?.printStackTrace()
+            }.exceptionOrNull()?.let {
+                it.printStackTrace()
+                AlertDialog.Builder(context)
+                    .setMessage("未检测到支付宝客户端，请安装后重试。")
+                    .setPositiveButton("立即安装") { dialog, which -> onInstallAlipayClicked(dialog, which) }
+                    .setNegativeButton("取消", null)
+                    .show()
+            }
         } else if (rurl.startsWith(ALIPAY_KEYWORD) || rurl.startsWith(ALIPAYS_SCHEME)) {
             // alipays:相关协议
             // 末发现支付宝客户端是否存在
