@@ -39,6 +39,11 @@ class LoginBySmsActivity : BaseMvvmActivity<LoginViewModel>() {
      */
     private var countDownTimer: SmsCountDownTimer? = null
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * viewModel
      */

@@ -21,6 +21,12 @@ class MineBindWxActivity : BaseMvvmActivity<ThirdAccountBindViewModel>(), View.O
 
 
     private var countDownTimer: SmsCountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     val viewModel: ThirdAccountBindViewModel by viewModel()
     /**
      * Set in initView from the "id" extra that launch fills with the WeChat code. It is empty if

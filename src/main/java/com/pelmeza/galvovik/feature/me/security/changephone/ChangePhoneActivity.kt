@@ -59,6 +59,11 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
 
     private var countDownTimer: SmsCountDownTimer? = null
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun setCountDownTimer(countDownTime: Long, isUser: Boolean) {
         countDownTimer =
             object : SmsCountDownTimer(countDownTime) {

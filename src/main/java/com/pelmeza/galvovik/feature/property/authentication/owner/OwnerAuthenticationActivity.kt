@@ -51,6 +51,12 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
     }
 
     private var countDownTimer: SmsCountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private val viewModel: BindHouseViewModel by viewModel()
 
     private var defaultChecked = false

@@ -378,6 +378,11 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
     private var countDownTimer: SmsCountDownTimer? = null
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         const val KEY_TYPE = "key_type"
 
