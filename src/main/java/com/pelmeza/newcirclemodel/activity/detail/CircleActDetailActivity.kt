@@ -593,6 +593,7 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                             }
 
                             override fun onError(index: Int, e: Throwable?) {
+                                ToastHelper.showToast("图片压缩失败，请重试")
                             }
                         }).launch()
                     return
@@ -612,10 +613,10 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                         FileUtil.getFileSize(File(it))
 
                         val compressUrl =
-                            File(FileUtil.getMovieCacheDir(this@CircleActDetailActivity), "$xSeconds.$suffix").absolutePath
+                            File(FileUtil.getMovieCacheDir(this@CircleActDetailActivity), "${xSeconds}_${Thread.currentThread().id}.$suffix").absolutePath
+                        val mmd = MediaMetadataRetriever()
                         try {
 
-                            val mmd = MediaMetadataRetriever()
                             mmd.setDataSource(this@CircleActDetailActivity, uri)
                             val width =
                                 Integer.parseInt(mmd.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!)
@@ -635,13 +636,17 @@ class CircleActDetailActivity : BaseDataBindingActivity<ActivityDetailBinding, A
                                 ToastHelper.show("")
                             }
 
+                        } finally {
+                            mmd.release()
                         }
 
                         if (isThumbVideoCreat) {
-                            fileList.add(File(compressUrl))
-                            if (fileList.size == listMutable.size) {
-                                loading.dismiss()
-                                detailViewModel.submitComment(activityId, content, fileList)
+                            synchronized(fileList) {
+                                fileList.add(File(compressUrl))
+                                if (fileList.size == listMutable.size) {
+                                    loading.dismiss()
+                                    detailViewModel.submitComment(activityId, content, fileList)
+                                }
                             }
                         }
 

@@ -199,19 +199,19 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
                 loadingDialog.show()
                 for (videoFile in files) {
                     // One thread per video; each result lands in the movie cache dir as
-                    // "<millis>.<extension>".
+                    // "<millis>_<thread id>.<extension>".
                     Thread {
                         val uri = Uri.fromFile(File(videoFile))
                         val currentTime: Long = System.currentTimeMillis()
                         val fileType: String =
                             FileUtil.getFileExtension(videoFile)
-                        val name = "$currentTime.$fileType"
+                        val name = "${currentTime}_${Thread.currentThread().id}.$fileType"
                         FileUtil.getVideoDuration(File(videoFile))
                         val filePath: String =
                             File(FileUtil.getMovieCacheDir(this@ComplaintActivity), name).absolutePath
                         var isSuccess: Boolean
+                        val retriever = MediaMetadataRetriever()
                         try {
-                            val retriever = MediaMetadataRetriever()
                             retriever.setDataSource(this, uri)
                             // A missing width, height or bitrate makes !! throw, which lands in
                             // the catch below.
@@ -244,13 +244,17 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
 
                             }
                             isSuccess = false
+                        } finally {
+                            retriever.release()
                         }
                         if (isSuccess) {
-                            videoList.add(File(filePath))
-                            // 如果当前是最后一个，则所有的线程已经执行完毕，开始上传全部的消息
-                            if (videoList.size == files.size) {
-                                loadingDialog.dismiss()
-                                uploadPictures(videoList)
+                            synchronized(videoList) {
+                                videoList.add(File(filePath))
+                                // 如果当前是最后一个，则所有的线程已经执行完毕，开始上传全部的消息
+                                if (videoList.size == files.size) {
+                                    loadingDialog.dismiss()
+                                    uploadPictures(videoList)
+                                }
                             }
                         }
                     }.start()
@@ -277,8 +281,10 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
                             }
                         }
 
-                        // A failed image leaves imageList short, so no upload starts.
+                        // A failed image leaves imageList short, so no upload starts; the user is
+                        // told.
                         override fun onError(i: Int, e: Throwable?) {
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
 
                     }).launch()

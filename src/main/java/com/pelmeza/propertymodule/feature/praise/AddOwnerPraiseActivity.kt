@@ -175,7 +175,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                     }
 
                                     override fun onError(index: Int, error: Throwable?) {
-
+                                        ToastHelper.showToast("图片压缩失败，请重试")
                                     }
 
                                 }).start()
@@ -203,17 +203,17 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                         var format = FileUtil.getFileExtension(filePath);
                                         var format2 = FileUtil.getVideoDuration(File(filePath));
                                         // The output is named by the current time in milliseconds
-                                        // plus the source extension, placed in the video cache
-                                        // directory.
+                                        // and the thread id plus the source extension, placed in
+                                        // the video cache directory.
                                         var desPath = File(
                                             FileUtil.getVideoCacheDir(this@AddOwnerPraiseActivity),
-                                            "$currentTimeMillis.$format"
+                                            "${currentTimeMillis}_${Thread.currentThread().id}.$format"
                                         ).absolutePath
 
                                         //标记是否成功执行
                                         var isRunSucc = false
+                                        var retriever = MediaMetadataRetriever()
                                         try {
-                                            var retriever = MediaMetadataRetriever()
                                             retriever.setDataSource(
                                                 this@AddOwnerPraiseActivity,
                                                 sourceUri
@@ -258,14 +258,18 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                                     }
 
                                                 })
+                                        } finally {
+                                            retriever.release()
                                         }
                                         // A compressed file is added only when start returned
                                         // without throwing.
                                         if (isRunSucc) {
-                                            files.add(File(desPath))
-                                            if (files.size == filePaths.size) {
-                                                dialog?.dismiss()
-                                                viewModel.uploadImages(files)
+                                            synchronized(files) {
+                                                files.add(File(desPath))
+                                                if (files.size == filePaths.size) {
+                                                    dialog?.dismiss()
+                                                    viewModel.uploadImages(files)
+                                                }
                                             }
                                         }
 

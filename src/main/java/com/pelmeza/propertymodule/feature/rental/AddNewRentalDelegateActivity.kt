@@ -347,7 +347,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                         }
 
                         override fun a(i: Int, e: Throwable?) {
-                            // 不做处理
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
                     })
                     .r()
@@ -372,16 +372,16 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                                 val currentTimeMillis = System.currentTimeMillis()
                                 val extension = getFileExtension(path)
                                 File(path).getVideoDuration()
-                                // The output name is the current millis plus the source extension,
-                                // e.g. "123456.mp4" in movieCacheDir. Two threads started in the
-                                // same millisecond with the same extension get the same name.
+                                // The output name is the current millis and the thread id plus the
+                                // source extension, e.g. "123456_42.mp4" in movieCacheDir, so two
+                                // threads started in the same millisecond get different names.
                                 val outputFilePath = File(
                                     movieCacheDir,
-                                    "$currentTimeMillis.$extension"
+                                    "${currentTimeMillis}_${Thread.currentThread().id}.$extension"
                                 ).absolutePath
                                 var result: Boolean
+                                val retriever = MediaMetadataRetriever()
                                 try {
-                                    val retriever = MediaMetadataRetriever()
                                     retriever.setDataSource(this@AddNewRentalDelegateActivity, fileUri)
                                     // A missing width, height or bitrate makes the `!!` throw. The
                                     // catch below then leaves result false, so this video is never
@@ -410,15 +410,19 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
                                     result = false
+                                } finally {
+                                    retriever.release()
                                 }
                                 if (result) {
-                                    videoFileList.add(File(outputFilePath))
-                                    // Each worker thread adds its own output here. The dialog is
-                                    // dismissed and the upload starts only when the list size
-                                    // reaches paths.size.
-                                    if (videoFileList.size == paths.size) {
-                                        dialog.dismiss()
-                                        submitFiles(videoFileList)
+                                    synchronized(videoFileList) {
+                                        videoFileList.add(File(outputFilePath))
+                                        // Each worker thread adds its own output here. The dialog is
+                                        // dismissed and the upload starts only when the list size
+                                        // reaches paths.size.
+                                        if (videoFileList.size == paths.size) {
+                                            dialog.dismiss()
+                                            submitFiles(videoFileList)
+                                        }
                                     }
                                 }
                             }

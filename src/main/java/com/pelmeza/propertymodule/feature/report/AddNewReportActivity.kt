@@ -289,6 +289,7 @@ class AddNewReportActivity :
                         }
 
                         override fun a(index: Int, error: Throwable?) {
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
                     }).r()
             } else {
@@ -305,17 +306,17 @@ class AddNewReportActivity :
                             val videoUri = Uri.fromFile(File(originalVideo))
                             val videoPath: String
                             var success = false
-                            // The output name is a millisecond timestamp, and the source file's
-                            // extension is kept.
-                            val fileName = System.currentTimeMillis()
+                            // The output name is a millisecond timestamp and the thread id, and
+                            // the source file's extension is kept.
+                            val fileName = "${System.currentTimeMillis()}_${Thread.currentThread().id}"
                             val format = FileUtil.getFileExtension(originalVideo)
                             val duration = File(originalVideo)
                             FileUtil.getVideoDuration(duration)
                             val desFile =
                                 File(FileUtil.getMovieCacheDir(this@AddNewReportActivity), "$fileName.$format")
                             videoPath = desFile.absolutePath
+                            val retriever = MediaMetadataRetriever()
                             try {
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(this@AddNewReportActivity, videoUri)
                                 // A missing width, height or bitrate makes the !! throw here. That
                                 // lands in the catch below, the same as a failed compression.
@@ -348,15 +349,19 @@ class AddNewReportActivity :
                                 a_2.P()?.runOnUiThread {
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
+                            } finally {
+                                retriever.release()
                             }
                             // A video that threw is never added to compressedVideo.
                             if (success) {
-                                compressedVideo.add(
-                                    File(videoPath)
-                                )
-                                if (compressedVideo.size == photoPaths.size) {
-                                    dialog.dismiss()
-                                    repairViewModel.submitRepair(houseId, compressedVideo)
+                                synchronized(compressedVideo) {
+                                    compressedVideo.add(
+                                        File(videoPath)
+                                    )
+                                    if (compressedVideo.size == photoPaths.size) {
+                                        dialog.dismiss()
+                                        repairViewModel.submitRepair(houseId, compressedVideo)
+                                    }
                                 }
                             }
                         }.start()

@@ -1,5 +1,6 @@
 package com.pelmeza.propertymodule.feature.report
 
+import app.ui.click.ToastHelper
 import r.a.a.i_2
 import java.io.File
 
@@ -30,9 +31,9 @@ class VideoCompressCallback(
     }
 
     /**
-     * Failures are ignored: nothing is counted, shown or submitted.
+     * A failure is not counted, so nothing is submitted; the user is told.
      */
     override fun a(index: Int, e: Throwable?) {
-
+        ToastHelper.showToast("图片压缩失败，请重试")
     }
 }

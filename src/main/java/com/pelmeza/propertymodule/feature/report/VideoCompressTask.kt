@@ -36,13 +36,13 @@ class VideoCompressTask(
 
         FileUtil.getVideoDuration(File(tempPath))
 
-        // The output is named by the current time plus the original extension, e.g.
-        // 1234567890123.mp4 in the movie cache dir.
-        val destPath = File(FileUtil.getMovieCacheDir(context), "$time.$extension").absolutePath
+        // The output is named by the current time and the thread id plus the original extension,
+        // e.g. 1234567890123_42.mp4 in the movie cache dir.
+        val destPath = File(FileUtil.getMovieCacheDir(context), "${time}_${Thread.currentThread().id}.$extension").absolutePath
+        val mmr = MediaMetadataRetriever()//实例化MediaMetadataRetriever对象
         try {
             // A missing width, height or bitrate makes !! throw, which lands in the catch below
             // like any other failure.
-            val mmr = MediaMetadataRetriever()//实例化MediaMetadataRetriever对象
             mmr.setDataSource(context, uri)//uri为视频的uri、路径
             //视频宽度
             val videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt() //像素宽
@@ -67,13 +67,17 @@ class VideoCompressTask(
             e.printStackTrace()
             a_2.P()?.runOnUiThread(VideoCompressFailureNotifier())
             return
+        } finally {
+            mmr.release()
         }
 
-        results.add(File(destPath))
-        // Only the task that completes the set submits all collected files.
-        if(results.size == files.size){
-            dialog?.dismiss()
-            RepairCommentActivity.getViewModelOf(activity).submitWithFiles(RepairCommentActivity.getRepairIdOf(activity), ratings[0], ratings[1], ratings[2], ratings[3], comment, results, RepairCommentActivity.isAppraiseOf(activity))
+        synchronized(results) {
+            results.add(File(destPath))
+            // Only the task that completes the set submits all collected files.
+            if(results.size == files.size){
+                dialog?.dismiss()
+                RepairCommentActivity.getViewModelOf(activity).submitWithFiles(RepairCommentActivity.getRepairIdOf(activity), ratings[0], ratings[1], ratings[2], ratings[3], comment, results, RepairCommentActivity.isAppraiseOf(activity))
+            }
         }
     }
 }

@@ -203,11 +203,11 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                             val currentTimeMillis: Long = System.currentTimeMillis()
                             val end: String = FileUtil.getFileExtension(file)
                             FileUtil.getVideoDuration(File(file))
-                            // The output name is the current time in milliseconds plus the source
-                            // extension, placed in the movie cache directory.
-                            val destPath = File(FileUtil.getMovieCacheDir(this), "$currentTimeMillis.$end").absolutePath
+                            // The output name is the current time in milliseconds and the thread
+                            // id plus the source extension, placed in the movie cache directory.
+                            val destPath = File(FileUtil.getMovieCacheDir(this), "${currentTimeMillis}_${Thread.currentThread().id}.$end").absolutePath
+                            val retriever = MediaMetadataRetriever()
                             val compressed = try {
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(this, uri)
                                 // A missing metadata value throws on !! and a non-numeric one
                                 // throws on toInt(). Both land in the catch below.
@@ -231,14 +231,18 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                                 e.printStackTrace()
                                 d.c.a.d.a_2.P()?.runOnUiThread { showToast("视频压缩失败，请重试") }
                                 false
+                            } finally {
+                                retriever.release()
                             }
                             if (compressed) {
-                                list.add(File(destPath))
-                                // The upload starts only once every file has produced an output
-                                // file.
-                                if (list.size == files.size) {
-                                    loadingDialog.dismiss()
-                                    viewModel.uploadFiles(id, list)
+                                synchronized(list) {
+                                    list.add(File(destPath))
+                                    // The upload starts only once every file has produced an output
+                                    // file.
+                                    if (list.size == files.size) {
+                                        loadingDialog.dismiss()
+                                        viewModel.uploadFiles(id, list)
+                                    }
                                 }
                             }
                         }
@@ -253,8 +257,8 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                 .y(files)
                 .B(object : r.a.a.i_2 {
                     override fun onStart() {}
-                    // Null results are not counted, and neither are calls to a(), whose body is
-                    // empty. Either way list stays short of files.size and no upload is triggered.
+                    // Null results are not counted, and neither are calls to a(), which only tell
+                    // the user. Either way list stays short of files.size and no upload is triggered.
                     override fun b(index: Int, file: File?) {
                         file?.let {
                             list.add(it)
@@ -264,7 +268,9 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                         }
                     }
 
-                    override fun a(index: Int, e: Throwable?) {}
+                    override fun a(index: Int, e: Throwable?) {
+                        showToast("图片压缩失败，请重试")
+                    }
 
                 })
                 .r()
@@ -330,9 +336,9 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                             val currentTimeMillis: Long = System.currentTimeMillis()
                             val end: String = FileUtil.getFileExtension(file)
                             FileUtil.getVideoDuration(File(file))
-                            val destPath = File(FileUtil.getMovieCacheDir(this), "$currentTimeMillis.$end").absolutePath
+                            val destPath = File(FileUtil.getMovieCacheDir(this), "${currentTimeMillis}_${Thread.currentThread().id}.$end").absolutePath
+                            val retriever = MediaMetadataRetriever()
                             val compressed = try {
-                                val retriever = MediaMetadataRetriever()
                                 retriever.setDataSource(this, uri)
                                 val width =
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
@@ -352,12 +358,16 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                                 e.printStackTrace()
                                 d.c.a.d.a_2.P()?.runOnUiThread { showToast("视频压缩失败，请重试") }
                                 false
+                            } finally {
+                                retriever.release()
                             }
                             if (compressed) {
-                                list.add(File(destPath))
-                                if (list.size == files.size) {
-                                    loadingDialog.dismiss()
-                                    viewModel.uploadFiles(id, list)
+                                synchronized(list) {
+                                    list.add(File(destPath))
+                                    if (list.size == files.size) {
+                                        loadingDialog.dismiss()
+                                        viewModel.uploadFiles(id, list)
+                                    }
                                 }
                             }
                         }
@@ -381,7 +391,9 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                         }
                     }
 
-                    override fun a(index: Int, e: Throwable?) {}
+                    override fun a(index: Int, e: Throwable?) {
+                        showToast("图片压缩失败，请重试")
+                    }
 
                 })
                 .r()

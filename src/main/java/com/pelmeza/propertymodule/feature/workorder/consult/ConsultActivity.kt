@@ -225,7 +225,9 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                                     }
                                 }
 
-                                override fun a(index: Int, e: Throwable?) {}
+                                override fun a(index: Int, e: Throwable?) {
+                                    ToastHelper.showToast("图片压缩失败，请重试")
+                                }
                             }).r()
                         // Uploading is triggered from the callbacks, so the method returns here.
                         // The `uploadFiles` call after the `when` is reached only by the final
@@ -247,22 +249,22 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                             // picked paths.
                             Thread {
                                 val uri = Uri.fromFile(File(it))
-                                // The output name is the current time in milliseconds plus the
-                                // source extension, for example `<millis>.mp4`, placed in the
-                                // movie cache directory.
+                                // The output name is the current time in milliseconds and the
+                                // thread id plus the source extension, for example
+                                // `<millis>_<id>.mp4`, placed in the movie cache directory.
                                 val currentTime = System.currentTimeMillis()
                                 val extension = FileUtil.getFileExtension(it)
                                 FileUtil.getVideoDuration(File(it))
                                 val destPath = File(
                                     FileUtil.getMovieCacheDir(this),
-                                    "$currentTime.$extension"
+                                    "${currentTime}_${Thread.currentThread().id}.$extension"
                                 ).absolutePath
                                 // Any exception here, including a `!!` on missing width, height or
                                 // bitrate metadata, lands in the catch block. That file is never
                                 // added, so the count can't reach `pictures.size` and this path
                                 // never calls `uploadFiles`.
+                                val retriever = MediaMetadataRetriever()
                                 val success = try {
-                                    val retriever = MediaMetadataRetriever()
                                     retriever.setDataSource(this@ConsultActivity, uri)
                                     val videoWidth =
                                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
@@ -291,12 +293,16 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
                                     false
+                                } finally {
+                                    retriever.release()
                                 }
                                 if (success) {
-                                    pics.add(File(destPath))
-                                    if (pics.size == pictures.size) {
-                                        loadingDialog.dismiss()
-                                        consultViewModel.uploadFiles(pics)
+                                    synchronized(pics) {
+                                        pics.add(File(destPath))
+                                        if (pics.size == pictures.size) {
+                                            loadingDialog.dismiss()
+                                            consultViewModel.uploadFiles(pics)
+                                        }
                                     }
                                 }
                             }.start()

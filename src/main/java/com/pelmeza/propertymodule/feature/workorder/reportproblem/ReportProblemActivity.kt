@@ -156,7 +156,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                         }
 
                         override fun a(index: Int, e: Throwable?) {
-
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
 
                     }).r()
@@ -175,14 +175,14 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                         val currentTimestamp = System.currentTimeMillis()
                         val extension = getFileExtension(it)
                         getFileSize(File(it))
-                        // The output is named by the current millisecond plus the source extension
-                        // and is placed in the movie cache directory.
+                        // The output is named by the current millisecond and the thread id plus the
+                        // source extension and is placed in the movie cache directory.
                         val outUrl = File(
                             getMovieCacheDir(this),
-                            "$currentTimestamp.$extension"
+                            "${currentTimestamp}_${Thread.currentThread().id}.$extension"
                         ).absolutePath
+                        val getMetaData = MediaMetadataRetriever()
                         try {
-                            val getMetaData = MediaMetadataRetriever()
                             getMetaData.setDataSource(this, inUri)
                             // A missing metadata key fails the !! and a non-numeric value fails
                             // toInt(). Both land in the catch below, which dismisses the dialog
@@ -218,13 +218,17 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                             // This leaves only this file's worker thread. Threads started for the
                             // other files keep running.
                             return@Thread
+                        } finally {
+                            getMetaData.release()
                         }
                         // A failed file returns before this point, so compressList cannot reach
                         // picList.size and that batch is never uploaded.
-                        compressList.add(File(outUrl))
-                        if (compressList.size==picList.size){
-                            loadingDialog.dismiss()
-                            workOrderViewModel.uploadFiles(compressList)
+                        synchronized(compressList) {
+                            compressList.add(File(outUrl))
+                            if (compressList.size==picList.size){
+                                loadingDialog.dismiss()
+                                workOrderViewModel.uploadFiles(compressList)
+                            }
                         }
                     }
                     thread.start()

@@ -336,15 +336,15 @@ class WorkOrderAddReportProblemActivity :
                             val extension = FileUtil.getFileExtension(path)
                             FileUtil.getVideoDuration(File(path))
                             // The output file lives in the movie cache dir and is named after the
-                            // current millisecond time plus the source extension, e.g.
-                            // "<millis>.mp4".
+                            // current millisecond time and the thread id plus the source
+                            // extension, e.g. "<millis>_<id>.mp4".
                             val destVideoUri: String = File(
-                                FileUtil.getMovieCacheDir(this), "$currentTimeMillis.$extension"
+                                FileUtil.getMovieCacheDir(this), "${currentTimeMillis}_${Thread.currentThread().id}.$extension"
                             )
                                 .absolutePath
+                            val mediaMetadataRetriever =
+                                MediaMetadataRetriever()
                             try {
-                                val mediaMetadataRetriever =
-                                    MediaMetadataRetriever()
                                 mediaMetadataRetriever.setDataSource(this, sourceVideoUri)
                                 // Width, height and bitrate are forced with !!. A missing or
                                 // non-numeric value throws and ends up in the catch below. For
@@ -378,14 +378,18 @@ class WorkOrderAddReportProblemActivity :
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
                                 return@Runnable
+                            } finally {
+                                mediaMetadataRetriever.release()
                             }
-                            videoFileList.add(File(destVideoUri))
-                            // The upload starts only when the number of finished files equals the
-                            // number of selected paths. A path that throws returns before adding
-                            // its file, so that batch never reaches uploadFiles.
-                            if (videoFileList.size == videoOrPictures.size) {
-                                loadingDialog.dismiss()
-                                orderViewModel.uploadFiles(videoFileList)
+                            synchronized(videoFileList) {
+                                videoFileList.add(File(destVideoUri))
+                                // The upload starts only when the number of finished files equals
+                                // the number of selected paths. A path that throws returns before
+                                // adding its file, so that batch never reaches uploadFiles.
+                                if (videoFileList.size == videoOrPictures.size) {
+                                    loadingDialog.dismiss()
+                                    orderViewModel.uploadFiles(videoFileList)
+                                }
                             }
                         }).start()
                     }
@@ -416,6 +420,7 @@ class WorkOrderAddReportProblemActivity :
                         }
 
                         override fun a(index: Int, e: Throwable?) {
+                            ToastHelper.showToast("图片压缩失败，请重试")
                         }
                     })
                     .r()

@@ -355,6 +355,7 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                             }
 
                             override fun a(position: Int, e: Throwable?) {
+                                ToastHelper.showToast("图片压缩失败，请重试")
                             }
 
                         })
@@ -376,10 +377,11 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                                 FileUtil.getVideoDuration(File(item))
                                 val videoCacheDir = FileUtil.getMovieCacheDir(this)
                                 // The output goes in the movie cache dir, named by the current
-                                // millis plus the source extension, e.g. "<millis>.mp4".
-                                val outOutFileName = File(videoCacheDir, "$timestamp.$extent")
+                                // millis and the thread id plus the source extension, e.g.
+                                // "<millis>_<id>.mp4".
+                                val outOutFileName = File(videoCacheDir, "${timestamp}_${Thread.currentThread().id}.$extent")
+                                val videoInfo = MediaMetadataRetriever()
                                 val ok = try {
-                                    val videoInfo = MediaMetadataRetriever()
                                     videoInfo.setDataSource(this, inputVideoUri)
                                     // A missing width, height or bitrate makes !! throw. That is
                                     // handled by the catch below, like any other failure.
@@ -411,14 +413,18 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
                                     false
+                                } finally {
+                                    videoInfo.release()
                                 }
                                 if(ok) {
-                                    files.add(File(outOutFileName.absolutePath))
-                                    // The dialog stays up and the upload waits until every video
-                                    // has added its output.
-                                    if(files.size == urls.size) {
-                                        loadingDialog.dismiss()
-                                        viewModel.uploadPics(files)
+                                    synchronized(files) {
+                                        files.add(File(outOutFileName.absolutePath))
+                                        // The dialog stays up and the upload waits until every video
+                                        // has added its output.
+                                        if(files.size == urls.size) {
+                                            loadingDialog.dismiss()
+                                            viewModel.uploadPics(files)
+                                        }
                                     }
                                 }
                             }.start()

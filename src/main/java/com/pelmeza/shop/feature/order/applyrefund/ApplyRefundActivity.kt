@@ -305,6 +305,7 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                                 }
 
                                 override fun a(index: Int, t: Throwable?) {
+                                    ToastHelper.showToast("图片压缩失败，请重试")
                                 }
 
                             }).r()
@@ -329,11 +330,11 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                                         val videoDuration = FileUtil.getVideoDuration(fileDurationFile)
                                         val path = File(
                                             FileUtil.getMovieCacheDir(this),
-                                            "$currentTimeMillis.$extension"
+                                            "${currentTimeMillis}_${Thread.currentThread().id}.$extension"
                                         ).absolutePath
                                         var useSourceFile = true
+                                        val retriever = MediaMetadataRetriever()
                                         try {
-                                            val retriever = MediaMetadataRetriever()
                                             retriever.setDataSource(this, uri)
                                             // The non-null assertions make missing width, height
                                             // or bitrate metadata throw, so that case ends in the
@@ -370,16 +371,20 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                                             resumeActivity?.runOnUiThread {
                                                 ToastHelper.showToast("视频压缩失败，请重试")
                                             }
+                                        } finally {
+                                            retriever.release()
                                         }
                                         if (useSourceFile) {
-                                            videoCompList.add(File(path))
-                                            // The loading dialog stays up until every local video
-                                            // has produced an output path.
-                                            if (videoCompList.size == compressList.size) {
-                                                mDid.dismiss()
-                                                viewModel.uploadImages(
-                                                    videoCompList
-                                                )
+                                            synchronized(videoCompList) {
+                                                videoCompList.add(File(path))
+                                                // The loading dialog stays up until every local video
+                                                // has produced an output path.
+                                                if (videoCompList.size == compressList.size) {
+                                                    mDid.dismiss()
+                                                    viewModel.uploadImages(
+                                                        videoCompList
+                                                    )
+                                                }
                                             }
                                         }
                                     }.start()
