@@ -20,6 +20,7 @@ import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
 import d.i.a.i_2
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Receivable rows, each nesting a FeeGroupAdapter. getChildItems walks the three levels: row,
@@ -164,9 +165,8 @@ class PropertyFeeReceivableAdapter constructor(
                 )
             }
         }
-        // setScale(2) has no rounding mode, so it throws ArithmeticException when a sum needs more
-        // than two decimals, e.g. 0.125.
-        val setScaleAmount = totalAmount.setScale(2).toString()
+        // Rounded half up to two decimals, e.g. 0.125 gives 0.13.
+        val setScaleAmount = totalAmount.setScale(2, RoundingMode.HALF_UP).toString()
         return TextFormatUtils.formatPrice(setScaleAmount)
     }
 
@@ -208,7 +208,7 @@ class PropertyFeeReceivableAdapter constructor(
                 BigDecimal(it.discountAmount())
             )
         }
-        val setScaleAmount = totalAmount.setScale(2).toString()
+        val setScaleAmount = totalAmount.setScale(2, RoundingMode.HALF_UP).toString()
         return TextFormatUtils.formatPrice(setScaleAmount)
     }
 
@@ -223,7 +223,7 @@ class PropertyFeeReceivableAdapter constructor(
                 BigDecimal(it.paidChargeSumAmount())
             )
         }
-        val setScaleAmount = totalAmount.setScale(2).toString()
+        val setScaleAmount = totalAmount.setScale(2, RoundingMode.HALF_UP).toString()
         return TextFormatUtils.formatPrice(setScaleAmount)
     }
 
