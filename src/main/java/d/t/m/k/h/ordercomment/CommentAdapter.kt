@@ -20,7 +20,11 @@ class CommentAdapter(list: MutableList<ItemComment>) : BaseQuickAdapter<ItemComm
     override fun convert(holder: BaseDataBindingHolder<ItemCommentBinding>, item: ItemComment) {
         holder.dataBinding?.apply {
             setItemComment(item)
-            mEtCommentContent.addTextChangedListener(CommentTextWatcher(this, item))
+            // A row bound again drops the watcher of the comment it showed before.
+            (mEtCommentContent.getTag(AppResources.ViewIds.R6) as? TextWatcher)?.let { mEtCommentContent.removeTextChangedListener(it) }
+            val watcher = CommentTextWatcher(this, item)
+            mEtCommentContent.addTextChangedListener(watcher)
+            mEtCommentContent.setTag(AppResources.ViewIds.R6, watcher)
             ratingBar.setOnRatingChangeListener({ bar, curScore, fromUser -> updateScore(item, bar, curScore, fromUser) })
         }
     }
