@@ -392,14 +392,15 @@ class AddCircleTopicActivity :
                     selectedPaths.forEach { path ->
                         Thread {
                             val localURI = Uri.fromFile(File(path))
-                            // The target file is named from the current millis plus the source
-                            // extension, e.g. "<millis>.mp4", inside the movie cache dir.
+                            // The target file is named from the current millis and the thread id
+                            // plus the source extension, e.g. "<millis>_<thread>.mp4", inside the
+                            // movie cache dir.
                             val time = System.currentTimeMillis()
                             val fileExtension = FileUtil.getFileExtension(path)
                             FileUtil.getVideoDuration(File(path))
                             val tempTargetPath = File(
                                 FileUtil.getMovieCacheDir(this),
-                                "$time.$fileExtension"
+                                "${time}_${Thread.currentThread().id}.$fileExtension"
                             ).absolutePath
                             // 压缩
                             var ret = true

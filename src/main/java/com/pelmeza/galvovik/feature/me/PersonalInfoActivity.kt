@@ -312,16 +312,16 @@ class PersonalInfoActivity :
                         Thread {
                             val videoPath = it
                             val uri = Uri.fromFile(File(videoPath))
-                            // A millisecond timestamp serves as the file name, so each export gets
-                            // its own file in the movie cache directory.
-                            val newMoviePath = System.currentTimeMillis().toString()
+                            // A millisecond timestamp and the thread id serve as the file name, so
+                            // each export gets its own file in the movie cache directory.
+                            val newMoviePath = "${System.currentTimeMillis()}_${Thread.currentThread().id}"
                             val extention: String = FileUtil.getFileExtension(videoPath)
                             FileUtil.getVideoDuration(File(videoPath))
                             //压缩 路径
                             val exportpath = File(FileUtil.getMovieCacheDir(this), "$newMoviePath.$extention").absolutePath
+                            val mediaMetadataRetriever = MediaMetadataRetriever()
                             val compressVideoSuccess = try {
                                 //码率减半，宽高各减半
-                                val mediaMetadataRetriever = MediaMetadataRetriever()
                                 mediaMetadataRetriever.setDataSource(this, uri)
                                 val outputImgW =
                                     Integer.parseInt(
@@ -355,8 +355,10 @@ class PersonalInfoActivity :
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
                                 false
+                            } finally {
+                                mediaMetadataRetriever.release()
                             }
-                            if (compressVideoSuccess) {
+                            if (compressVideoSuccess) synchronized(tempVideo) {
                                 tempVideo.add(File(exportpath))
                                 // Submission happens only once every selected video has an
                                 // exported file.
