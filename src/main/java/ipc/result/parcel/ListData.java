@@ -17,11 +17,11 @@ public class ListData implements Parcelable {
 
 	/**
 	 * After unmarshalling, the list is never null, and its elements are resolved through the
-	 * system class loader.
+	 * app's class loader.
 	 */
 	public ListData(Parcel source) {
 		list = new ArrayList();
-		ClassLoader cl = ClassLoader.getSystemClassLoader();
+		ClassLoader cl = ListData.class.getClassLoader();
 		source.readList(list, cl);
 		
 	}
