@@ -31,8 +31,10 @@ class SearchableListAdapter(
      * The items that hold the last query, read from items at each call, so that an item removed
      * from items leaves the rows at once.
      */
-    private fun rows(): List<String> =
-        if (query.isEmpty()) items else items.filter { it.contains(query, ignoreCase = true) }
+    private fun rows(): List<String> = matching(query)
+
+    private fun matching(query: CharSequence?): List<String> =
+        if (query.isNullOrEmpty()) items else items.filter { it.contains(query, ignoreCase = true) }
 
     override fun getCount(): Int = rows().size
     override fun getItem(position: Int): Any = rows()[position]
@@ -68,17 +70,7 @@ class SearchableListAdapter(
              */
             override fun performFiltering(charS: CharSequence?): FilterResults {
                 val filter = FilterResults()
-                val filteredList = mutableListOf<String>()
-
-                if (charS.isNullOrEmpty()) {
-                    filteredList.addAll(items)
-                } else {
-                    items.forEach {
-                        if (it.contains(charS, ignoreCase = true)) {
-                            filteredList.add(it)
-                        }
-                    }
-                }
+                val filteredList = matching(charS)
 
                 filter.count = filteredList.size
                 filter.values = filteredList
