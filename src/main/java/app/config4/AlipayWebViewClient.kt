@@ -58,32 +58,14 @@ class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
                 context.startActivity(intent)
             }.exceptionOrNull()?.let {
                 it.printStackTrace()
-                AlertDialog.Builder(context)
-                    .setMessage("未检测到支付宝客户端，请安装后重试。")
-                    .setPositiveButton("立即安装") { dialog, which -> onInstallAlipayClicked(dialog, which) }
-                    .setNegativeButton("取消", null)
-                    .show()
+                showInstallAlipay()
             }
         } else if (rurl.startsWith(ALIPAY_KEYWORD) || rurl.startsWith(ALIPAYS_SCHEME)) {
             // alipays:相关协议
             // 末发现支付宝客户端是否存在
             val result = kotlin.runCatching { openExternalUrl(rurl) }.isFailure
             if (result) {
-                AlertDialog.Builder(context)
-                    .setMessage("未检测到支付宝客户端，请安装后重试。")
-                    .setPositiveButton(
-                        "立即安装"
-                    ) { dialog, which ->
-                        onInstallAlipayClicked(
-                            dialog,
-                            which
-                        )
-                    }
-                    .setNegativeButton(
-                        "取消",
-                        null
-                    )
-                    .show()
+                showInstallAlipay()
             }
         } else {
             val extraHeaders = HashMap<String, String>()
@@ -91,6 +73,24 @@ class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
             view.loadUrl(rurl, extraHeaders)
         }
         return true
+    }
+
+    private fun showInstallAlipay() {
+        AlertDialog.Builder(context)
+            .setMessage("未检测到支付宝客户端，请安装后重试。")
+            .setPositiveButton(
+                "立即安装"
+            ) { dialog, which ->
+                onInstallAlipayClicked(
+                    dialog,
+                    which
+                )
+            }
+            .setNegativeButton(
+                "取消",
+                null
+            )
+            .show()
     }
 
     private fun onInstallAlipayClicked(dialog: DialogInterface, which: Int) {

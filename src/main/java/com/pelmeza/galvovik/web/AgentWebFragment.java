@@ -162,6 +162,14 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
             requireContext().startActivity(intent);
         }
 
+        private void showInstallAlipay() {
+            new AlertDialog.Builder(requireContext())
+                    .setMessage("未检测到支付宝客户端，请安装后重试。")
+                    .setPositiveButton("立即安装", this::openAlipayDownload)
+                    .setNegativeButton("取消",null)
+                    .show();
+        }
+
         /**
          * 是否为支付宝 platformapi/startapp 链接，是则交给外部应用打开
          */
@@ -260,11 +268,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
                     requireActivity().startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new AlertDialog.Builder(requireContext())
-                            .setMessage("未检测到支付宝客户端，请安装后重试。")
-                            .setPositiveButton("立即安装", this::openAlipayDownload)
-                            .setNegativeButton("取消",null)
-                            .show();
+                    showInstallAlipay();
                 }
             } else if (url.startsWith("alipays:") || url.startsWith("alipay")) {
 
@@ -272,11 +276,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
                     requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
 
                 } catch (Exception e) {
-                    new AlertDialog.Builder(requireContext())
-                            .setMessage("未检测到支付宝客户端，请安装后重试。")
-                            .setPositiveButton("立即安装", this::openAlipayDownload)
-                            .setNegativeButton("取消",null)
-                            .show();
+                    showInstallAlipay();
                 }
                 return true;
             } else {
