@@ -114,20 +114,20 @@ class AppShortcutHelper : LifecycleObserver {
     }
 
     /**
-     * The e, b and c callbacks toast that creation succeeded, and d and a toast an update. None of
-     * them reads isSuccess.
+     * The e, b and c callbacks toast that creation succeeded, and d and a toast an update. The e, d
+     * and a callbacks toast only when isSuccess is true.
      */
     private val shortcutListener = object : g_2.b_2 {
         override fun e(isSuccess: Boolean) {
-            ToastHelper.showToast("创建成功")
+            if (isSuccess) ToastHelper.showToast("创建成功")
         }
 
         override fun d(isSuccess: Boolean) {
-            ToastHelper.showToast("更新成功")
+            if (isSuccess) ToastHelper.showToast("更新成功")
         }
 
         override fun a(isSuccess: Boolean) {
-            ToastHelper.showToast("更新成功")
+            if (isSuccess) ToastHelper.showToast("更新成功")
         }
 
         override fun b(id: String, label: String, label_clone: String) {
