@@ -185,9 +185,12 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
             })
         mDataBind.tvCommunityName.text = AppSettings.communityName
         viewModel.doorList.observe(this, Observer {
-            // A null or empty list only sets the empty view; the adapter data and doorHelper are
-            // left as they were.
+            // A null or empty list clears the adapter data and doorHelper and sets the empty view.
             if (it.isNullOrEmpty()) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+                doorHelper?.let { old -> lifecycle.removeObserver(old) }
+                doorHelper = null
                 mAdapter.setEmptyView(EmptyView(this).apply {
                     setEmptyDrawable(R.drawable.ic_no_content)
                     setErrorMsg(getString(R.string.app_no_data))
@@ -200,6 +203,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 // taps and shakes do nothing.
                 val doorBean = mAdapter.data.first()
                 val isNewDoor = doorBean.isNewDoor()
+                doorHelper?.let { old -> lifecycle.removeObserver(old) }
                 doorHelper = if (isNewDoor) {
                     NewOpenDoorHelper()
                 } else null
