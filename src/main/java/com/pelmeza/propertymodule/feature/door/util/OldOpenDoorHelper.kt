@@ -122,8 +122,8 @@ class OldOpenDoorHelper : OpenDoorHelperInterface(), MDActionListener {
         if (!checkReady()) {
             return
         }
-        busy = true
         dismissDialog()
+        busy = true
         this.enabled = enable
         // A single door is opened directly with its key. Several doors start a scan, and
         // findAvaliableKey opens whichever key the SDK reports. mLockName is updated only on the
@@ -153,7 +153,7 @@ class OldOpenDoorHelper : OpenDoorHelperInterface(), MDActionListener {
             val flag = OpenDoorResultBean().apply {
                 this.flag = false
                 this.deviceId = doors.firstOrNull { it.accessName == key?.name }?.accessId ?: ""
-                errorMsg = activity.getString(R.string.app_open_door_key_invalid, mLockName)
+                errorMsg = activity.getString(R.string.app_open_door_key_invalid, key?.name ?: mLockName)
             }
             resultListener.onResult(flag)
         }
