@@ -53,6 +53,8 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
                 // With no house chosen yet, a pull does not re-assign houseId.
                 if (houseId.isNotEmpty()) {
                     viewModel.houseIdInput.value = houseId
+                } else {
+                    refreshLayout.v()
                 }
             }
             titleLayout.setRightClickListener {
