@@ -121,8 +121,6 @@ class PaymentDetailActivity :
             } else {
                 binding.invoiceButton.visibility = View.GONE
             }
-            binding.invoiceButton.visibility =
-                if (it.applyInvoiceUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         detailViewModel.emailSentLiveData.observe(this) {
