@@ -114,12 +114,16 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
         }
 
         binding.mTvSelectAll.setOnClickListener {
-            // Each row's checked flag is inverted, header rows included.
+            // Every row, header rows included, is checked; if all were already checked, all are cleared.
+            val allChecked = feeAdapter.data.all { (it as PropertyFeeBean).checked }
             feeAdapter.data.onEach {
                 val item = it as PropertyFeeBean
-                item.checked = !item.checked
+                item.checked = !allChecked
             }
             feeAdapter.notifyItemRangeChanged(0, feeAdapter.itemCount, 1)
+            binding.mTotalFeeTv.text = totalFee + "元"
+            binding.mTvReduction.text = ""
+            viewModel.calculateFee(houseId, getSelectedBillIds())
         }
 
         binding.mTvPay.setOnClickListener {
@@ -266,6 +270,9 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                 }
 
                 feeAdapter.notifyItemRangeChanged(position,notifyItems.size, 1)
+                binding.mTotalFeeTv.text = totalFee + "元"
+                binding.mTvReduction.text = ""
+                viewModel.calculateFee(houseId, getSelectedBillIds())
             }
         }
     }
