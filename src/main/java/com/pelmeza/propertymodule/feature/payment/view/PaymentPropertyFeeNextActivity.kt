@@ -342,11 +342,10 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
     }
 
     /**
-     * Reads only the rows currently in the adapter. Checked rows hidden by the preview trim are
-     * not included.
+     * Reads every loaded activity, including checked rows hidden by the preview trim.
      */
     private fun getSelectedActivities(): List<ActivityCalculateBody.Activitys> {
-        val activitys = mDiscountAdapter.data.filter { activity ->
+        val activitys = companyActivities.filter { activity ->
             activity.checkedDiscount || activity.checkedGift
         }
         return activitys.map { activity ->
