@@ -25,11 +25,13 @@ class WelfareActivity : BaseDataBindingActivity<MyGiftBinding, GiftDialog>(),
     private val viewModelDelegate: GiftDialog by viewModel()
 
     private val redPacketFragment by lazy {
-        WelfareRedPacketListFragment()
+        supportFragmentManager.findFragmentByTag(WelfareRedPacketListFragment::class.java.simpleName)
+            as? WelfareRedPacketListFragment ?: WelfareRedPacketListFragment()
     }
 
     private val giftFragment by lazy {
-        WelfareGiftListFragment()
+        supportFragmentManager.findFragmentByTag(WelfareGiftListFragment::class.java.simpleName)
+            as? WelfareGiftListFragment ?: WelfareGiftListFragment()
     }
 
     private lateinit var mCurrentFragment: Fragment
@@ -78,7 +80,7 @@ class WelfareActivity : BaseDataBindingActivity<MyGiftBinding, GiftDialog>(),
 
     override fun initView() {
         // Must be set before switchTab, whose hide() reads it; an unset lateinit would throw.
-        mCurrentFragment = redPacketFragment
+        mCurrentFragment = if (giftFragment.isAdded) giftFragment else redPacketFragment
         switchTab(0)
         binding.myGiftTvRedPacket.setOnClickListener(this)
         binding.myGiftTvGift.setOnClickListener(this)
