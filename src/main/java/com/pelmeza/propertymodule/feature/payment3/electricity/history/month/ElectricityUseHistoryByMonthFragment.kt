@@ -126,6 +126,7 @@ class ElectricityUseHistoryByMonthFragment :
         mViewModel.getUsageLiveData().observe(this, {
             // Cleared before every result so rows from a previously chosen year never linger.
             mMonthUseListAdapter.setList(null)
+            barItemAdapter.setList(null)
             if (it?.list.isNullOrEmpty()) {
                 val emptyView = EmptyView(requireContext())
                 emptyView.setErrorMsg("暂无数据")
