@@ -44,7 +44,7 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
     private var pageParam: WaterAndElectricityPageParam? = null
     private var payAmount: String? = null
     private var orderNo: String? = null
-    private lateinit var mAdapter: NameValueAdapter
+    private var mAdapter: NameValueAdapter = NameValueAdapter()
     private val prePayViewModel by viewModel<FeePaymentViewModel>()
     private val feeViewModel by viewModel<HouseFeeViewModel>()
     private val balanceViewModel by viewModel<CommunityHouseViewModel>()
@@ -211,9 +211,7 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
                         break
                     }
                 }
-                checkedItem?.run {
-                    payAmount = value
-                }
+                payAmount = checkedItem?.value
             } else {
                 payAmount = CallUtils.getText(mDataBind.mEtOtherAmount)
             }
