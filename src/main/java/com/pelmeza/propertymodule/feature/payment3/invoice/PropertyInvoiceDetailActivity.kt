@@ -222,8 +222,8 @@ class PropertyInvoiceDetailActivity :
                         downloadInvoice(url)
                     }
                 } else {
-                    // An empty URL throws here instead of showing a toast.
-                    throw IllegalStateException("下载地址异常")
+                    // An empty URL shows a toast instead of downloading.
+                    ToastHelper.showToast("下载地址异常")
                 }
             }
             R.id.changeInvoice ->
