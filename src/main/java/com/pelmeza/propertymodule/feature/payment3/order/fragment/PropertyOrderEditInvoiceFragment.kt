@@ -373,7 +373,7 @@ class PropertyOrderEditInvoiceFragment : BaseDataBindVMFragment<PropertyFragment
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_selector_no -> {
+            mDataBind.mTvChooseUserType.id -> {
                 //选择发票成员
                 mOrderNo?.let {
                     //获取当前订单的所有房间成员,成员就是开票人
@@ -400,7 +400,7 @@ class PropertyOrderEditInvoiceFragment : BaseDataBindVMFragment<PropertyFragment
 
             // With notes already loaded the dialog opens; otherwise this tap only starts the
             // request and opens nothing.
-            R.id.tv_edit_invoice_prompt -> {
+            mDataBind.mTvInvoiceTips.id -> {
                 //展示发票须知
                 invoiceCenterViewModel.getInvoiceNotesLiveData().value?.let {
                     showInvoiceNotesDialog()
@@ -409,7 +409,7 @@ class PropertyOrderEditInvoiceFragment : BaseDataBindVMFragment<PropertyFragment
 
             // Toggles from the current visibility of the optional group, so the state set by
             // initInvoiceInfo is respected.
-            R.id.tv_close_or_open_invoice -> {
+            mDataBind.mLLOpenOrCloseV2.id -> {
                 //这里判断当前单位发票展示详情还是收起
                 if (mDataBind.mInvoiceUnMustInputLayoutGroup.isVisible) closeOrOpenInvoice(false) else closeOrOpenInvoice(
                     true
