@@ -110,13 +110,13 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
             return
         }
 
-        // The first entry alone decides this branch. If it is a remote URL, only its last path
+        // The first entry alone decides this branch. If it is a remote URL, each entry's last path
         // segment is sent, e.g. ".../a/123.jpg" gives "123.jpg".
         if (urlList.isNotEmpty() && urlList[0].startsWith("http")) {
-            urlList[0].let {
+            urlList.map {
                 it.substring(it.lastIndexOf("/") + 1, it.length)
             }.apply {
-                viewModel.submitWithImageUrls(repairId, starList[0], starList[1], starList[2], starList[3], content, listOf(this))
+                viewModel.submitWithImageUrls(repairId, starList[0], starList[1], starList[2], starList[3], content, this)
             }
             return
         }
