@@ -72,11 +72,12 @@ class CommunityHouseOptionLayout(
 
         houseNameRes =
             attributes.getResourceId(R.styleable.CommunityHouseOptionLayout_houseName, -1)
-        // getDrawable returns null when the attribute is absent. That replaces the default icon
-        // set in the field.
-        houseIcon = attributes.getDrawable(R.styleable.CommunityHouseOptionLayout_houseIcon)
+        // getDrawable returns null when the attribute is absent. The default icon set in the
+        // field is then kept.
+        houseIcon = attributes.getDrawable(R.styleable.CommunityHouseOptionLayout_houseIcon) ?: houseIcon
         houseNameColor =
             attributes.getColor(R.styleable.CommunityHouseOptionLayout_houseNameColor, ContextCompat.getColor(context, R.color.house_name_text))
+        attributes.recycle()
         bindViews(inflateView)
     }
 
@@ -109,6 +110,7 @@ class CommunityHouseOptionLayout(
                             mHouseList[index].houseId,
                             houseNameView.text.toString()
                         )
+                        houseId = mHouseList[index].houseId
                     }, selectName = selectedName
                 )
         }
