@@ -30,6 +30,8 @@ class LoginInterceptor : RouterInterceptor {
                     }
                     .build()
                 chain.proceed(newRequest)
+            } else {
+                chain.proceed(chain.request())
             }
         }
     }
