@@ -110,6 +110,7 @@ class ShopOrderListBottomOperatorLayout(context: Context, attributeSet: Attribut
         binding.mTvBottom2.isInvisible = true
         binding.mTvBottom3.isInvisible = true
         binding.mTvBottom4.isInvisible = true
+        visibility = View.VISIBLE
         when (list.size) {
             // An empty list hides the whole bar, not just the buttons.
             0 -> visibility = View.GONE
