@@ -76,7 +76,7 @@ data class ShopMainMsModuleBean(
                     // down.
                     skuList[0].endTimeInMillion - currentTime
                 } else {
-                    currentTime - skuList[0].startTimeInMillion
+                    skuList[0].startTimeInMillion - currentTime
                 }
             }
 
