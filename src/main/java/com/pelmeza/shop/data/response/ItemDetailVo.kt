@@ -64,7 +64,8 @@ data class ItemDetailVo(
     /**
      * 单品价格
      */
-    fun unitPriceWithStart(): String = UploadHelper.formatPrice(unitPrice.toDouble())
+    fun unitPriceWithStart(): String =
+        UploadHelper.formatPrice(if (TextUtils.isEmpty(unitPrice)) 0.0 else unitPrice.toDouble())
 
     fun totalPrice(): String {
         return if (TextUtils.isEmpty(unitPrice)) {
@@ -76,8 +77,8 @@ data class ItemDetailVo(
             // A null quantity counts as zero, so the total becomes 0.
             val bigDecimalCount = BigDecimal.valueOf((num ?: 0).toDouble())
             val result = bigDecimalPrice.multiply(bigDecimalCount)
-            result.setScale(2, BigDecimal.ROUND_HALF_UP)
-            UploadHelper.formatPrice(result.toDouble())
+            val rounded = result.setScale(2, BigDecimal.ROUND_HALF_UP)
+            UploadHelper.formatPrice(rounded.toDouble())
         }
     }
 
