@@ -43,6 +43,7 @@ class GroupBuyListActivity : BaseDataBindingActivity<TimeLimitLayoutBinding, Goo
         val timeAdapter = TagSelectAdapter(mutableListOf("", "", "", ""))
         timeAdapter.setOnItemClickListener { adapter, view, position ->
             timeAdapter.setSelectedPosition(position)
+            mDataBind.viewPager.currentItem = position
         }
         mDataBind.rlTime.adapter = timeAdapter
         val fragments = listOf(
