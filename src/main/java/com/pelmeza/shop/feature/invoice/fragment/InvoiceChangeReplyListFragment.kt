@@ -1,7 +1,7 @@
 package com.pelmeza.shop.feature.invoice.fragment
 
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.app.shop.R
 import app.shop.invoice.adapter.InvoiceStringAdapter
 import invoice.viewmodel.InvoiceChangeViewModel
@@ -21,10 +21,9 @@ import com.pelmeza.shop.feature.invoice.SpecialInvoiceDetailActivity
  */
 class InvoiceChangeReplyListFragment:BaseListFragment<String,InvoiceChangeViewModel,InvoiceStringAdapter>(),OnItemChildClickListener{
     /**
-     * activityViewModels scopes the view model to the host activity, so other fragments in the
-     * same activity share this instance and its list data.
+     * viewModels scopes the view model to this fragment, so each instance keeps its own list data.
      */
-    private val invoiceChangeReplyViewModel by activityViewModels<InvoiceChangeViewModel>()
+    private val invoiceChangeReplyViewModel by viewModels<InvoiceChangeViewModel>()
     override fun getEmptyView(): EmptyView {
         val emptyView = EmptyView(requireContext())
         emptyView.setEmptyDrawable(R.drawable.ic_empty_data)
