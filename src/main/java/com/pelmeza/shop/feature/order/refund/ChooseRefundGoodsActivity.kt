@@ -148,9 +148,11 @@ class ChooseRefundGoodsActivity : BaseDataBindingActivity<RefundListBinding, Cal
             adapter.setList(items.filter {
                 TextUtils.equals(it.skuId, skuId)
             })
+            refreshTotals()
             return
         }
         adapter.setList(items)
+        refreshTotals()
     }
 
     private fun onRefundCalculated(bean: CalculateRefundBean) {
