@@ -43,6 +43,7 @@ class RefundDetailActivity :
     View.OnClickListener {
     private lateinit var mGoodsListAdapter: GoodsTotalPriceAdapter
     private lateinit var mPictureAdapter: PicturePickerAdapter
+    private var mAwaitingOrderForRefund = false
 
     companion object Launcher {
         fun start(activity: Activity, refundId: String) {
@@ -159,6 +160,7 @@ class RefundDetailActivity :
             getString(AppResources.StringIds.changeRefund) -> {
                 if (orderViewModel.orderDetail.value == null) {
                     refundViewModel.refundDetail.value?.let {
+                        mAwaitingOrderForRefund = true
                         orderViewModel.loadOrderDetail(it.orderId)
                     }
                 } else {
@@ -267,10 +269,11 @@ class RefundDetailActivity :
     }
 
     /**
-     * Every orderDetail emission opens a refund screen, not just the one requested from the change
-     * button.
+     * Only the orderDetail emission requested from the change button opens a refund screen.
      */
     private fun onOrderChanged(orderDetail: OrderBean) {
+        if (!mAwaitingOrderForRefund) return
+        mAwaitingOrderForRefund = false
         submitDirectRefund()
     }
 
