@@ -69,6 +69,8 @@ class ShopSearchResultActivity : BaseDataBindingActivity<SearchTabLayoutBinding,
                     if (tab?.position == 0 || tab?.position == 2) {
                         tab?.customView?.findViewById<ImageView>(AppResources.ViewIds.tabIcon)?.imageTintList =
                             ColorStateList.valueOf(Color.parseColor("#338cb4"))
+                        tab?.customView?.findViewById<ImageView>(AppResources.ViewIds.tabArrow)?.imageTintList =
+                            ColorStateList.valueOf(Color.parseColor("#99999a"))
                     }
                 }
 
@@ -153,7 +155,15 @@ class ShopSearchResultActivity : BaseDataBindingActivity<SearchTabLayoutBinding,
             } else {
                 tabArrow.visibility = View.GONE
             }
-            binding.tabLayout.getTabAt(index)?.customView = customView
+            val tab = binding.tabLayout.getTabAt(index)
+            tab?.customView = customView
+            if (tab?.isSelected == true) {
+                tabTitle.typeface = Typeface.DEFAULT_BOLD
+                if (index == 0 || index == 2) {
+                    customView.findViewById<ImageView>(AppResources.ViewIds.tabIcon)?.imageTintList =
+                        ColorStateList.valueOf(Color.parseColor("#338cb4"))
+                }
+            }
         }
     }
 
