@@ -61,9 +61,9 @@ class ShopDetailActivity : BaseDataBindingActivity<ShopDetailBinding, GoodsDetai
             tabLayout.setupWithViewPager(viewPager)
 
             val fragments = listOf<BaseListFragment<*, *, *>>(
-                ShopAllGoodsFragment.newInstance(""),
-                ShopAllGoodsFragment.newInstance(""),
-                ShopActFragment.newInstance("")
+                ShopAllGoodsFragment.newInstance(shopId),
+                ShopAllGoodsFragment.newInstance(shopId),
+                ShopActFragment.newInstance(shopId)
             )
             // With three pages, a limit of 3 means no page is destroyed while swiping between
             // them.
