@@ -1,5 +1,6 @@
 package com.pelmeza.shop.order.confirm.returned
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,9 @@ class ReturnedGoodsConfirmDialog(
     private val onConfirmClick: View.OnClickListener? = null
 ) : BaseDialogFragment() {
 
+    // Used by the fragment manager when it recreates the dialog; the texts and listener are not kept.
+    constructor() : this("", "", "")
+
     // The order screens name the same parameters as goods name, confirm text and left button.
     constructor(
         goodsName: String,
@@ -33,6 +37,12 @@ class ReturnedGoodsConfirmDialog(
         buttonConfirmText: String,
         confirmListener: () -> Unit
     ) : this(title, content, buttonConfirmText, "取消", View.OnClickListener { confirmListener() })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its texts and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun layoutRes(): Int = AppResources.LayoutIds.returnedGoodsConfirmDialog
 
