@@ -17,6 +17,7 @@ class AfterSaleListAdapter(list: MutableList<AfterSaleListBean>) : BaseQuickAdap
             orderStatusText.setTextColor(ContextCompat.getColor(context, item.orderStateColorShow()))
 
             // The nested adapter is created only when there is at least one goods item.
+            goodsList.adapter = null
             item.itemDetailVos?.takeIf { it.isNotEmpty() }?.let {
                 // The list is copied, so the nested adapter works on its own mutable list.
                 val goodsAdapter = GoodsFlagAdapter(it.toMutableList())
