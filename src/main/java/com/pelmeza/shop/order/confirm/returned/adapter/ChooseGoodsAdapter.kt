@@ -18,10 +18,10 @@ class ChooseGoodsAdapter(list: MutableList<ItemDetailVo>, var onItemCountChanged
         holder.dataBinding?.apply {
             itemDetail = item
             applyCountTip.text = context.getString(AppResources.StringIds.applyCountTipFormat, item.num ?: 0)
-            // The chooser starts at the full quantity; a null num makes both the maximum and the
-            // start value 0.
+            // The chooser shows the chosen count, which starts at the full quantity; a null num
+            // makes the maximum 0.
             chooseMemberLayout.maxValue = item.num ?: 0
-            chooseMemberLayout.setCurrentCount(item.num ?: 0)
+            chooseMemberLayout.setCurrentCount(item.chooseCount)
             chooseMemberLayout.setOnCountChangeListener(object : ShopChooseMemberLayout.OnCountChangeListener {
                 override fun onCountChanged(count: Int) {
                     // The chosen count is written to the item first, so the listener sees it
