@@ -23,7 +23,7 @@ class RefundGoodsAdapter(list: MutableList<RefundItemBean>) : BaseQuickAdapter<R
                     holder.itemView.performClick()
                 }
                 goodsList.adapter = goodsAdapter
-            }
+            } ?: run { goodsList.adapter = null }
         }
     }
 }
