@@ -34,7 +34,7 @@ class ShopChooseMemberLayout(context: Context, attributeSet: AttributeSet) :
         )
 
         binding.subtract.setOnClickListener {
-            if (currentValue == minValue) {
+            if (currentValue <= minValue) {
                 ToastHelper.showToast("最低不能低于${minValue}")
                 return@setOnClickListener
             }
