@@ -46,6 +46,7 @@ class ShopOrderDetailBottomOperatorLayout(context: Context, attributeSet: Attrib
         binding.mTvBottom2.visibility = View.GONE
         binding.mTvBottom3.visibility = View.GONE
         binding.mTvBottom4.visibility = View.GONE
+        visibility = View.VISIBLE
         when (list.size) {
             0 -> {
                 visibility = View.GONE
