@@ -24,6 +24,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
      */
     private      val roomListViewModel by activityViewModels<MeetingRoomViewModel>()
     private      val dictionaryViewModel: CommunityHouseViewModel by viewModel()
+    private var equipPickerRequested = false
 
     override fun bindView(v: View) {
         // A click listener makes the root clickable, so taps on it are consumed and go no further.
@@ -38,10 +39,13 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
     }
 
     private fun initData() {
-        // Every value delivered opens the picker, including one already held when observing
-        // starts.
+        // Only a value delivered after a tap requested a load opens the picker; one already held
+        // when observing starts does not.
         roomListViewModel.equipment.observe(this) {
-            showEquipDialog()
+            if (equipPickerRequested) {
+                equipPickerRequested = false
+                showEquipDialog()
+            }
         }
         dictionaryViewModel.dictionary.observe(this){
             showCapacityDialog()
@@ -58,6 +62,7 @@ class MeetingRoomFilterDialog(val onConfirmClickListener: View.OnClickListener? 
                 if (roomListViewModel.equipment.value != null) {
                     showEquipDialog()
                 } else {
+                    equipPickerRequested = true
                     roomListViewModel.loadEquipment()
                 }
             }
