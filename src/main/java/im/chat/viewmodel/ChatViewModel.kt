@@ -137,7 +137,7 @@ class ChatViewModel(var application: Application, var targetId: String) : Search
         messge.direction = 0
         messge.sender = mChatManager.appKey
         messge.status = 0
-        mChatManager.deleteMessage(messge)
+        mChatManager.sendMessage(messge, true)
     }
 
     fun loadMessages(callback: MessageListCallback? = null) {
