@@ -37,7 +37,7 @@ class QuestionTreeAdapter(data: MutableList<ServiceCommonQuestionBean>) : BaseQu
             actionIcon.visibility = View.VISIBLE
             actionIcon.setImageResource(R.drawable.ic_question_more)
         } else {
-            // Without a message type the icon is left as it is
+            // Without a message type the icon is hidden and its image cleared
             item.questionMsgType?.let { type ->
                 when(type.code) {
                     1 -> {
@@ -55,6 +55,9 @@ class QuestionTreeAdapter(data: MutableList<ServiceCommonQuestionBean>) : BaseQu
                         actionIcon.setImageDrawable(null)
                     }
                 }
+            } ?: run {
+                actionIcon.visibility = View.GONE
+                actionIcon.setImageDrawable(null)
             }
         }
     }
