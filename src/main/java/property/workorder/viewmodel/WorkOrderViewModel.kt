@@ -16,6 +16,7 @@ import com.pelmeza.propertymodule.data.response.ReportProblemCommonQuestion
 import com.pelmeza.propertymodule.data.response.TicketOrderCheckResponse
 import com.pelmeza.propertymodule.data.response.WorkOrderTypeBean
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -75,8 +76,10 @@ class WorkOrderViewModel(private val communityHouseListUseCase: HouseListFetcher
                     onCheckResult(null)
                     ToastHelper.showToast(response.message)
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onCheckResult(null)
+                throw e
             }
         }
     }
