@@ -22,7 +22,7 @@ class RepairTimelineAdapter : BaseQuickAdapter<RepairDetailBean.RepairDetailHist
         item: RepairDetailBean.RepairDetailHistoryVo
     ) {
         holder.dataBinding?.run {
-            // Only the ends are changed; middle rows keep the visibility the view already had.
+            // The ends hide their outer connector; middle rows show both.
             when (holder.layoutPosition) {
                 0 -> {
                     lineTop.visibility = View.GONE
@@ -31,6 +31,10 @@ class RepairTimelineAdapter : BaseQuickAdapter<RepairDetailBean.RepairDetailHist
                 data.size - 1 -> {
                     line.visibility = View.GONE
                     lineTop.visibility = View.VISIBLE
+                }
+                else -> {
+                    lineTop.visibility = View.VISIBLE
+                    line.visibility = View.VISIBLE
                 }
             }
 
