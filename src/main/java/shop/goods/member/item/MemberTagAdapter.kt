@@ -22,7 +22,8 @@ class MemberTagAdapter(list: MutableList<String>) : BaseQuickAdapter<String, Bas
 
         // Every tag shows the same text regardless of item.
         binding?.specificationName?.text = "MR2030椰奶白"
-        // This adapter only ever sets selected to true and never clears it.
+        // Selection is cleared on bind and set to true when tapped.
+        binding?.specificationName?.let { setViewSelected(it, false) }
         binding?.specificationName?.setOnClickListener {
             applyClickEffect(it)
         }
