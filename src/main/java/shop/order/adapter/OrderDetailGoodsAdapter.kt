@@ -48,12 +48,14 @@ class OrderDetailGoodsAdapter(list: MutableList<OrderItemGoodsBean>, val orderIt
             } else {
                 // 检查是否支持单品售后
                 if (orderItem.supportSingleReturn()) {
-                    // 支持单品售后，根据订单状态判断；其他状态不改变按钮显示
+                    // 支持单品售后，根据订单状态判断；其他状态不显示按钮
                     val orderState = orderItem.getOrderState()
                     if (TextUtils.equals(orderState, "20") || 
                         TextUtils.equals(orderState, "30") || 
                         TextUtils.equals(orderState, "23")) {
                         mTvOperator.isVisible = true
+                    } else {
+                        mTvOperator.isVisible = false
                     }
                 } else {
                     // 不支持单品售后，不显示按钮
