@@ -129,8 +129,10 @@ class OrderListAdapter(
                     layoutManager = LinearLayoutManager(context)
                     // 分割线
                     val interval = d1.b(0.5f)
-                    context.dividerBuilder().size(interval).color(ContextCompat.getColor(context, R.color.color_e1e1e1)).build()
-                        .addTo(this)
+                    if (itemDecorationCount == 0) {
+                        context.dividerBuilder().size(interval).color(ContextCompat.getColor(context, R.color.color_e1e1e1)).build()
+                            .addTo(this)
+                    }
                 }
                 val goodsAdapter =
                     OrderGoodsAdapter(item.items.toMutableList(), item).apply {
@@ -148,6 +150,8 @@ class OrderListAdapter(
                         }
                     }
                 goodsList.adapter = goodsAdapter
+            } else {
+                goodsList.adapter = null
             }
 
             // Visibility depends only on the state. updateCountdown can still hide the view once
