@@ -308,4 +308,22 @@ class PropertyFeeTest {
         val records = openNext(WaterAndElectricityPayRecordActivity::class.java).findViewById<RecyclerView>(PropertyR.id.recycler_view)!!
         assertEquals(1, await { (records.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }.size)
     }
+
+    @Test
+    fun anEmptyOtherAmountOrdersNothingAfterAPreset() {
+        val server = PropertyTestKit.signIn("13900002107")
+        val meters = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
+        await { (meters.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(meters, 0)
+        val prepay = openNext(WaterAndElectricityPrePayActivity::class.java)
+
+        // 50 yuan opens its order; back on the screen, another amount is chosen and confirmed left empty
+        tapRow(prepay.binding.recyclerView, 0)
+        openNext(PropertyFeeOrderDetailActivity::class.java)
+        prepay.binding.tvOtherAmount.performClick()
+        prepay.binding.tvPay.performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(1, server.store().by("feeOrder", "userId", AppSettings.userId).size)
+    }
 }
