@@ -1,9 +1,11 @@
 package app.shop
 
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
+import androidx.lifecycle.ViewModelProvider
 import app.account.await
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.galvovik.R
@@ -14,14 +16,17 @@ import com.pelmeza.shop.feature.order.refund.RefundDetailActivity
 import com.pelmeza.shop.feature.order.refund.fragment.RefundListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import app.account.signIn
+import shop.refund.CalculateRefundViewModel
 import shop.refund.RefundListViewModel
 
 /** Taps "confirm" on the option picker the screen shows, taking its first option. */
@@ -118,5 +123,35 @@ class RefundJobsTest {
         assertEquals("10", refund.refundState) // waiting for the seller again
         val again = openShop(RefundDetailActivity::class.java, "RF20240001")
         assertEquals("规格选错了，请退款", await { again.binding.refundDetail }.remark)
+    }
+
+    /** Job 2 (refunds): a pull to refresh brings the goods back unchosen, and the count and sum follow, so confirm applies for nothing stale. */
+    @Test
+    fun refreshClearsTheChosenGoods() {
+        signIn("13800001222")
+        val choose = openShop(ChooseRefundGoodsActivity::class.java, "SO20240003")
+        val goods = choose.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        val chosen = await { goods.data.singleOrNull() }
+        choose.onItemClick(goods, choose.binding.recyclerView, 0)
+        assertEquals("确定（已选1件）", choose.binding.confirmText.text.toString())
+        ViewModelProvider(choose)[CalculateRefundViewModel::class.java].loadItemDetails("SO20240003") // what the pull to refresh does
+        await { goods.data.singleOrNull()?.takeIf { it !== chosen } }
+        assertEquals("确定（已选0件）", choose.binding.confirmText.text.toString())
+        choose.binding.confirmText.performClick()
+        assertNull(shadowOf(choose).nextStartedActivity)
+    }
+
+    /** Job 2 (refunds): 修改申请 on a refused refund opens its application once; the detail made anew (the phone turned) opens none by itself. */
+    @Test
+    fun turnedDetailOpensNoApplicationUnasked() {
+        signIn("13800001226")
+        val screen = Robolectric.buildActivity(RefundDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity::class.java).putExtra("id", "RF20240001")).setup()
+        await { screen.get().binding.refundDetail }
+        screen.get().binding.tvChangeRefund.performClick()
+        assertEquals(ApplyRefundActivity::class.java.name, await { shadowOf(screen.get()).nextStartedActivity }.component!!.className)
+        screen.recreate()
+        await { screen.get().binding.refundDetail }
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
     }
 }
