@@ -50,6 +50,7 @@ class ApplyAfterSaleChooseGoodsActivity : BaseDataBindingActivity<GoodsListSubmi
 
 
     private val viewModel by viewModels<AfterSaleViewModel>()
+    private var mAwaitingCheck = false
 
     override fun initView() {
         binding.goodsRecycler.run {
@@ -84,6 +85,7 @@ class ApplyAfterSaleChooseGoodsActivity : BaseDataBindingActivity<GoodsListSubmi
             return
         }
         //点击提交之后，需要判断该商品是否可以申请售后，
+        mAwaitingCheck = true
         viewModel.checkCanApply(goodsBean.jdOrderId, goodsBean.jdSkuId)
 
 
@@ -98,6 +100,8 @@ class ApplyAfterSaleChooseGoodsActivity : BaseDataBindingActivity<GoodsListSubmi
 
             //校验成功可以申请售后，跳转到申请页面
             canApply.observe(this@ApplyAfterSaleChooseGoodsActivity, Observer {
+                if (!mAwaitingCheck) return@Observer
+                mAwaitingCheck = false
 
                 // The chosen row is looked up again when the check result arrives, not taken from
                 // the submit call. Nothing launches if no row is chosen by then.
