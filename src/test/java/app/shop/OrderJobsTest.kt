@@ -113,6 +113,19 @@ class OrderJobsTest {
         assertNotNull(code.binding.qrCodeView.drawable) // the pick-up QR code is drawn
     }
 
+    /** Job 1 (orders): the order's detail stays open when the phone turns while a row's 退换 notice shows. */
+    @Test
+    fun orderDetailTurnsWhileTheRefundNoticeShows() {
+        signIn("13800001229")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("id", "SO20240006")).setup()
+        await { detail.get().binding.rvGoodsList.takeIf { it.childCount == 2 } }
+        viewsWithText(detail.get().binding.rvGoodsList.getChildAt(1), "退换").single().performClick()
+        await { detail.get().supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.confirmText) }
+        detail.recreate()
+        assertEquals("待收货", await { detail.get().binding.tvOrderStatus.text.toString().ifEmpty { null } })
+    }
+
     /** The order list page of [type] in [screen] (OrderListActivity's tabs). */
     private fun page(screen: OrderListActivity, type: String) =
         await { screen.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().firstOrNull { it.arguments?.getString("key_type") == type } }
