@@ -126,6 +126,15 @@ class OrderJobsTest {
         assertEquals("待收货", await { detail.get().binding.tvOrderStatus.text.toString().ifEmpty { null } })
     }
 
+    /** Job 1 (orders): a finished order's goods rows offer no 退换. */
+    @Test
+    fun finishedOrderOffersNoReturnOnItsGoods() {
+        signIn("13800001228")
+        val done = openShop(OrderDetailActivity::class.java, "SO20240004")
+        await { done.binding.tvOrderStatus.text.toString().takeIf { it == "交易成功" } }
+        assertEquals(0, viewsWithText(await { done.binding.rvGoodsList.getChildAt(0) }, "退换").size)
+    }
+
     /** The order list page of [type] in [screen] (OrderListActivity's tabs). */
     private fun page(screen: OrderListActivity, type: String) =
         await { screen.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().firstOrNull { it.arguments?.getString("key_type") == type } }
