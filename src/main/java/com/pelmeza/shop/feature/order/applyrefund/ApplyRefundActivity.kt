@@ -231,10 +231,6 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
         referenceBody?.let {
             // 设置退款说明
             it.remark = mDataBind.mEtApplyInstructions.textString()
-            // 增加运费金额
-            if (!TextUtils.isEmpty(mDataBind.mEtDeliveryAmount.textString())) {
-                it.freight = mDataBind.mEtDeliveryAmount.textString().toDouble()
-            }
             // 检查是否需要退货
             if (TextUtils.isEmpty(mDataBind.mTvApplyType.textString())) {
                 ToastHelper.showToast("请选择是否需要退货")
@@ -249,6 +245,10 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
             if (TextUtils.isEmpty(it.remark)) {
                 ToastHelper.showToast("请填写退款说明")
                 return
+            }
+            // 增加运费金额
+            if (!TextUtils.isEmpty(mDataBind.mEtDeliveryAmount.textString())) {
+                it.freight = mDataBind.mEtDeliveryAmount.textString().toDouble()
             }
             // 检查是否有添加了图片或视频段落
             val allUrls = mPictureAdapter.getAllUrls()
