@@ -432,6 +432,9 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                 mDataBind.scanHintText.visibility = View.VISIBLE
                 mDataBind.equipmentInfoText.visibility = View.GONE
                 mDataBind.equipmentInfoText.text = ""
+                workOrderViewModel.workOrderBody.value?.equipmentAddress = null
+                workOrderViewModel.workOrderBody.value?.equipmentName = null
+                workOrderViewModel.workOrderBody.value?.equipmentNumber = null
             }
         }
     }

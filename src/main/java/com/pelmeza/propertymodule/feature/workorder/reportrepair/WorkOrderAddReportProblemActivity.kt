@@ -250,12 +250,15 @@ class WorkOrderAddReportProblemActivity :
             R.id.btnScanCode -> {
                 ScanLauncher.startScan(this)
             }
-            // This resets only the visible equipment text. equipmentAddress, equipmentName and
-            // equipmentNumber stay in workOrderBody.
+            // This resets the visible equipment text and clears equipmentAddress, equipmentName
+            // and equipmentNumber in workOrderBody.
             R.id.btnScanCodeLeft -> {
                 mDataBind.tvScanHint.visibility = View.VISIBLE
                 mDataBind.tvEquipmentInfo.visibility = View.GONE
                 mDataBind.tvEquipmentInfo.text = ""
+                orderViewModel.workOrderBody.value?.equipmentAddress = null
+                orderViewModel.workOrderBody.value?.equipmentName = null
+                orderViewModel.workOrderBody.value?.equipmentNumber = null
             }
         }
     }
