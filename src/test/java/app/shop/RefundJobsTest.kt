@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.account.await
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.galvovik.R
+import com.pelmeza.shop.data.request.OrderApplyRefundBody
 import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
 import com.pelmeza.shop.feature.order.refund.ChooseRefundGoodsActivity
 import com.pelmeza.shop.feature.order.refund.RefundAfterSaleActivity
@@ -153,5 +154,18 @@ class RefundJobsTest {
         screen.recreate()
         await { screen.get().binding.refundDetail }
         assertNull(shadowOf(screen.get()).nextStartedActivity)
+    }
+
+    /** Job 2 (refunds): a submit refused for a missing choice leaves the freight limit as it was, so a lowered freight can be raised again. */
+    @Test
+    fun refusedSubmitKeepsTheFreightLimit() {
+        signIn("13800001222")
+        val body = OrderApplyRefundBody().apply { orderId = "SO20240003"; freight = 10.0 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity::class.java).putExtra("key_data_bean", body)
+        val apply = Robolectric.buildActivity(ApplyRefundActivity::class.java, intent).setup().get()
+        apply.binding.mEtDeliveryAmount.setText("5")
+        apply.binding.tvSubmit.performClick()
+        apply.binding.mEtDeliveryAmount.setText("8")
+        assertEquals("8", apply.binding.mEtDeliveryAmount.text.toString())
     }
 }
