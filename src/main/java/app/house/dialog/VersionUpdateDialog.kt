@@ -35,6 +35,9 @@ import kotlin.math.roundToInt
  */
 class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialogFragment() {
 
+    // Used by the fragment manager when it recreates the dialog; without version data initView closes it.
+    constructor() : this(null)
+
     /**
      * Set while a download runs, so repeated clicks or permission callbacks start only one
      * download.

@@ -1,6 +1,7 @@
 package app.meetingroom.timedialog
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,15 @@ class TimeChooseDialog(
     private var localBean: MeetingRoomTimeChooseLocalBean,
     val listener: TimeSelectListener? = null
 ) : BaseBottomDialog(), OnItemClickListener, View.OnClickListener {
+
+    // Used by the fragment manager when it recreates the dialog; the slots and listener are not kept.
+    constructor() : this(MeetingRoomTimeChooseLocalBean())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its slots and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private lateinit var mTvChooseDuration: TextView
     private lateinit var mRecyclerView: MaxHeightRecyclerView

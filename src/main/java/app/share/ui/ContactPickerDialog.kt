@@ -1,6 +1,7 @@
 package app.share.ui
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -22,6 +23,16 @@ import d.i.a.i_2
  */
 class ContactPickerDialog(private val userList: List<NameAndValueBean>, val listener: ContactPickerListener? = null, var showTitle : Boolean = true, var showAddNew : Boolean = false, var addNewLabel : String? = null, var title: String? = null, val showDisabledTip :Boolean = false) : BaseBottomDialog(),
     OnItemClickListener, View.OnClickListener {
+
+    // Used by the fragment manager when it recreates the dialog; the list and listener are not kept.
+    constructor() : this(emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its list and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun getLayoutRes(): Int {
         return R.layout.dialog_contact_picker
     }

@@ -1,6 +1,7 @@
 package app.shop.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.config.shop.AppResources
@@ -8,6 +9,15 @@ import app.datepicker.BaseDialogFragment
 import app.shop.databinding.InvoiceConfirmBinding
 
 class MessageDialog(private val content: String, private val confirmClickListener: View.OnClickListener? = null) : BaseDialogFragment() {
+
+    // Used by the fragment manager when it recreates the dialog; the content and listener are not kept.
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its content and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun layoutRes(): Int = AppResources.LayoutIds.invoiceConfirm
 

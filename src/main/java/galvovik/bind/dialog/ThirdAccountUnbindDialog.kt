@@ -1,6 +1,7 @@
 package galvovik.bind.dialog
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.pelmeza.galvovik.R
@@ -17,6 +18,15 @@ class ThirdAccountUnbindDialog(
     val listener: ThirdAccountUnbindListener? = null
 ) : BaseBindingDialog<DialogChangeBindThirdAccountTipBinding>(),
     View.OnClickListener {
+
+    // Used by the fragment manager when it recreates the dialog; the account name and listener are not kept.
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its account name and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The title is built by string concatenation rather than from a resource, hence the

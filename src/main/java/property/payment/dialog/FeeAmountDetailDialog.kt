@@ -1,5 +1,6 @@
 package property.payment.dialog
 
+import android.os.Bundle
 import android.view.View
 
 import app.ui.dialog.BaseBindingDialog
@@ -12,6 +13,15 @@ class FeeAmountDetailDialog(
     private val paidAmount: String,
     private val chargeAmount: String
 ): BaseBindingDialog<BillAmountBinding>() {
+
+    // Used by the fragment manager when it recreates the dialog; the amounts are not kept.
+    constructor() : this("", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its amounts, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getLayoutRes(): Int = R.layout.dialog_fee_amount_detail
 

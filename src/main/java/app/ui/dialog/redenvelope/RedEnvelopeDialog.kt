@@ -18,6 +18,15 @@ class RedEnvelopeDialog(
     private val onConfirmClick: View.OnClickListener? = null
 ) : BaseDialogFragment() {
 
+    // Used by the fragment manager when it recreates the dialog; the amounts and listener are not kept.
+    constructor() : this(0.0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its amounts and listener, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * One flag for every instance: initView sets it and any instance's onDismiss clears it, so
      * with two dialogs open it reads false after the first one closes.
