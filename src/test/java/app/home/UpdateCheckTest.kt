@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.account.await
 import app.house.dialog.VersionUpdateDialog
 import com.pelmeza.galvovik.R
@@ -68,5 +69,21 @@ class UpdateCheckTest {
         await { view.findViewById<View>(R.id.mTvInstall)!!.takeIf { it.visibility == View.VISIBLE } }
         val file = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), release.get("upgradeUrl").asString.substringAfterLast('/'))
         assertArrayEquals(apk, file.readBytes())
+    }
+
+    /** Recreated (as on a rotation) while the forced update shows, the screen shows it again instead of crashing. */
+    @Test
+    fun aForcedUpdateShowsAgainAfterRecreation() {
+        val server = BackendServer.start(0)
+        startAfterConsent()
+        MeRoutes.publishVersion(server, 293, "2.9.3", true, "修复已知问题", ByteArray(10))
+        VersionUpdateDialog.isShowing = false // the dialog of the test before is never closed
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { controller.get().supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>().firstOrNull() }
+        controller.recreate()
+        await {
+            controller.get().supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>()
+                .firstOrNull { it.view?.findViewById<TextView>(R.id.mTvVersionName)?.text == "v2.9.3" }
+        }
     }
 }
