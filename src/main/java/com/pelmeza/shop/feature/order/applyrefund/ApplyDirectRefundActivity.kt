@@ -29,6 +29,7 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
     private val refundBody: OrderApplyRefundBody? by lazy { intent?.extras?.get("key_data_bean") as? OrderApplyRefundBody ?: OrderApplyRefundBody() }
     private val viewModel : RefundViewModel by viewModels()
     private val maxLength = 200
+    private var reasonPickerRequested = false
 
     override fun createViewModel(): RefundViewModel = viewModel
 
@@ -52,10 +53,13 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
 
     override fun initExtra() {
         super.initExtra()
-        // Every new imageUrls value opens the reason picker, so the first tap on tvApplyReason
-        // loads the list and then shows it.
+        // Only the imageUrls value requested by a tap on tvApplyReason opens the reason picker, so
+        // the first tap loads the list and then shows it; a value kept across recreation does not.
         viewModel.imageUrls.observe(this) {
-            showReasonPicker(it)
+            if (reasonPickerRequested) {
+                reasonPickerRequested = false
+                showReasonPicker(it)
+            }
         }
 
         // This runs only when afterRefundBody has a value. It reports the order, opens the refund
@@ -100,6 +104,7 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
         }else if (v.id == R.id.tvApplyReason) {
             // The list is fetched once, and later taps reuse the cached value.
             if (viewModel.imageUrls.value == null) {
+                reasonPickerRequested = true
                 viewModel.loadRefundImages()
             }else{
                 viewModel.imageUrls.value?.let { showReasonPicker(it) }
