@@ -288,10 +288,7 @@ class PropertyFeeTest {
         val server = PropertyTestKit.signIn("13900002104")
 
         // the meters of the house; the electricity meter opens its prepayment
-        val meters = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
-        await { (meters.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
-        tapRow(meters, 0)
-        val prepay = openNext(WaterAndElectricityPrePayActivity::class.java)
+        val prepay = openElectricityPrepay()
         assertEquals("58.20", prepay.binding.tvBalance.text.toString())
 
         // 50 yuan: the order opens; once paid, the meter's balance has risen
@@ -312,10 +309,7 @@ class PropertyFeeTest {
     @Test
     fun anEmptyOtherAmountOrdersNothingAfterAPreset() {
         val server = PropertyTestKit.signIn("13900002107")
-        val meters = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
-        await { (meters.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
-        tapRow(meters, 0)
-        val prepay = openNext(WaterAndElectricityPrePayActivity::class.java)
+        val prepay = openElectricityPrepay()
 
         // 50 yuan opens its order; back on the screen, another amount is chosen and confirmed left empty
         tapRow(prepay.binding.recyclerView, 0)
@@ -325,5 +319,13 @@ class PropertyFeeTest {
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(1, server.store().by("feeOrder", "userId", AppSettings.userId).size)
+    }
+
+    /** The house's meters, and the prepayment the first (the electricity meter) opens. */
+    private fun openElectricityPrepay(): WaterAndElectricityPrePayActivity {
+        val meters = Robolectric.buildActivity(WaterAndElectricityPaymentActivity::class.java).setup().get().binding.recyclerView
+        await { (meters.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        tapRow(meters, 0)
+        return openNext(WaterAndElectricityPrePayActivity::class.java)
     }
 }
