@@ -12,7 +12,9 @@ import app.chat.adapter.AppResources
 import app.chat.adapter.ChatAdapter
 import app.chat.adapter.ImManager
 import app.config.AppSettings
+import app.event.hasHouse
 import app.home.startAfterConsent
+import app.state.SessionState
 import com.hbzhou.open.flowcamera.CustomCameraView
 import com.hbzhou.open.flowcamera.listener.FlowCameraListener
 import com.luck.picture.lib.config.SelectorProviders
@@ -59,6 +61,7 @@ class ConversationTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        ChatTestSupport.await { SessionState.state.takeIf { !it.hasHouse() } } // the user's identity has come: no house (an earlier test's may stand till then)
         main.findViewById<ViewGroup>(R.id.pageNavigationView)!!.getChildAt(1).performClick()
         val opened = ChatTestSupport.await { shadowOf(app).nextStartedActivity }
         assertEquals(ChatActivity::class.java.name, opened.component!!.className)
