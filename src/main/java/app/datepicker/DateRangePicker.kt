@@ -8,8 +8,8 @@ import app.common.AppResources.LayoutIds
 import app.common.AppResources.ViewIds
 import app.ui.click.DateUtils
 import app.ui.click.shortToast
-import d.b.a.d.b_2
-import d.b.a.h.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -28,7 +28,7 @@ class DateRangePicker(
         fun onRangeSelected(start: Date, end: Date)
     }
 
-    private var picker: c_2? = null
+    private var picker: TimePickerView? = null
 
     // The start and end fields toggle which of them the wheel writes into.
     private fun bindViews(view: View) {
@@ -46,8 +46,8 @@ class DateRangePicker(
         // tapped.
         tvStartDate.isSelected = true
         // These calls are null-checked and skipped if picker has not been assigned yet.
-        picker?.I(startDate)
-        picker?.I(endDate)
+        picker?.setDate(startDate)
+        picker?.setDate(endDate)
 
         // These two handlers keep exactly one field selected; the wheel callback in show writes
         // into that one.
@@ -59,7 +59,7 @@ class DateRangePicker(
             it.isSelected = true
             tvStartDate.isSelected = false
         }
-        tvCancel.setOnClickListener { picker?.f() }
+        tvCancel.setOnClickListener { picker?.dismiss() }
         tvConfirm.setOnClickListener {
             val start =
                 DateUtils.parseDate(tvStartDate.text.toString(), "yyyy-MM") ?: throw IllegalArgumentException()
@@ -73,21 +73,21 @@ class DateRangePicker(
                 listener.onRangeSelected(start, end)
             }
             // Runs on both branches, including a rejected range.
-            picker?.f()
+            picker?.dismiss()
         }
     }
 
     fun show(date: Calendar = Calendar.getInstance()) {
-        picker = b_2(context, null)
-            .l(date)
-            .K(booleanArrayOf(true, true, false, false, false, false))
-            .s(LayoutIds.date_range_picker) { view -> this.bindViews(view) }
-            .F { _date ->
+        picker = TimePickerBuilder(context, null)
+            .setDate(date)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setLayoutRes(LayoutIds.date_range_picker) { view -> this.bindViews(view) }
+            .setTimeSelectChangeListener { _date ->
                 picker?.let {
                     // Fields are looked up through the picker, so this does nothing until picker
                     // is assigned.
-                    val tvStart = it.i(ViewIds.tv_start_date) as AppCompatTextView
-                    val tvEnd = it.i(ViewIds.tv_end_date) as AppCompatTextView
+                    val tvStart = it.findViewById(ViewIds.tv_start_date) as AppCompatTextView
+                    val tvEnd = it.findViewById(ViewIds.tv_end_date) as AppCompatTextView
                     if (tvStart.isSelected) {
                         tvStart.text = DateUtils.format(_date, "yyyy-MM")
                     } else {
@@ -95,7 +95,7 @@ class DateRangePicker(
                     }
                 }
             }
-            .b()
-        picker?.x()
+            .build()
+        picker?.show()
     }
 }

@@ -33,17 +33,17 @@ class PickerDialogs(private val items: List<Any?>) {
         selectName: String? = null,
         decorView: Any? = null
     ) {
-        val picker = createBasePicker(context).K(title)
+        val picker = createBasePicker(context).setTitleText(title)
         if (submitText != null) {
-            picker.D(submitText)
+            picker.setSubmitText(submitText)
         }
-        (listener ?: onOptionSelected ?: preActionListener)?.let { picker.u(it) }
+        (listener ?: onOptionSelected ?: preActionListener)?.let { picker.setOnOptionsSelectListener(it) }
         val current = selectedText ?: selectedOption ?: selectOption ?: selectName ?: selectText?.text?.toString()
         val index = items.indexOfFirst { it?.toString() == current }
         if (index >= 0) {
-            picker.y(index)
+            picker.setSelectOptions(index)
         }
-        picker.b().apply { G(items.map { it?.toString() }) }.x()
+        picker.build<String?>().apply { setPicker(items.map { it?.toString() }) }.show()
     }
 
     /** A date picker with the fields [type] turned on, from [calendar] to [yearCount] years later. */
@@ -56,10 +56,10 @@ class PickerDialogs(private val items: List<Any?>) {
     ) {
         val end = (calendar.clone() as Calendar).apply { add(Calendar.YEAR, yearCount) }
         context.showDatePicker {
-            v(listener)
-            K(type)
-            l(calendar)
-            y(calendar, end)
+            setOnTimeSelectListener(listener)
+            setType(type)
+            setDate(calendar)
+            setRangDate(calendar, end)
         }
     }
 
@@ -72,9 +72,9 @@ class PickerDialogs(private val items: List<Any?>) {
         listener: OnTimeSelectListener
     ) {
         context.showDatePicker {
-            v(listener)
-            y(start, end)
-            l(current)
+            setOnTimeSelectListener(listener)
+            setRangDate(start, end)
+            setDate(current)
         }
     }
 }

@@ -33,6 +33,46 @@ public class OptionsPickerBuilder {
         this.listener = listener;
     }
 
+    public OptionsPickerBuilder setCancelText(String text) {
+        this.cancelText = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleSize(int size) {
+        this.titleSize = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitText(String text) {
+        this.submitText = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubCalSize(int size) {
+        this.buttonSize = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleBgColor(int color) {
+        this.titleBgColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        this.submitColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        this.cancelColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleColor(int color) {
+        this.titleColor = color;
+        return this;
+    }
+
     public OptionsPickerBuilder setTitleText(String title) {
         this.title = title;
         return this;

@@ -106,6 +106,17 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setLayoutRes(int layoutRes, BasePickerView.CustomLayout customLayout) {
+        this.layoutRes = layoutRes;
+        this.customLayout = customLayout;
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(TimePickerView.OnTimeSelectChangeListener changeListener) {
+        this.changeListener = changeListener;
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(context, title, cancelText, submitText, titleSize, submitSize, titleBgColor,
                 submitColor, cancelColor, titleColor, layoutRes, customLayout, type, date, start, end, listener,

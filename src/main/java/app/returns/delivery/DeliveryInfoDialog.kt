@@ -19,7 +19,7 @@ import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import app.ui.click.getScreenSize
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
-import d.b.a.d.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -147,28 +147,28 @@ class DeliveryInfoDialog(val listener: SubmitListener? = null) : DialogFragment(
             }
 
             val context = dialog.requireContext()
-            val builder = b_2(context).J("日期选择")
-                .l(Calendar.getInstance())
-                .j(context.getString(app.common.R.string.confirm))
-                .I(16)
-                .B(context.getString(app.common.R.string.cancel))
-                .z(14)
-                .n(0)
-                .C(d_2.e(context, app.common.R.color.colorMain))
-                .A(d_2.e(context, app.common.R.color.colorMain))
-                .i(Color.BLACK)
-                .K(booleanArrayOf(true, true, true, false, false, false))
+            val builder = TimePickerBuilder(context).setTitleText("日期选择")
+                .setDate(Calendar.getInstance())
+                .setCancelText(context.getString(app.common.R.string.confirm))
+                .setCancelSize(16)
+                .setSubmitText(context.getString(app.common.R.string.cancel))
+                .setSubmitSize(14)
+                .setTitleBgColor(0)
+                .setSubmitColor(d_2.e(context, app.common.R.color.colorMain))
+                .setCancelColor(d_2.e(context, app.common.R.color.colorMain))
+                .setTitleColor(Color.BLACK)
+                .setType(booleanArrayOf(true, true, true, false, false, false))
 
-            builder.l(selectedDate)
+            builder.setDate(selectedDate)
             val minDate = Calendar.getInstance()
             // Month 0 is the first month. The time-of-day fields keep the current time from
             // getInstance.
             minDate.set(1900, 0, 1)
-            builder.y(minDate, Calendar.getInstance())
+            builder.setRangDate(minDate, Calendar.getInstance())
 
-            builder.v { date: Date, view1: View -> onDateSelected(textView, date, view1) }
+            builder.setOnTimeSelectListener { date: Date, view1: View -> onDateSelected(textView, date, view1) }
 
-            builder.b().x()
+            builder.build().show()
         }
 
         private fun onDateSelected(textView: TextView, date: Date, view: View) {
@@ -193,17 +193,17 @@ class DeliveryInfoDialog(val listener: SubmitListener? = null) : DialogFragment(
 
             val context = dialog.requireContext()
             val builder = createBasePicker(context)
-            builder.K("快递公司")
+            builder.setTitleText("快递公司")
             // indexOf gives -1 when the current text is not in the list, for example before any
             // company is chosen.
-            builder.y(companies.indexOf(selectedCompany))
-            builder.u { option1: Int, option2: Int, option3: Int, view1: View ->
+            builder.setSelectOptions(companies.indexOf(selectedCompany))
+            builder.setOnOptionsSelectListener { option1: Int, option2: Int, option3: Int, view1: View ->
                 onCompanySelected(textView, companies, option1, option2, option3, view1)
             }
 
-            val picker = builder.b()
-            picker.G(companies)
-            picker.x()
+            val picker = builder.build<String?>()
+            picker.setPicker(companies)
+            picker.show()
         }
 
         private fun onCompanySelected(textView: TextView, companies: List<String>, options1: Int, options2: Int, options3: Int, view: View) {

@@ -15,7 +15,7 @@ import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
-import d.b.a.d.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import d.i.a.i_2
 import a.k.e.d_2
@@ -135,28 +135,28 @@ class InvoiceDateFilterDialog : BaseBottomDialog() {
 
     private fun showStartDatePicker(view: View) {
         val context = requireContext()
-        b_2(context)
-            .J("日期选择")
-            .l(Calendar.getInstance())
-            .j(context.getString(AppResources.StringIds.pickerConfirm))
-            .I(16)
-            .B(context.getString(AppResources.StringIds.pickerCancel))
-            .z(14)
-            .n(0)
-            .C(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .A(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .i(Color.BLACK)
-            .K(booleanArrayOf(true, true, false, false, false, false))
+        TimePickerBuilder(context)
+            .setTitleText("日期选择")
+            .setDate(Calendar.getInstance())
+            .setCancelText(context.getString(AppResources.StringIds.pickerConfirm))
+            .setCancelSize(16)
+            .setSubmitText(context.getString(AppResources.StringIds.pickerCancel))
+            .setSubmitSize(14)
+            .setTitleBgColor(0)
+            .setSubmitColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setCancelColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setTitleColor(Color.BLACK)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
             .apply {
                 // 1 January 1900; Calendar months start at 0.
                 val startCal = Calendar.getInstance().apply {
                     set(1900, 0, 1)
                 }
-                y(startCal,Calendar.getInstance())
-                v { date, ctx ->
+                setRangDate(startCal,Calendar.getInstance())
+                setOnTimeSelectListener { date, ctx ->
                     onStartDatePicked(date, ctx)
                 }
-                b().x()
+                build().show()
             }
     }
 
@@ -167,28 +167,28 @@ class InvoiceDateFilterDialog : BaseBottomDialog() {
 
     private fun showEndDatePicker(view: View) {
         val context = requireContext()
-        b_2(context)
-            .J("日期选择")
-            .l(Calendar.getInstance())
-            .j(context.getString(AppResources.StringIds.pickerConfirm))
-            .I(16)
-            .B(context.getString(AppResources.StringIds.pickerCancel))
-            .z(14)
-            .n(0)
-            .C(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .A(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .i(Color.BLACK)
-            .K(booleanArrayOf(true, true, false, false, false, false))
+        TimePickerBuilder(context)
+            .setTitleText("日期选择")
+            .setDate(Calendar.getInstance())
+            .setCancelText(context.getString(AppResources.StringIds.pickerConfirm))
+            .setCancelSize(16)
+            .setSubmitText(context.getString(AppResources.StringIds.pickerCancel))
+            .setSubmitSize(14)
+            .setTitleBgColor(0)
+            .setSubmitColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setCancelColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setTitleColor(Color.BLACK)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
             .apply {
                 // 1 January 1900; Calendar months start at 0.
                 val startCal = Calendar.getInstance().apply {
                     set(1900, 0, 1)
                 }
-                y(startCal,Calendar.getInstance())
-                v { date, ctx ->
+                setRangDate(startCal,Calendar.getInstance())
+                setOnTimeSelectListener { date, ctx ->
                     onEndDatePicked(date, ctx)
                 }
-                b().x()
+                build().show()
             }
     }
 

@@ -168,7 +168,7 @@ class ComplaintActivity : BaseDataBindingActivity<ReportSubmitBinding, Complaint
             val indexOf = tips.indexOf(mDataBind.mTvType.getOptionContent())
             builder.setSelectOptions(indexOf)
             // options1 indexes types directly because tips is mapped from types in the same order.
-            builder.u { options1, option2, options3, v ->
+            builder.setOnOptionsSelectListener { options1, option2, options3, v ->
                 mDataBind.mTvType.text = types[options1].name
             }
             val pvCustomOptions = builder.build<String>()

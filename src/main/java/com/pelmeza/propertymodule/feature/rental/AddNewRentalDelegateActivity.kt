@@ -22,7 +22,7 @@ import app.property.rent.RentHouseViewModel
 import app.ui.input.DecimalInputFilter
 import com.pelmeza.comm.data.KQPicVideoData
 import app.ui.dialog.LoadingDialog
-import d.b.a.f.f_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import d.c.a.d.a_2
 import r.a.a.g_2
 import r.a.a.i_2
@@ -56,7 +56,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         // 调用方法弹窗
         pickerDialogs.showOptionPicker(
             this, getString(R.string.new_rental_delegate_house_call),
-            f_2 { options1, options2, options3, v ->
+            OnOptionsSelectListener { options1, options2, options3, v ->
                 onContactCallSelected(list, options1, options2, options3, v)
             }, getString(R.string.new_rental_delegate_house_next), mDataBind.mTvContactCallName.anchorOf()
         )
@@ -82,7 +82,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         val pickerDialogs = PickerDialogs(list)
         pickerDialogs.showOptionPicker(
             this, getString(R.string.new_rental_delegate_house_decoration),
-            f_2 { options1, options2, options3, v ->
+            OnOptionsSelectListener { options1, options2, options3, v ->
                 onHouseDecorationSelected(list, options1, options2, options3, v)
             }, getString(R.string.new_rental_delegate_house_next), mDataBind.mTvHouseDecoration.anchorOf()
         )
@@ -107,7 +107,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         val pickerDialogs = PickerDialogs(list)
         pickerDialogs.showOptionPicker(
             this, getString(R.string.new_rental_delegate_house_orientation),
-            f_2 { options1, options2, options3, v ->
+            OnOptionsSelectListener { options1, options2, options3, v ->
                 onOrientationSelected(list, options1, options2, options3, v)
             }, getString(R.string.new_rental_delegate_house_next), mDataBind.mTvHouseOrientation.anchorOf()
         )
@@ -132,7 +132,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         val pickerDialogs = PickerDialogs(viewModel.roomTypeOptions)
         pickerDialogs.showOptionPicker(
             this, getString(R.string.new_rental_delegate_house_type),
-            f_2 { options1, options2, options3, v ->
+            OnOptionsSelectListener { options1, options2, options3, v ->
                 onHouseTypeSelected(options1, options2, options3, v)
             }, getString(R.string.new_rental_delegate_house_next), mDataBind.mTvHouseType.anchorOf()
         )
@@ -157,7 +157,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
         val pickerDialogs = PickerDialogs(list)
         pickerDialogs.showOptionPicker(
             this, getString(R.string.new_rental_delegate_house_rent_or_seal),
-            f_2 { options1, options2, options3, v ->
+            OnOptionsSelectListener { options1, options2, options3, v ->
                 onRentOrSealTypeSelected(list, options1, options2, options3, v)
             }, getString(R.string.new_rental_delegate_house_next), mDataBind.mTvRetRentOrSealType.anchorOf()
         )

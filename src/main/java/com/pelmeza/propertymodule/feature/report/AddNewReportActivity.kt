@@ -221,18 +221,18 @@ class AddNewReportActivity :
             R.id.v_select_type, R.id.common_id_kown -> {
                 val typeList = repairTypes.map { it.repairName }
                 val pvDataBuilder = createBasePicker(this)
-                pvDataBuilder.K("选择类型")
+                pvDataBuilder.setTitleText("选择类型")
                 // The picker opens at the current label's position in repairTypes; a label
                 // matching no type gives -1.
-                pvDataBuilder.y(repairTypes.map { it.repairName }.indexOf(mDataBind.mTvType.textValue()))
+                pvDataBuilder.setSelectOptions(repairTypes.map { it.repairName }.indexOf(mDataBind.mTvType.textValue()))
 
-                pvDataBuilder.u { options1, options2, options3, _ ->
+                pvDataBuilder.setOnOptionsSelectListener { options1, options2, options3, _ ->
                     mDataBind.mTvType.text = repairTypes[options1].repairName
                     repairViewModel.repairData.value?.repairTypeId = repairTypes[options1].repairTypeId
                 }
-                pvDataBuilder.b().apply {
-                    G(typeList)
-                    x()
+                pvDataBuilder.build<String?>().apply {
+                    setPicker(typeList)
+                    show()
                 }
             }
             R.id.tv_scan -> {

@@ -95,11 +95,11 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
             it.name
         }
         createBasePicker(this).apply {
-            K("选择报事报修类型")
+            setTitleText("选择报事报修类型")
             // Preselects the entry matching the current type text. The index is -1 when nothing
             // matches.
-            y(listStr.indexOf(mDataBind.mTvType.getTextMine()))
-            u { options1, _, _, _ ->
+            setSelectOptions(listStr.indexOf(mDataBind.mTvType.getTextMine()))
+            setOnOptionsSelectListener { options1, _, _, _ ->
                 mDataBind.mTvType.text = list[options1].name
                 workOrderViewModel.workOrderBody.value?.ownerOrderTypeName = list[options1].name
                 workOrderViewModel.workOrderBody.value?.ownerOrderTypeValue =
@@ -108,9 +108,9 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                 reportType = if (TextUtils.equals(list[options1].name, getString(R.string.default_report_type))) TYPE_NORMAL else TYPE_OTHER
                 updateReportTypeViews()
             }
-            b().apply {
-                G(listStr)
-                x()
+            build<String?>().apply {
+                setPicker(listStr)
+                show()
             }
         }
     }

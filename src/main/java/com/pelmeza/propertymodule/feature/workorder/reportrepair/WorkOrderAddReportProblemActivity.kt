@@ -467,27 +467,27 @@ class WorkOrderAddReportProblemActivity :
                 names.add(b.name)
             }
             createBasePicker(this).apply {
-                this.K(
+                this.setTitleText(
                     "选择投诉类型"
                 )
                 // Preselects the entry whose name matches the current type text. indexOf gives -1
                 // when nothing matches.
-                this.y(
+                this.setSelectOptions(
                     workOrderTypeBeans.map { it.name }
                         .indexOf(CallUtils.getTextString(this@WorkOrderAddReportProblemActivity.mDataBind.mTvType))
                 )
                 // options1 indexes workOrderTypeBeans, which is in the same order as the names
                 // given to G.
-                this.u { options1, _, _, _ ->
+                this.setOnOptionsSelectListener { options1, _, _, _ ->
                     this@WorkOrderAddReportProblemActivity.mDataBind.mTvType.text = workOrderTypeBeans[options1].name
                     this@WorkOrderAddReportProblemActivity.orderViewModel
                         .workOrderBody.value?.ownerOrderTypeName = workOrderTypeBeans[options1].name
                     this@WorkOrderAddReportProblemActivity.orderViewModel
                         .workOrderBody.value?.ownerOrderTypeValue = workOrderTypeBeans[options1].value
                 }
-            }.b().apply {
-                G(names)
-                x()
+            }.build<String?>().apply {
+                setPicker(names)
+                show()
             }
         }
     }

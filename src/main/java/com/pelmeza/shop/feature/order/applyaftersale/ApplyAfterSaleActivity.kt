@@ -193,12 +193,12 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         ).toList()
         val data = list.map { it.name }
         val picker = createBasePicker(this).apply {
-            K("请选择申请原因")
+            setTitleText("请选择申请原因")
             // indexOfFirst gives -1 when the shown text matches no option, e.g. before any choice,
             // and that value is passed on as is.
             val index = list.indexOfFirst { TextUtils.equals(it.name, mDataBind.mTvApplyReason.text()) }
-            y(index)
-            u { option1, _, _, _ ->
+            setSelectOptions(index)
+            setOnOptionsSelectListener { option1, _, _, _ ->
                 run {
                     mDataBind.mTvApplyReason.text = list[option1].name
                     // The body stores the code as a string, not the label, e.g. "多拍/错拍" becomes
@@ -206,10 +206,10 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                     viewModel.afterSaleBody.value?.reason = list[option1].code.toString()
                 }
             }
-        }.b()
+        }.build<String?>()
         picker.run {
-            G(data)
-            x()
+            setPicker(data)
+            show()
         }
     }
 
@@ -218,10 +218,10 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         if (options != null) {
             val data = options.map { it.name }
             val picker = createBasePicker(this).apply {
-                K("请选择退回方式")
+                setTitleText("请选择退回方式")
                 val index = options.indexOfFirst { TextUtils.equals(it.name, mDataBind.mTvReturnType.text()) }
-                y(index)
-                u { option1, _, _, _ ->
+                setSelectOptions(index)
+                setOnOptionsSelectListener { option1, _, _, _ ->
                     mDataBind.mTvReturnType.text = options[option1].name
                     viewModel.afterSaleBody.value?.returnType = options[option1].code.toString()
                     // Kept apart from the body so the section visibility and the submit address
@@ -229,10 +229,10 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                     returnTypeCode = options[option1].code.toString()
                     updateTakeSectionVisibility()
                 }
-            }.b()
+            }.build<String?>()
             picker.run {
-                G(data)
-                x()
+                setPicker(data)
+                show()
             }
         } else {
             // Loading needs jdOrderId and jdSkuId from the body. The serviceTypeOptions observer
@@ -246,17 +246,17 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
         if (options != null) {
             val data = options.map { it.name }
             val picker = createBasePicker(this).apply {
-                K("请选择申请类型")
+                setTitleText("请选择申请类型")
                 val index = options.indexOfFirst { TextUtils.equals(it.name, mDataBind.mTvApplyType.text()) }
-                y(index)
-                u { option1, _, _, _ ->
+                setSelectOptions(index)
+                setOnOptionsSelectListener { option1, _, _, _ ->
                     mDataBind.mTvApplyType.text = options[option1].name
                     viewModel.afterSaleBody.value?.customerExpect = options[option1].code.toString()
                 }
-            }.b()
+            }.build<String?>()
             picker.run {
-                G(data)
-                x()
+                setPicker(data)
+                show()
             }
         } else {
             // Same pattern as the return-type picker: load now, and the reasonOptions observer

@@ -131,24 +131,24 @@ class ApplyDirectRefundActivity : BaseDataBindingActivity<RefundApplyBinding, Re
 
        val picker = createBasePicker(this).apply{
         // 设置 Picker 的标题
-        K("请选择退款原因")
+        setTitleText("请选择退款原因")
 
         // 设置默认选择的原因
-        y(data.indexOf(mDataBind.mTvApplyReason.textString()))
+        setSelectOptions(data.indexOf(mDataBind.mTvApplyReason.textString()))
 
         // 设置选择监听器
-        u { options1, options2, options3, v ->
+        setOnOptionsSelectListener { options1, options2, options3, v ->
             mDataBind.mTvApplyReason.text = data[options1]
             // Keeps the body's reason equal to the text shown in mTvApplyReason.
             viewModel.afterRefundBody.value?.reason = data[options1]
         }
-    }.b()
+    }.build<String?>()
 
 
         // 为 Picker 设置数据
-        picker.G(data)
+        picker.setPicker(data)
 
         // 显示 Picker
-        picker.x()
+        picker.show()
     }
 }

@@ -189,11 +189,11 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
     private fun showApplyTypePicker() {
         val applyTypeList = applyTypeOptions.map { it.first }
         val pvOptions = createBasePicker(this)
-        pvOptions.K("请选择是否需要退货")
+        pvOptions.setTitleText("请选择是否需要退货")
         // The index is -1 when no type has been chosen yet or the label matches no option.
         val applyType = applyTypeOptions.indexOfFirst { TextUtils.equals(it.first, mDataBind.mTvApplyType.textString()) }
-        pvOptions.y(applyType)
-        pvOptions.u { options1, _, _, _ ->
+        pvOptions.setSelectOptions(applyType)
+        pvOptions.setOnOptionsSelectListener { options1, _, _, _ ->
             mDataBind.mTvApplyType.text = applyTypeOptions[options1].first
             viewModel.applyRefundBody.value?.let {
                 // needReturn stores the option's number, 1 or 2, never the label text.
@@ -201,26 +201,26 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
             }
 
         }
-        val pickerView = pvOptions.b()
-        pickerView.G(applyTypeList)
-        pickerView.x()
+        val pickerView = pvOptions.build<String?>()
+        pickerView.setPicker(applyTypeList)
+        pickerView.show()
     }
 
     private fun showReasonPicker(reasonList: List<String>) {
         val pvOptions = createBasePicker(this)
-        pvOptions.K("请选择退款原因")
+        pvOptions.setTitleText("请选择退款原因")
         // The index is -1 when no reason has been chosen yet.
         val selectedIndex = reasonList.indexOf(mDataBind.mTvApplyReason.textString())
-        pvOptions.y(selectedIndex)
-        pvOptions.u { options1, _, _, _ ->
+        pvOptions.setSelectOptions(selectedIndex)
+        pvOptions.setOnOptionsSelectListener { options1, _, _, _ ->
             mDataBind.mTvApplyReason.text = reasonList[options1]
             viewModel.applyRefundBody.value?.let {
                 it.reason = reasonList[options1]
             }
         }
-        val pickerView = pvOptions.b()
-        pickerView.G(reasonList)
-        pickerView.x()
+        val pickerView = pvOptions.build<String?>()
+        pickerView.setPicker(reasonList)
+        pickerView.show()
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.comm.repository.data.response.Dictionary
 import com.pelmeza.galvovik.R
-import d.b.a.f.d_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import kotlinx.android.synthetic.main.activity_feed_back.*
 import app.ui.binding2.ActivityFeedBackBinding
 import feedback.ui.FeedbackViewModel
@@ -231,10 +231,10 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
             idChooseSuggestionType.rightText
         val pickerItems = feedbackTypes.map { it.toKQPickerBean() }
         createBasePicker(this).apply {
-            K("反馈类型")
+            setTitleText("反馈类型")
             // Preselects the type currently shown; indexOf gives -1 when nothing matches.
-            this.y(feedbackTypes.map { it.name }.indexOf(rightText))
-            this.u { options1, options2, options3, v ->
+            this.setSelectOptions(feedbackTypes.map { it.name }.indexOf(rightText))
+            this.setOnOptionsSelectListener { options1, options2, options3, v ->
                 onTypePicked(
                     feedbackTypes,
                     options1,
@@ -243,9 +243,9 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                     v
                 )
             }
-            this.t(object : d_2 {
+            this.setOptionsSelectChangeListener(object : OnOptionsSelectChangeListener {
                 // Disabled items show a tip and refuse the selection.
-                override fun a(position: Int): Boolean {
+                override fun onOptionsSelectChanged(position: Int): Boolean {
                     val item = pickerItems[position]
                     if (!item.enable) {
                         if (true) {
@@ -257,9 +257,9 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                 }
 
             })
-        }.b().apply {
-            G(pickerItems.map { it.name })
-            x()
+        }.build<String?>().apply {
+            setPicker(pickerItems.map { it.name })
+            show()
         }
     }
 

@@ -13,7 +13,7 @@ import owner.authentication.dialogs.AuthenticationResultDialog
 import app.analytics.AnalyticsEvents
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.galvovik.R
-import d.b.a.f.f_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import d.c.a.d.t0
 import kotlinx.android.synthetic.main.activity_id_verification.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +56,7 @@ class IDVerificationActivity : BaseMvvmActivity<RealNameViewModel>(), View.OnCli
                 // Only one card type is offered, so options1 is always 0.
                 val strings = listOf("身份证")
                 val pickerDialog = PickerDialogs(strings)
-                val listener = f_2 { options1, _, _, _ ->
+                val listener = OnOptionsSelectListener { options1, _, _, _ ->
                     mTvCardType.text = strings[options1]
                 }
                 pickerDialog.showOptionPicker(this, "请选择证件类型", listener, decorView = window.decorView)

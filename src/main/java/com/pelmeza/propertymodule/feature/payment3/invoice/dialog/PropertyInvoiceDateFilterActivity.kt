@@ -15,7 +15,7 @@ import app.property.invoice.dialog.DateFilterTypeAdapter
 import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
-import d.b.a.d.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import d.e.a.d.a.BaseQuickAdapter
 import d.i.a.i_2
 import a.k.e.d_2
@@ -120,36 +120,36 @@ class PropertyInvoiceDateFilterActivity :
 
 
     private fun showStartDatePicker(v: View?) {
-        b_2(this).J("日期选择").l(Calendar.getInstance())
-            .j(getString(AppResources.StringIds.cancel)).I(16)
-            .B(getString(AppResources.StringIds.confirm)).z(14).n(0)
-            .C(
+        TimePickerBuilder(this).setTitleText("日期选择").setDate(Calendar.getInstance())
+            .setCancelText(getString(AppResources.StringIds.cancel)).setCancelSize(16)
+            .setSubmitText(getString(AppResources.StringIds.confirm)).setSubmitSize(14).setTitleBgColor(0)
+            .setSubmitColor(
                 d_2.e(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
-            .A(
+            .setCancelColor(
                 d_2.e(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
-            .i(
+            .setTitleColor(
                 Color.BLACK
             )
-            .K(booleanArrayOf(true, true, false, false, false, false))
+            .setType(booleanArrayOf(true, true, false, false, false, false))
             .also { builder ->
                 val startDate: Calendar = Calendar.getInstance()
                 // Kotlin's indexed set calls Calendar.set(1900, 0, 1), which gives 1 January 1900
                 // at the current time of day. The other bound is the current moment.
                 startDate[1900, 0] = 1
                 val endDate: Calendar = Calendar.getInstance()
-                builder.y(startDate, endDate)
-            }.v { date: Date, v: View ->
+                builder.setRangDate(startDate, endDate)
+            }.setOnTimeSelectListener { date: Date, v: View ->
                 onStartDatePicked(date, v)
-            }.b()
-            .x()
+            }.build()
+            .show()
     }
 
     private fun onStartDatePicked(date: Date, v: View?) {
@@ -159,34 +159,34 @@ class PropertyInvoiceDateFilterActivity :
     }
 
     private fun showEndDatePicker(v: View?) {
-        b_2(this).J("日期选择").l(Calendar.getInstance())
-            .j(getString(AppResources.StringIds.cancel)).I(16)
-            .B(getString(AppResources.StringIds.confirm)).z(14).n(0)
-            .C(
+        TimePickerBuilder(this).setTitleText("日期选择").setDate(Calendar.getInstance())
+            .setCancelText(getString(AppResources.StringIds.cancel)).setCancelSize(16)
+            .setSubmitText(getString(AppResources.StringIds.confirm)).setSubmitSize(14).setTitleBgColor(0)
+            .setSubmitColor(
                 d_2.e(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
-            .A(
+            .setCancelColor(
                 d_2.e(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
-            .i(
+            .setTitleColor(
                 Color.BLACK
             )
-            .K(booleanArrayOf(true, true, false, false, false, false))
+            .setType(booleanArrayOf(true, true, false, false, false, false))
             .also { builder ->
                 val startDate: Calendar = Calendar.getInstance()
                 startDate[1900, 0] = 1
                 val endDate: Calendar = Calendar.getInstance()
-                builder.y(startDate, endDate)
-            }.v { date: Date, v: View ->
+                builder.setRangDate(startDate, endDate)
+            }.setOnTimeSelectListener { date: Date, v: View ->
                 onEndDatePicked(date, v)
-            }.b()
-            .x()
+            }.build()
+            .show()
     }
 
     private fun onEndDatePicked(date: Date, v: View?) {

@@ -20,7 +20,7 @@ import app.shop.aftersale.goods.AfterSaleViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.shop.data.request.ReturnGoodsCodeBody
 import com.pelmeza.shop.data.response.ServiceExpressInfoDTO
-import d.b.a.d.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 import app.main.common.R as CommonR
@@ -99,16 +99,16 @@ class ShopAfterSalesAddDeliveryInfoActivity :
                 "顺丰快递"
             )
             createBasePicker(this).apply {
-                K("请选择快递公司")
+                setTitleText("请选择快递公司")
                 // indexOf returns -1 when the label is empty or not one of the names above.
-                y(companies.indexOf(current))
+                setSelectOptions(companies.indexOf(current))
                 // options1 is an index into the same companies list passed to G below.
-                u { options1, _, _, _ ->
+                setOnOptionsSelectListener { options1, _, _, _ ->
                     tvChooseDeliveryCompany.text = companies[options1]
                 }
-            }.b().apply {
-                G(companies)
-                x()
+            }.build<String?>().apply {
+                setPicker(companies)
+                show()
             }
         }
 
@@ -123,24 +123,24 @@ class ShopAfterSalesAddDeliveryInfoActivity :
             }
 
             // 弹出时间选择弹框
-            b_2(this)
-                .J("请选择发货时间")
+            TimePickerBuilder(this)
+                .setTitleText("请选择发货时间")
                 //预设选中的日期
-                .l(Calendar.getInstance())
-                .j(getString(CommonR.string.shop_yyyy_mm_dd))
-                .I(16)
-                .B(getString(CommonR.string.shop_hh_mm))
-                .z(14)
-                .n(0)
-                .C(ContextCompat.getColor(this, CommonR.color.brand_theme_color))
-                .A(ContextCompat.getColor(this, CommonR.color.brand_theme_color))
-                .i(0xFF000000.toInt())
-                .K(booleanArrayOf(true, true, true, true, true, true))
+                .setDate(Calendar.getInstance())
+                .setCancelText(getString(CommonR.string.shop_yyyy_mm_dd))
+                .setCancelSize(16)
+                .setSubmitText(getString(CommonR.string.shop_hh_mm))
+                .setSubmitSize(14)
+                .setTitleBgColor(0)
+                .setSubmitColor(ContextCompat.getColor(this, CommonR.color.brand_theme_color))
+                .setCancelColor(ContextCompat.getColor(this, CommonR.color.brand_theme_color))
+                .setTitleColor(0xFF000000.toInt())
+                .setType(booleanArrayOf(true, true, true, true, true, true))
                 .apply {
                     //预设选中的日期
-                    l(selectedDate)
+                    setDate(selectedDate)
                     //可供选择的时间范围
-                    y(
+                    setRangDate(
                         Calendar.getInstance().apply {
                             set(1900, 0, 1, 0, 0, 1)
                         },
@@ -148,11 +148,11 @@ class ShopAfterSalesAddDeliveryInfoActivity :
                     )
                     // The picker's range ends at the current time, so the chosen send time is
                     // never in the future. The text written here is what confirm submits.
-                    v { date: Date, _: View ->
+                    setOnTimeSelectListener { date: Date, _: View ->
                         tvChooseSendTime.text = DateFormatUtils.format(date, "yyyy-MM-dd HH:mm:ss")
                     }
                 }
-                .b().x()
+                .build().show()
         }
 
         // 取消
