@@ -17,14 +17,13 @@ import org.joda.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.a0.d.f_2;
-import d.a0.i.d_2;
-import d.a0.j.a_2;
+import com.necer.painter.CalendarPainter;
+import com.necer.utils.Attrs;
 
-public class BaseCalendar extends View implements f_2 {
+public class BaseCalendar extends View implements ICalendar {
 
-    private final a_2 attrs = new a_2();
-    private d_2 calendarPainter;
+    private final Attrs attrs = new Attrs();
+    private CalendarPainter calendarPainter;
     private CheckModel checkModel = CheckModel.SINGLE_DEFAULT_CHECKED;
     private OnCalendarChangedListener listener;
     private LocalDate weekStart;
@@ -40,7 +39,7 @@ public class BaseCalendar extends View implements f_2 {
 
     public BaseCalendar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        attrs.o = 14 * context.getResources().getDisplayMetrics().scaledDensity;
+        attrs.solarTextSize = 14 * context.getResources().getDisplayMetrics().scaledDensity;
         weekStart = sunday(new LocalDate());
     }
 
@@ -49,15 +48,15 @@ public class BaseCalendar extends View implements f_2 {
     }
 
     @Override
-    public a_2 getAttrs() {
+    public Attrs getAttrs() {
         return attrs;
     }
 
-    public d_2 getCalendarPainter() {
+    public CalendarPainter getCalendarPainter() {
         return calendarPainter;
     }
 
-    public void setCalendarPainter(d_2 painter) {
+    public void setCalendarPainter(CalendarPainter painter) {
         this.calendarPainter = painter;
         invalidate();
     }
@@ -75,13 +74,13 @@ public class BaseCalendar extends View implements f_2 {
         this.listener = listener;
     }
 
-    public void h(String startFormatDate, String endFormatDate) {
+    public void setDateInterval(String startFormatDate, String endFormatDate) {
         startDate = new LocalDate(startFormatDate);
         endDate = new LocalDate(endFormatDate);
         invalidate();
     }
 
-    public void n(String formatDate) {
+    public void jumpDate(String formatDate) {
         select(new LocalDate(formatDate), DateChangeBehavior.API);
     }
 
@@ -152,11 +151,11 @@ public class BaseCalendar extends View implements f_2 {
             LocalDate d = weekStart.plusDays(i);
             rect.set(i * cell, 0, (i + 1) * cell, getHeight());
             if (!available(d)) {
-                calendarPainter.b(canvas, rect, d);
+                calendarPainter.onDrawDisableDate(canvas, rect, d);
             } else if (d.equals(today)) {
-                calendarPainter.a(canvas, rect, d, checkedList);
+                calendarPainter.onDrawToday(canvas, rect, d, checkedList);
             } else {
-                calendarPainter.c(canvas, rect, d, checkedList);
+                calendarPainter.onDrawCurrentMonthOrWeek(canvas, rect, d, checkedList);
             }
         }
     }

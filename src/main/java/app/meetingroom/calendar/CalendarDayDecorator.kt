@@ -10,9 +10,10 @@ import androidx.core.content.ContextCompat
 
 import com.pelmeza.galvovik.R
 
-import d.a0.d.f_2
-import d.a0.i.d_2
-import d.a0.j.a_2
+import com.necer.calendar.ICalendar
+import com.necer.painter.CalendarPainter
+import com.necer.utils.Attrs
+import com.necer.utils.DrawableUtil
 import m.d.a.t
 
 /**
@@ -21,15 +22,15 @@ import m.d.a.t
  */
 class CalendarDayDecorator(
     val context: Context,
-    val iCalendar: f_2
-) : d_2 {
+    val iCalendar: ICalendar
+) : CalendarPainter {
 
     /**
      * Stays 255 (fully opaque) because nothing in this class reassigns it; only the faint marker
      * uses its own value.
      */
     private var alpha: Int = 255
-    private val attributes: a_2 = iCalendar.attrs
+    private val attributes: Attrs = iCalendar.attrs
 
     private val textPaint: Paint by lazy(
         initializer = {
@@ -46,7 +47,7 @@ class CalendarDayDecorator(
     /**
      * May be null; every marker draw is guarded, so the date text is still drawn without a marker.
      */
-    private var markerDrawable: Drawable? = ContextCompat.getDrawable(context, attributes.j)
+    private var markerDrawable: Drawable? = ContextCompat.getDrawable(context, attributes.defaultCheckedBackground)
 
 
     private fun drawDrawable(
@@ -56,7 +57,7 @@ class CalendarDayDecorator(
         alpha: Int
     ) {
         // Centres the drawable on the cell, with the centre truncated to whole pixels.
-        val bounds = d.a0.j.d_2.a(rect.centerX().toInt(), rect.centerY().toInt(), drawable)
+        val bounds = DrawableUtil.getDrawableBounds(rect.centerX().toInt(), rect.centerY().toInt(), drawable)
         drawable.bounds = bounds
         // Alpha is set on every draw because the same Drawable instance is reused at 255 and at
         // 25.
@@ -77,14 +78,14 @@ class CalendarDayDecorator(
         // The paint is shared by all cells, so color, alpha, size and bold are reset on each call.
         textPaint.color = color
         textPaint.alpha = alpha
-        textPaint.textSize = attributes.o
-        textPaint.isFakeBoldText = attributes.p
+        textPaint.textSize = attributes.solarTextSize
+        textPaint.isFakeBoldText = attributes.solarTextBold
         canvas.drawText(
             "${date.V0()}",
             /* x = */
             rect.centerX(),
             /* y = */
-            rect.centerY().let { if (attributes.T) it else calculateTextBaseline(it) },
+            rect.centerY().let { if (attributes.showLunar) it else calculateTextBaseline(it) },
             textPaint
         )
     }
@@ -100,10 +101,10 @@ class CalendarDayDecorator(
     }
 
     /**
-     * Checked dates get an opaque marker and color k; unchecked dates still get the marker, but
-     * faint, with color l.
+     * Checked dates get an opaque marker and color todayCheckedSolarTextColor; unchecked dates still get the marker, but
+     * faint, with color todayUnCheckedSolarTextColor.
      */
-    override fun a(
+    override fun onDrawToday(
         canvas: Canvas,
         rectF: RectF,
         localDate: t,
@@ -123,7 +124,7 @@ class CalendarDayDecorator(
                 canvas = canvas,
                 rect = rectF,
                 date = localDate,
-                color = attributes.k,
+                color = attributes.todayCheckedSolarTextColor,
                 alpha = alpha
             )
         } else {
@@ -141,7 +142,7 @@ class CalendarDayDecorator(
                 canvas = canvas,
                 rect = rectF,
                 date = localDate,
-                color = attributes.l,
+                color = attributes.todayUnCheckedSolarTextColor,
                 alpha = alpha
             )
         }
@@ -150,7 +151,7 @@ class CalendarDayDecorator(
     /**
      * Text only, in a fixed grey, with no marker and no checked state.
      */
-    override fun b(canvas: Canvas, rectF: RectF, localDate: t) {
+    override fun onDrawDisableDate(canvas: Canvas, rectF: RectF, localDate: t) {
         drawDateText(
             canvas = canvas,
             rect = rectF,
@@ -161,9 +162,9 @@ class CalendarDayDecorator(
     }
 
     /**
-     * Unlike a(), unchecked dates get no marker at all.
+     * Unlike onDrawToday(), unchecked dates get no marker at all.
      */
-    override fun c(canvas: Canvas, rectF: RectF, localDate: t, checkedDateList: List<t>) {
+    override fun onDrawCurrentMonthOrWeek(canvas: Canvas, rectF: RectF, localDate: t, checkedDateList: List<t>) {
         if (localDate in checkedDateList) {
             markerDrawable?.let {
                 drawDrawable(
@@ -177,7 +178,7 @@ class CalendarDayDecorator(
                 canvas = canvas,
                 rect = rectF,
                 date = localDate,
-                color = attributes.m,
+                color = attributes.defaultCheckedSolarTextColor,
                 alpha = alpha
             )
         } else {
@@ -185,13 +186,13 @@ class CalendarDayDecorator(
                 canvas = canvas,
                 rect = rectF,
                 date = localDate,
-                color = attributes.n,
+                color = attributes.defaultUnCheckedSolarTextColor,
                 alpha = alpha
             )
         }
     }
 
-    override fun d(canvas: Canvas?, rectF: RectF?, date: t?, selectedDateList: List<t>?) {
+    override fun onDrawLastOrNextMonth(canvas: Canvas?, rectF: RectF?, date: t?, selectedDateList: List<t>?) {
     }
 
 }

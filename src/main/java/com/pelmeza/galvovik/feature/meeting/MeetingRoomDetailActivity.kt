@@ -138,9 +138,9 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
         val todayShow = DateUtils.convert(currentDate, "yyyy-MM-dd", "MM月dd日")
         mDataBind.currentDateTv.text = "（$todayShow）"
         // 视图布局完成后再跳转到当前选中日期
-        mDataBind.weekCalendar.post { mDataBind.weekCalendar.n(currentDate) }
+        mDataBind.weekCalendar.post { mDataBind.weekCalendar.jumpDate(currentDate) }
         // 当天起一周（拿到房间数据后会改为 preReserveDays）
-        mDataBind.weekCalendar.h(DateUtils.now("yyyy-MM-dd"),DateUtils.format(DateUtils.addDays(Date(),7),"yyyy-MM-dd"))
+        mDataBind.weekCalendar.setDateInterval(DateUtils.now("yyyy-MM-dd"),DateUtils.format(DateUtils.addDays(Date(),7),"yyyy-MM-dd"))
 
         mDataBind.weekCalendar.setOnCalendarChangedListener { baseCalendar, year, month, date, isClick ->
 
@@ -449,7 +449,7 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
             if (!calendarRangeSet) {
                 // The calendar range is set only on the first response, from today to today plus
                 // preReserveDays. Later reloads for other dates leave it unchanged.
-                mDataBind.weekCalendar.h(
+                mDataBind.weekCalendar.setDateInterval(
                     DateUtils.now("yyyy-MM-dd"),
                     DateUtils.format(DateUtils.addDays(Date(), roomInfo.preReserveDays), "yyyy-MM-dd")
                 )

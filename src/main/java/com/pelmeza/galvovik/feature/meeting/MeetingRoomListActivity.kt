@@ -228,10 +228,10 @@ class MeetingRoomListActivity :
             weekCalendar.setCheckMode(CheckModel.SINGLE_DEFAULT_UNCHECKED)
             // Posted so that today is picked only after the calendar view has run its layout.
             weekCalendar.post {
-                weekCalendar.n(DateUtils.format("yyyy-MM-dd"))
+                weekCalendar.jumpDate(DateUtils.format("yyyy-MM-dd"))
             }
             // Until rooms arrive, only today through today + 7 days can be picked.
-            weekCalendar.h(
+            weekCalendar.setDateInterval(
                 DateUtils.format("yyyy-MM-dd"),
                 DateUtils.format(DateUtils.plusDays(Date(), 7), "yyyy-MM-dd")
             )
@@ -334,7 +334,7 @@ class MeetingRoomListActivity :
                     // today. The flag keeps this from happening more than once.
                     if (!hasSetCalendarRange) {
                         val weekCalendar = mDataBind.weekCalendar
-                        weekCalendar.h(
+                        weekCalendar.setDateInterval(
                             DateUtils.format("yyyy-MM-dd"),
                             DateUtils.format(DateUtils.plusDays(Date(), 1000), "yyyy-MM-dd")
                         )
@@ -359,7 +359,7 @@ class MeetingRoomListActivity :
             } else {
                 if (!hasSetCalendarRange) {
                     val weekCalendar = mDataBind.weekCalendar
-                    weekCalendar.h(
+                    weekCalendar.setDateInterval(
                         DateUtils.format("yyyy-MM-dd"),
                         DateUtils.format(DateUtils.plusDays(Date(), 1000), "yyyy-MM-dd")
                     )
