@@ -1,8 +1,9 @@
 package app.update
 
-import d.i0.a.h.e_2
-import d.k0.a.a.b_2
-import d.k0.a.a.e.d_2
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.FileCallBack
+import com.zhy.http.okhttp.callback.StringCallback
 import okhttp3.Call
 import okhttp3.Request
 import java.io.File
@@ -14,7 +15,7 @@ import java.util.TreeMap
  * 实现XUpdate更新框架所需的网络请求接口
  *
  */
-class HttpClientImpl : e_2 {
+class HttpClientImpl : IUpdateHttpService {
     /**
      * 将参数映射转换为字符串映射
      * @param params 参数映射表
@@ -37,21 +38,21 @@ class HttpClientImpl : e_2 {
      * @param params 请求参数
      * @param callBack 请求回调
      */
-    override fun a(
+    override fun asyncGet(
         url: String,
         params: Map<String, Any>,
-        callBack: e_2.a_2
+        callBack: IUpdateHttpService.Callback
     ) {
-        b_2.d().h(url)
-            .b(toStringMap(params))
-            .d()
-            .e(object : d_2() {
-                override fun d(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.get().url(url)
+            .params(toStringMap(params))
+            .build()
+            .execute(object : StringCallback() {
+                override fun onError(call: Call?, e: Exception?, id: Int) {
                     // e may be null and is passed on unchanged; id is dropped.
                     callBack.onError(e)
                 }
 
-                override fun e(response: String?, id: Int) {
+                override fun onResponse(response: String?, id: Int) {
                     // The response may be null and is forwarded unchanged.
                     callBack.onSuccess(response)
                 }
@@ -65,20 +66,20 @@ class HttpClientImpl : e_2 {
      * @param params 请求参数
      * @param callBack 请求回调
      */
-    override fun b(
+    override fun asyncPost(
         url: String,
         params: Map<String, Any>,
-        callBack: e_2.a_2
+        callBack: IUpdateHttpService.Callback
     ) {
-        b_2.k().h(url)
-            .b(toStringMap(params))
-            .d()
-            .e(object : d_2() {
-                override fun d(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.post().url(url)
+            .params(toStringMap(params))
+            .build()
+            .execute(object : StringCallback() {
+                override fun onError(call: Call?, e: Exception?, id: Int) {
                     callBack.onError(e)
                 }
 
-                override fun e(response: String?, id: Int) {
+                override fun onResponse(response: String?, id: Int) {
                     callBack.onSuccess(response)
                 }
             })
@@ -94,38 +95,38 @@ class HttpClientImpl : e_2 {
      * @param fileName 文件名
      * @param callback 下载回调
      */
-    override fun c(
+    override fun download(
         url: String,
         path: String,
         fileName: String,
-        callback: e_2.b_2
+        callback: IUpdateHttpService.DownloadCallback
     ) {
-        // The url goes to both h and g. d(url) below passes the same string to b_2.f().a, so the
+        // The url goes to both url and tag. cancelDownload(url) below passes the same string to cancelTag, so the
         // identical url is needed there.
-        b_2.d().h(url).g(url)
-            .d()
-            .e(object : d.k0.a.a.e.c_2(path, fileName) {
-                override fun a(
+        OkHttpUtils.get().url(url).tag(url)
+            .build()
+            .execute(object : FileCallBack(path, fileName) {
+                override fun inProgress(
                     progress: Float,
                     total: Long,
                     id: Int
                 ) {
                     // Progress and total are forwarded as received; id is dropped.
-                    callback.a(progress, total)
+                    callback.onProgress(progress, total)
                 }
 
-                override fun c(request: Request, id: Int) {
-                    // super.c runs first, then the caller is told the download has started.
-                    super.c(request, id)
+                override fun onBefore(request: Request, id: Int) {
+                    // super.onBefore runs first, then the caller is told the download has started.
+                    super.onBefore(request, id)
                     callback.onStart()
                 }
 
-                override fun d(call: Call, e: Exception, id: Int) {
+                override fun onError(call: Call, e: Exception, id: Int) {
                     callback.onError(e)
                 }
 
-                override fun e(response: File, id: Int) {
-                    callback.b(response)
+                override fun onResponse(response: File, id: Int) {
+                    callback.onSuccess(response)
                 }
             })
     }
@@ -137,8 +138,8 @@ class HttpClientImpl : e_2 {
      *
      * @param url 下载地址
      */
-    override fun d(url: String) {
-        // Uses the same url string that c passed to g.
-        b_2.f().a(url)
+    override fun cancelDownload(url: String) {
+        // Uses the same url string that download passed to tag.
+        OkHttpUtils.getInstance().cancelTag(url)
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application
 import app.ui.click.LogUtils2
 import app.ui.click.ToastHelper
 import com.xuexiang.xupdate.entity.UpdateError
-import d.i0.a.d_2
-import d.i0.a.j.g_2
-import d.k0.a.a.b_2
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.utils.UpdateUtils
+import com.zhy.http.okhttp.OkHttpUtils
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ class UpdateChecker {
      */
     fun checkUpdate(app: Application) {
         // 初始化网络请求客户端，超时60秒
-        b_2.i(
+        OkHttpUtils.initClient(
             OkHttpClient.Builder()
                 .connectTimeout(60000, TimeUnit.MILLISECONDS)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)
@@ -47,17 +47,17 @@ class UpdateChecker {
         )
         
         // 配置并启动更新检查
-        d_2.b()
-            .a( true)
-            .h(true)
-            .g(true)
-            .f(false)
-            .l("versionCode", g_2.t(app))  // 当前版本号
-            .l("appKey",  app.packageName)  // 应用包名
-            .w { showError(it) }
-            .x(false)
-            .t(VersionParser())  // 设置版本解析类
-            .s(HttpClientImpl())  // 设置网络请求类
-            .e(app)
+        XUpdate.get()
+            .debug( true)
+            .isWifiOnly(true)
+            .isGet(true)
+            .isAutoMode(false)
+            .param("versionCode", UpdateUtils.getVersionCode(app))  // 当前版本号
+            .param("appKey",  app.packageName)  // 应用包名
+            .setOnUpdateFailureListener { showError(it) }
+            .supportSilentInstall(false)
+            .setIUpdateParser(VersionParser())  // 设置版本解析类
+            .setIUpdateHttpService(HttpClientImpl())  // 设置网络请求类
+            .init(app)
     }
 }

@@ -4,20 +4,20 @@ import app.ui.click.LogUtils2
 import com.pelmeza.galvovik.data.response.VersionBean
 import com.xuexiang.xupdate.entity.UpdateEntity
 import d.c.a.d.d0
-import d.i0.a.h.i.a_2
+import com.xuexiang.xupdate.proxy.impl.AbstractUpdateParser
 
 /**
  * ### 自定义版本更新解析
  * 解析版本更新信息并转换为组件可识别的格式
  */
-class VersionParser : a_2() {
+class VersionParser : AbstractUpdateParser() {
     /**
      * ### 解析版本信息
      * 解析单个版本信息JSON，版本号大于292时视为有新版本
      * @param json 版本信息JSON字符串
      * @return 组件可识别的版本信息
      */
-    public override fun g(json: String): UpdateEntity {
+    public override fun parseJson(json: String): UpdateEntity {
         LogUtils2.warn("版本更新的json: $json")
         val response = d0.h(json, VersionBean::class.java)
 

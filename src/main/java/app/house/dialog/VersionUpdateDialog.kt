@@ -24,9 +24,10 @@ import app.ui.click.ToastHelper
 import app.platform.base.util.getScreenSize
 import app.update.VersionParser
 import com.blankj.utilcode.util.GsonUtils
-import d.i0.a.d_2
-import d.i0.a.e_2
-import d.i0.a.i.a_2
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate._XUpdate
+import com.xuexiang.xupdate.service.OnFileDownloadListener
+import com.xuexiang.xupdate.utils.UpdateUtils
 import java.io.File
 import kotlin.math.roundToInt
 
@@ -138,18 +139,18 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
     }
 
     private fun download(url: String) {
-        // getExternalFilesDir returns null when external storage is unavailable. d.i0.a.j.d_2.h()
+        // getExternalFilesDir returns null when external storage is unavailable. UpdateUtils.getDefaultDiskCacheDirPath()
         // is then used as the target directory.
-        d_2.j(requireContext()).a(
+        XUpdate.newBuild(requireContext()).apkCacheDir(
             requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
-                ?: d.i0.a.j.d_2.h()
-        ).b().q(url, object : a_2 {
+                ?: UpdateUtils.getDefaultDiskCacheDirPath()
+        ).build().download(url, object : OnFileDownloadListener {
 
             override fun onStart() {
                 showDownloadNotification(requireContext())
             }
 
-            override fun a(progress: Float, i: Long) {
+            override fun onProgress(progress: Float, i: Long) {
                 // Progress arrives as a fraction and is scaled to a whole percent. For example,
                 // 0.456 becomes 46.
                 val percent = (progress * 100).roundToInt()
@@ -171,7 +172,7 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
                 ToastHelper.showToast("版本更新异常，请重试")
             }
 
-            override  fun b(file: File): Boolean {
+            override  fun onCompleted(file: File): Boolean {
                 // After a forced upgrade finishes, the dialog stays non-cancelable, so installing
                 // remains the only way out.
                 if (versionResponse?.froceUpgrade != true) {
@@ -191,10 +192,10 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
             ) {
                 val parser = VersionParser()
                 // The version data is serialised and parsed by VersionParser to obtain the
-                // download entity that e_2.w needs.
+                // download entity that _XUpdate.startInstallApk needs.
                 val iVersionJson = GsonUtils.toJson(it.versionResponse)
                 val updateEntity: UpdateEntity = parser.parseJson(iVersionJson)
-                e_2.w(
+                _XUpdate.startInstallApk(
                     it.requireContext(),
                     file, updateEntity.getDownLoadEntity()
                 )

@@ -34,10 +34,10 @@ import d.c.a.d.n1
 import d.e.a.d.a.BaseQuickAdapter
 import d.e.a.d.a.a0.OnItemChildClickListener
 import d.e.a.d.a.a0.OnItemClickListener
-import d.i.a.i_2
-import d.i0.a.j.g_2
-import d.q.a.a.a_2
-import d.q.a.a.s.b_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.xuexiang.xupdate.utils.UpdateUtils
+import com.inuker.bluetooth.library.BluetoothClient
+import com.inuker.bluetooth.library.utils.BluetoothUtils
 import m.e.b.e.i.a.viewModel
 
 @RouterAnno(
@@ -117,7 +117,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
         if (appShortcutHelper.hasShortcut(this, "101")) return
         //如果之前没有显示过的提示，先显示提示
 
-        if (AppSettings.openDoorShowTipVersion2 != g_2.t(this.application)) {
+        if (AppSettings.openDoorShowTipVersion2 != UpdateUtils.getVersionCode(this.application)) {
 
             // The single step is anchored on the add-shortcut icon (the binding's ivAddShortCut)
             // and shown only once the helper is ready. Clicks advance only while a step is current.
@@ -145,7 +145,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 }
 
             AppSettings.openDoorShowTipVersion =
-                g_2.t(this.application)
+                UpdateUtils.getVersionCode(this.application)
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for com.xuexiang.xupdate.XUpdate (XUpdate, obfuscated d.i0.a.d_2): b the global settings, j a download builder that runs through the configured http service.
-package d.i0.a;
+// Stand-in for com.xuexiang.xupdate.XUpdate (XUpdate, JitPack only): get the global settings, newBuild a download builder that runs through the configured http service.
+package com.xuexiang.xupdate;
 
 import android.app.Application;
 import android.content.Context;
@@ -7,16 +7,18 @@ import android.net.Uri;
 
 import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.proxy.impl.AbstractUpdateParser;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 
-import d.i0.a.h.i.a_2;
+public class XUpdate {
 
-public class d_2 {
-
-    private static final d_2 INSTANCE = new d_2();
+    private static final XUpdate INSTANCE = new XUpdate();
 
     private Application app;
     private boolean debug;
@@ -26,63 +28,63 @@ public class d_2 {
     private boolean silentInstall;
     private final Map<String, Object> params = new TreeMap<>();
     private OnUpdateFailureListener failureListener;
-    private a_2 parser;
-    private d.i0.a.h.e_2 httpService;
+    private AbstractUpdateParser parser;
+    private IUpdateHttpService httpService;
 
-    public static d_2 b() {
+    public static XUpdate get() {
         return INSTANCE;
     }
 
-    public d_2 a(boolean debug) {
+    public XUpdate debug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
-    public d_2 h(boolean wifiOnly) {
+    public XUpdate isWifiOnly(boolean wifiOnly) {
         this.wifiOnly = wifiOnly;
         return this;
     }
 
-    public d_2 g(boolean isGet) {
+    public XUpdate isGet(boolean isGet) {
         this.isGet = isGet;
         return this;
     }
 
-    public d_2 f(boolean autoMode) {
+    public XUpdate isAutoMode(boolean autoMode) {
         this.autoMode = autoMode;
         return this;
     }
 
-    public d_2 l(String key, Object value) {
+    public XUpdate param(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    public d_2 w(OnUpdateFailureListener listener) {
+    public XUpdate setOnUpdateFailureListener(OnUpdateFailureListener listener) {
         this.failureListener = listener;
         return this;
     }
 
-    public d_2 x(boolean silentInstall) {
+    public XUpdate supportSilentInstall(boolean silentInstall) {
         this.silentInstall = silentInstall;
         return this;
     }
 
-    public d_2 t(a_2 parser) {
+    public XUpdate setIUpdateParser(AbstractUpdateParser parser) {
         this.parser = parser;
         return this;
     }
 
-    public d_2 s(d.i0.a.h.e_2 httpService) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService httpService) {
         this.httpService = httpService;
         return this;
     }
 
-    public void e(Application app) {
+    public void init(Application app) {
         this.app = app;
     }
 
-    public static Builder j(Context context) {
+    public static Builder newBuild(Context context) {
         return new Builder(context);
     }
 
@@ -94,13 +96,13 @@ public class d_2 {
             this.context = context;
         }
 
-        public Builder a(String apkCacheDir) {
+        public Builder apkCacheDir(String apkCacheDir) {
             this.apkCacheDir = apkCacheDir;
             return this;
         }
 
-        public Downloader b() {
-            return new Downloader(apkCacheDir != null ? apkCacheDir : d.i0.a.j.d_2.h());
+        public Downloader build() {
+            return new Downloader(apkCacheDir != null ? apkCacheDir : UpdateUtils.getDefaultDiskCacheDirPath());
         }
     }
 
@@ -111,8 +113,8 @@ public class d_2 {
             this.dir = dir;
         }
 
-        public void q(String url, d.i0.a.i.a_2 listener) {
-            d.i0.a.h.e_2 service = INSTANCE.httpService;
+        public void download(String url, OnFileDownloadListener listener) {
+            IUpdateHttpService service = INSTANCE.httpService;
             if (service == null) {
                 UpdateError error = new UpdateError(UpdateError.DOWNLOAD_FAILED, "no IUpdateHttpService set");
                 listener.onError(error);
@@ -123,20 +125,20 @@ public class d_2 {
             }
             String name = Uri.parse(url).getLastPathSegment();
             String fileName = name != null && !name.isEmpty() ? name : "update.apk";
-            service.c(url, dir, fileName, new d.i0.a.h.e_2.b_2() {
+            service.download(url, dir, fileName, new IUpdateHttpService.DownloadCallback() {
                 @Override
                 public void onStart() {
                     listener.onStart();
                 }
 
                 @Override
-                public void a(float progress, long total) {
-                    listener.a(progress, total);
+                public void onProgress(float progress, long total) {
+                    listener.onProgress(progress, total);
                 }
 
                 @Override
-                public void b(File file) {
-                    listener.b(file);
+                public void onSuccess(File file) {
+                    listener.onCompleted(file);
                 }
 
                 @Override
