@@ -13,8 +13,8 @@ import app.prefs.FileUtil
 import app.ui.dialog.LoadingDialog
 import circle.repository.CircleApiHolder
 import com.pelmeza.newcirclemodel.data.response.CircleUserProfileResponse
-import d.k0.a.a.b_2
-import d.k0.a.a.e.a_2
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.BitmapCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import okhttp3.Call
@@ -88,16 +88,16 @@ class UserProfileViewModel : SearchViewModel() {
         val dialog = LoadingDialog(context)
         dialog.show()
         // download the image as a bitmap, then store it in the gallery
-        b_2.d()
-            .h(imagePath).g(imagePath)
-            .d()
-            .e(object : a_2() {
-                override fun d(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.get()
+            .url(imagePath).tag(imagePath)
+            .build()
+            .execute(object : BitmapCallback() {
+                override fun onError(call: Call?, e: Exception?, id: Int) {
                     dialog.dismiss()
                     ToastHelper.showToast("图片保存失败")
                 }
 
-                override fun e(bitmap: Bitmap?, id: Int) {
+                override fun onResponse(bitmap: Bitmap?, id: Int) {
                     dialog.dismiss()
                     FileUtil.saveBitmap(context, bitmap)
                     ToastHelper.showToast("图片已保存到相册")

@@ -24,6 +24,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.share.data.ShareItemBean
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.BitmapCallback
 import okhttp3.Call
 
 class ShareImageDialog : BaseBottomDialog() {
@@ -184,13 +186,13 @@ class ShareImageDialog : BaseBottomDialog() {
         val loadingDialog = LoadingDialog(requireContext())
         loadingDialog.show()
         val appContext = requireContext().applicationContext
-        d.k0.a.a.b_2.d().h(imagePath).g(imagePath).d().e(object : d.k0.a.a.e.a_2() {
-            override fun d(call: Call?, e: Exception?, i: Int) {
+        OkHttpUtils.get().url(imagePath).tag(imagePath).build().execute(object : BitmapCallback() {
+            override fun onError(call: Call?, e: Exception?, i: Int) {
                 loadingDialog.dismiss()
                 ToastHelper.showToast("图片保存失败")
             }
 
-            override fun e(bitmap: Bitmap?, i: Int) {
+            override fun onResponse(bitmap: Bitmap?, i: Int) {
                 loadingDialog.dismiss()
                 FileUtil.saveBitmap(appContext, bitmap)
                 ToastHelper.showToast("图片已保存到相册")
