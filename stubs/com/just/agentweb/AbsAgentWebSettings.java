@@ -1,4 +1,4 @@
-// Stand-in for com.just.agentweb.AbsAgentWebSettings (AgentWeb, not served): settings bound to an AgentWeb through g.
+// Stand-in for com.just.agentweb.AbsAgentWebSettings (AgentWeb, not served): settings bound to an AgentWeb through bindAgentWebSupport.
 package com.just.agentweb;
 
 import android.webkit.WebSettings;
@@ -7,15 +7,15 @@ public abstract class AbsAgentWebSettings implements IAgentWebSettings {
 
     private WebSettings webSettings;
 
-    public abstract void g(AgentWeb agentWeb);
+    public abstract void bindAgentWebSupport(AgentWeb agentWeb);
 
     void bind(AgentWeb agentWeb) {
         webSettings = agentWeb.getWebCreator().getWebView().getSettings();
-        g(agentWeb);
+        bindAgentWebSupport(agentWeb);
     }
 
     @Override
-    public WebSettings c() {
+    public WebSettings getWebSettings() {
         return webSettings;
     }
 }

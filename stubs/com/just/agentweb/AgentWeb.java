@@ -1,4 +1,4 @@
-// Stand-in for com.just.agentweb.AgentWeb (AgentWeb, not served): a WebView put into the given parent with a progress bar; B/m0/e/... build it, t the web view, j the settings, s the url loader, u the life cycle, q the js interfaces.
+// Stand-in for com.just.agentweb.AgentWeb (AgentWeb, not served): a WebView put into the given parent with a progress bar; with/setAgentWebParent/useDefaultIndicator/... build it; back asks the event handler first.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -36,9 +36,11 @@ public class AgentWeb {
     private final IUrlLoader urlLoader = new IUrlLoader();
     private final WebLifeCycle lifeCycle = new WebLifeCycle();
     private final JsInterfaceHolder jsInterfaceHolder = new JsInterfaceHolder();
+    private final IEventHandler eventHandler;
 
     AgentWeb(CommonBuilder b) {
         activity = b.activity;
+        eventHandler = b.eventHandler;
         Context context = activity;
         webView = b.webView != null ? b.webView : new WebView(context);
         container = new FrameLayout(context);
@@ -151,11 +153,11 @@ public class AgentWeb {
         }
     }
 
-    public static AgentBuilder B(Activity activity) {
+    public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
 
-    public static AgentBuilder B(Fragment fragment) {
+    public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
     }
 
@@ -163,27 +165,23 @@ public class AgentWeb {
         return webCreator;
     }
 
-    public WebCreator t() {
-        return webCreator;
-    }
-
-    public IAgentWebSettings j() {
+    public IAgentWebSettings getAgentWebSettings() {
         return settings;
     }
 
-    public IUrlLoader s() {
+    public IUrlLoader getUrlLoader() {
         return urlLoader;
     }
 
-    public WebLifeCycle u() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
-    public JsInterfaceHolder q() {
+    public JsInterfaceHolder getJsInterfaceHolder() {
         return jsInterfaceHolder;
     }
 
-    public boolean x(int keyCode, KeyEvent event) {
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return back();
         }
@@ -191,6 +189,9 @@ public class AgentWeb {
     }
 
     public boolean back() {
+        if (eventHandler != null && eventHandler.onKeyDown(KeyEvent.KEYCODE_BACK, null)) {
+            return true;
+        }
         if (webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -198,7 +199,7 @@ public class AgentWeb {
         return false;
     }
 
-    public AgentWeb d() {
+    public AgentWeb clearWebCache() {
         webView.clearCache(true);
         webView.clearHistory();
         return this;
@@ -208,18 +209,14 @@ public class AgentWeb {
         public WebView getWebView() {
             return webView;
         }
-
-        public WebView c() {
-            return webView;
-        }
     }
 
     public class IUrlLoader {
-        public void h(String url) {
+        public void loadUrl(String url) {
             webView.loadUrl(url);
         }
 
-        public void a() {
+        public void reload() {
             webView.reload();
         }
     }
@@ -244,7 +241,7 @@ public class AgentWeb {
     }
 
     public class JsInterfaceHolder {
-        public JsInterfaceHolder a(String name, Object object) {
+        public JsInterfaceHolder addJavaObject(String name, Object object) {
             webView.addJavascriptInterface(object, name);
             return this;
         }
@@ -257,7 +254,11 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        public IndicatorBuilder m0(ViewGroup parent, int index, ViewGroup.LayoutParams layoutParams) {
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+            return setAgentWebParent(parent, -1, layoutParams);
+        }
+
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, int index, ViewGroup.LayoutParams layoutParams) {
             CommonBuilder b = new CommonBuilder(activity);
             b.parent = parent;
             b.index = index;
@@ -273,7 +274,7 @@ public class AgentWeb {
             this.builder = builder;
         }
 
-        public CommonBuilder e(int color, int heightDp) {
+        public CommonBuilder useDefaultIndicator(int color, int heightDp) {
             builder.useIndicator = true;
             builder.indicatorColor = color;
             builder.indicatorHeightDp = heightDp;
@@ -292,6 +293,7 @@ public class AgentWeb {
         WebChromeClient chromeClient;
         WebViewClient webViewClient;
         WebView webView;
+        IEventHandler eventHandler;
         SecurityType securityType = SecurityType.DEFAULT_CHECK;
         DefaultWebClient.OpenOtherPageWays openOtherPageWays = DefaultWebClient.OpenOtherPageWays.ASK;
         boolean interceptUnknownUrl;
@@ -302,43 +304,67 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        public CommonBuilder p(WebChromeClient chromeClient) {
+        public CommonBuilder setWebChromeClient(WebChromeClient chromeClient) {
             this.chromeClient = chromeClient;
             return this;
         }
 
-        public CommonBuilder s(WebViewClient webViewClient) {
+        public CommonBuilder setWebViewClient(WebViewClient webViewClient) {
             this.webViewClient = webViewClient;
             return this;
         }
 
-        public CommonBuilder o(SecurityType securityType) {
+        public CommonBuilder setSecurityType(SecurityType securityType) {
             this.securityType = securityType;
             return this;
         }
 
-        public CommonBuilder k(int errorLayout, int clickId) {
+        public CommonBuilder setMainFrameErrorView(int errorLayout, int clickId) {
             this.errorLayout = errorLayout;
             this.errorClickId = clickId;
             return this;
         }
 
-        public CommonBuilder m(DefaultWebClient.OpenOtherPageWays ways) {
+        public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
             this.openOtherPageWays = ways;
             return this;
         }
 
-        public CommonBuilder f() {
+        public CommonBuilder interceptUnkownUrl() {
             this.interceptUnknownUrl = true;
             return this;
         }
 
-        public CommonBuilder r(WebView webView) {
+        public CommonBuilder setWebView(WebView webView) {
             this.webView = webView;
             return this;
         }
 
-        public PreAgentWeb e() {
+        public CommonBuilder setEventHanadler(IEventHandler eventHandler) {
+            this.eventHandler = eventHandler;
+            return this;
+        }
+
+        public CommonBuilder setCustomIndicator(d.s.a.y<?> indicator) {
+            return this;
+        }
+
+        public CommonBuilder setWebLayout(IWebLayout webLayout) {
+            if (webLayout != null) this.webView = webLayout.getWebView();
+            return this;
+        }
+
+        public CommonBuilder useMiddlewareWebClient(MiddlewareWebClientBase middlewareClient) {
+            if (middlewareClient != null && webViewClient == null) webViewClient = middlewareClient;
+            return this;
+        }
+
+        public CommonBuilder useMiddlewareWebChrome(MiddlewareWebChromeBase middlewareChrome) {
+            if (middlewareChrome != null && chromeClient == null) chromeClient = middlewareChrome;
+            return this;
+        }
+
+        public PreAgentWeb createAgentWeb() {
             return new PreAgentWeb(this);
         }
     }
@@ -351,20 +377,20 @@ public class AgentWeb {
             this.builder = builder;
         }
 
-        public PreAgentWeb c() {
+        public PreAgentWeb ready() {
             if (agentWeb == null) {
                 agentWeb = new AgentWeb(builder);
             }
             return this;
         }
 
-        public AgentWeb a() {
-            c();
+        public AgentWeb get() {
+            ready();
             return agentWeb;
         }
 
-        public AgentWeb b(String url) {
-            c();
+        public AgentWeb go(String url) {
+            ready();
             if (url != null && !url.isEmpty()) {
                 agentWeb.webView.loadUrl(url);
             }

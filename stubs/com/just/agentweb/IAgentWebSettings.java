@@ -1,8 +1,8 @@
-// Stand-in for com.just.agentweb.IAgentWebSettings (AgentWeb, not served): c gives the WebSettings.
+// Stand-in for com.just.agentweb.IAgentWebSettings (AgentWeb, not served): getWebSettings gives the WebSettings.
 package com.just.agentweb;
 
 import android.webkit.WebSettings;
 
 public interface IAgentWebSettings {
-    WebSettings c();
+    WebSettings getWebSettings();
 }

@@ -91,7 +91,7 @@ class VisitorRentalPraiseTest {
             val passPage = "${server.url()}mobile/OpenDoor/appshareH5?visitid=${visit.get("visitId").asString}"
             // the page the pass screen's web page was asked to load
             fun loaded(pass: VisitorPassCodeWebActivity) = await {
-                (pass.supportFragmentManager.fragments.firstOrNull() as AgentWebFragment?)?.mAgentWeb?.t()?.c()?.let { shadowOf(it).lastLoadedUrl }
+                (pass.supportFragmentManager.fragments.firstOrNull() as AgentWebFragment?)?.mAgentWeb?.webCreator?.webView?.let { shadowOf(it).lastLoadedUrl }
             }
 
             // the invite opens the pass screen on the visit's page, which shows the visitor, the code and 分享
@@ -112,7 +112,7 @@ class VisitorRentalPraiseTest {
             assertEquals(passPage, loaded(pass))
 
             // the page's 分享: the share dialog with the visit's date and code; its copy puts the pass on the clipboard
-            val web = (pass.supportFragmentManager.fragments.first() as AgentWebFragment).mAgentWeb.t().c()
+            val web = (pass.supportFragmentManager.fragments.first() as AgentWebFragment).mAgentWeb.webCreator.webView
             assertTrue(shadowOf(web).webChromeClient!!.onJsAlert(web, passPage, "分享", JsResult(JsResult.ResultReceiver {})))
             val share = await { pass.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()?.takeIf { it.view != null } }
             assertEquals(listOf(date, code), listOf(share.requireArguments().getString("date"), share.requireArguments().getString("code")))

@@ -63,20 +63,20 @@ public abstract class BaseWebFragment extends Fragment {
 
     /** Builds the page and loads getUrl(). */
     public void setupAgentWeb() {
-        agentWeb = buildAgentWeb().e().c().b(getUrl());
+        agentWeb = buildAgentWeb().createAgentWeb().ready().go(getUrl());
     }
 
     /** The page's builder, up to its creation: parent view, clients and web view. */
     public AgentWeb.CommonBuilder buildAgentWeb() {
         ViewGroup parent = (ViewGroup) requireView();
-        return AgentWeb.B(this)
-                .m0(parent, -1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .e(0xFF038DB5, 3)
-                .p(createWebChromeClient())
-                .s(createWebViewClient())
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .r(new MyWebView(requireContext(), null));
+        return AgentWeb.with(this)
+                .setAgentWebParent(parent, -1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(0xFF038DB5, 3)
+                .setWebChromeClient(createWebChromeClient())
+                .setWebViewClient(createWebViewClient())
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .setWebView(new MyWebView(requireContext(), null));
     }
 
     public WebChromeClient createWebChromeClient() {
@@ -96,11 +96,11 @@ public abstract class BaseWebFragment extends Fragment {
     }
 
     public void reload() {
-        if (agentWeb != null) agentWeb.s().h(getUrl());
+        if (agentWeb != null) agentWeb.getUrlLoader().loadUrl(getUrl());
     }
 
     public void loadUrl(String url) {
-        if (agentWeb != null) agentWeb.s().h(url);
+        if (agentWeb != null) agentWeb.getUrlLoader().loadUrl(url);
     }
 
     /** True when the caller should handle back (no web history left), false when the page went back. */
@@ -111,7 +111,7 @@ public abstract class BaseWebFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (agentWeb != null) agentWeb.u().onResume();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onResume();
         if (!isHidden()) onVisible();
     }
 
@@ -123,13 +123,13 @@ public abstract class BaseWebFragment extends Fragment {
 
     @Override
     public void onPause() {
-        if (agentWeb != null) agentWeb.u().onPause();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
-        if (agentWeb != null) agentWeb.u().onDestroy();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroyView();
     }
 }

@@ -47,12 +47,12 @@ class LiveWebFragment : BaseWebFragment() {
         lifecycleScope.launchWhenResumed {
             viewModel.urlData.observe(viewLifecycleOwner) { url ->
                 loadedUrl = url
-                agentWeb.s().h(getUrl()) //刷新url同步到页面
+                agentWeb.urlLoader.loadUrl(getUrl()) //刷新url同步到页面
             }
             viewModel.requestState.observe(viewLifecycleOwner) { state ->
                 if (state is Failure) {
                     // On Failure the argument url is loaded instead of a requested one.
-                    agentWeb.s().h(urlLazy) //使用默认url
+                    agentWeb.urlLoader.loadUrl(urlLazy) //使用默认url
                 }
             }
         }
@@ -60,7 +60,7 @@ class LiveWebFragment : BaseWebFragment() {
 
 
     override fun setupAgentWeb() {
-        val web = buildAgentWeb().e().c().a()
+        val web = buildAgentWeb().createAgentWeb().ready().get()
         agentWeb = web
     }
 

@@ -97,7 +97,7 @@ class ShopMainFragment : BaseWebFragment() {
             LogUtils2.warn("getUrl $params")
         }
 
-        agentWeb.t().c()?.loadUrl(url)
+        agentWeb.webCreator.webView?.loadUrl(url)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class ShopMainFragment : BaseWebFragment() {
             loadMainUrl()
         })
         //配置h5调用事件
-        agentWeb.q()
-            .a("android",KQAndroidInterface(agentWeb,requireActivity()))
+        agentWeb.jsInterfaceHolder
+            .addJavaObject("android",KQAndroidInterface(agentWeb,requireActivity()))
     }
 
     override fun createWebChromeClient() =

@@ -296,7 +296,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
             private AgentWeb agentWeb;
 
             @Override
-            public void g(AgentWeb agentWeb) {
+            public void bindAgentWebSupport(AgentWeb agentWeb) {
                 this.agentWeb = agentWeb;
             }
         };
@@ -327,32 +327,32 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
             return;
         }
         com.pelmeza.web.MyWebView webview=new com.pelmeza.web.MyWebView(requireContext(), null);
-        mAgentWeb = AgentWeb.B(this)//传入Activity or Fragment
-                .m0(frameLayout, -1, layoutParams)//传入AgentWeb的父控件。
-                .e(ContextCompat.getColor(requireContext(), R.color.color_038DB5), 3)
-                .p(mWebChromeClient)
-                .s(mWebViewClient)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .k(R.layout.agentweb_error_page, -1)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .r(webview)
-                .e()
-                .c()
-                .b(getUrl());
+        mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
+                .setAgentWebParent(frameLayout, -1, layoutParams)//传入AgentWeb的父控件。
+                .useDefaultIndicator(ContextCompat.getColor(requireContext(), R.color.color_038DB5), 3)
+                .setWebChromeClient(mWebChromeClient)
+                .setWebViewClient(mWebViewClient)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .setWebView(webview)
+                .createAgentWeb()
+                .ready()
+                .go(getUrl());
         // Must run after mAgentWeb is assigned; initView(View) reads it and would register no
         // scroll listener before that.
         initView(getMRootView());
 
-        mAgentWeb.t().c().setOverScrollMode(WebView.OVER_SCROLL_ALWAYS);
-        if (mAgentWeb.j() != null) {
-            if (mAgentWeb.j().c() != null) {
-                String userAgent = mAgentWeb.j().c().getUserAgentString();
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_ALWAYS);
+        if (mAgentWeb.getAgentWebSettings() != null) {
+            if (mAgentWeb.getAgentWebSettings().getWebSettings() != null) {
+                String userAgent = mAgentWeb.getAgentWebSettings().getWebSettings().getUserAgentString();
                 // Appended with no separator, e.g. "...Safari/537.36" becomes
                 // "...Safari/537.36APP/ANDROID".
-                mAgentWeb.j().c().setUserAgentString(userAgent + "APP/ANDROID");
-                mAgentWeb.j().c().setJavaScriptEnabled(true);
-                WebSettings settings = mAgentWeb.j().c();
+                mAgentWeb.getAgentWebSettings().getWebSettings().setUserAgentString(userAgent + "APP/ANDROID");
+                mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+                WebSettings settings = mAgentWeb.getAgentWebSettings().getWebSettings();
                 settings.setLoadWithOverviewMode(true);//设置是否以概览模式加载页面，即缩放内容以适应屏幕
                 settings.setDomStorageEnabled(true);
                 settings.setBlockNetworkImage(false);
@@ -386,10 +386,10 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
             String refreshUrl = (String) url;
             if (refreshUrl.startsWith(AppConfig.getH5AppUrl())) {
                 if (mAgentWeb != null)
-                    mAgentWeb.s().h(appendSign(refreshUrl));
+                    mAgentWeb.getUrlLoader().loadUrl(appendSign(refreshUrl));
             } else {
                 if (mAgentWeb != null)
-                    mAgentWeb.s().h(getUrl());
+                    mAgentWeb.getUrlLoader().loadUrl(getUrl());
             }
         });
     }
@@ -399,7 +399,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
     public void onDestroyView() {
         // Web view teardown runs before the fragment view is released.
         if (mAgentWeb != null) {
-            mAgentWeb.u().onDestroy();
+            mAgentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroyView();
     }
@@ -408,7 +408,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
     public boolean onFragmentKeyDown(int keyCode, KeyEvent event) {
         if (mAgentWeb == null)
             return false;
-        return mAgentWeb.x(keyCode, event);
+        return mAgentWeb.handleKeyEvent(keyCode, event);
     }
 
     @Override
@@ -416,8 +416,8 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
         // Cleared first so a share alert handled during pausing shows no dialog.
         isWebFragmentVisible = false;
         if (mAgentWeb != null) {
-            mAgentWeb.t().c().pauseTimers();
-            mAgentWeb.u().onPause();
+            mAgentWeb.getWebCreator().getWebView().pauseTimers();
+            mAgentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -444,9 +444,9 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
         // layout state.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (mAgentWeb != null) {
-                mAgentWeb.t().c().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                mAgentWeb.getWebCreator().getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     // A scrollY of 0 means the page is at its top.
-                    if (mAgentWeb.t().c().getScrollY() == 0) { // scorllY 为 0 已经到达顶部
+                    if (mAgentWeb.getWebCreator().getWebView().getScrollY() == 0) { // scorllY 为 0 已经到达顶部
                         refreshLayout.setEnableRefresh(true);
                     } else {
                         refreshLayout.setEnableRefresh(false);
@@ -462,8 +462,8 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
     public void onResume() {
         isWebFragmentVisible = true;
         if (mAgentWeb != null) {
-            mAgentWeb.t().c().resumeTimers();
-            mAgentWeb.u().onResume();
+            mAgentWeb.getWebCreator().getWebView().resumeTimers();
+            mAgentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }
@@ -487,7 +487,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
 
     private void toCleanWebCache() {
         if (mAgentWeb != null) {
-            mAgentWeb.d();
+            mAgentWeb.clearWebCache();
             Toast.makeText(getActivity(), "已清理缓存", Toast.LENGTH_SHORT).show();
         }
     }
@@ -499,7 +499,7 @@ public class AgentWebFragment extends LazyFragment implements ChatViewModelHolde
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (mAgentWeb != null) {
-            mAgentWeb.s().a();
+            mAgentWeb.getUrlLoader().reload();
         }
         refreshLayout.finishRefresh();
     }

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.feature.MainActivity
-import d.s.a.d_2
+import com.just.agentweb.AgentWeb
 import shared.lib.business.scan.startScan
 import app.config.AppConfig
 import app.main.TabItem
@@ -19,7 +19,7 @@ import app.ui.click.LogUtils2
 /**
  * 本地h5代码回调
  */
-class AndroidInterface(private val agent: d_2, private val context: Context) {
+class AndroidInterface(private val agent: AgentWeb, private val context: Context) {
     /**
      * JavaScript interface methods are called off the main thread, so each call posts its activity
      * and view work to the main looper.
@@ -33,9 +33,9 @@ class AndroidInterface(private val agent: d_2, private val context: Context) {
     fun goBack() {
         handler.post {
             if (context is Activity) {
-                val copyBackForwardList = agent.t().c().copyBackForwardList()
+                val copyBackForwardList = agent.webCreator.webView.copyBackForwardList()
                 val size = copyBackForwardList.size
-                val canGoBack = agent.t().c().canGoBack()
+                val canGoBack = agent.webCreator.webView.canGoBack()
                 LogUtils2.warn("goBack = $canGoBack,size = $size")
                 // Only when the web history cannot go back is the activity's back handling used,
                 // and only inside BaseAgentWebActivity. Otherwise this call does nothing.
@@ -54,7 +54,7 @@ class AndroidInterface(private val agent: d_2, private val context: Context) {
     fun toAppHome() {
         handler.post {
             if (context is Activity) {
-                LogUtils2.warn("toAppHome goBack = ${agent.t().c().canGoBack()}")
+                LogUtils2.warn("toAppHome goBack = ${agent.webCreator.webView.canGoBack()}")
 
                 //跳转主页，显示底部导航栏
                 LiveEventBus.get("channel_navigation_bar", Boolean::class.java).post(true)
@@ -71,7 +71,7 @@ class AndroidInterface(private val agent: d_2, private val context: Context) {
     fun toAppMine() {
         handler.post {
             if (context is Activity) {
-                LogUtils2.warn("toAppMine goBack = ${agent.t().c().canGoBack()}")
+                LogUtils2.warn("toAppMine goBack = ${agent.webCreator.webView.canGoBack()}")
                 LiveEventBus.get("channel_navigation_bar", Boolean::class.java).post(true)
                 LiveEventBus.get("channel_refresh_url", String::class.java)
                     .post("${AppConfig.h5AppUrl}/main.html")

@@ -43,7 +43,7 @@ class DialogWebFragment : AgentWebFragment() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        mAgentWeb.q().a("testInterface", testJsInterface())
+        mAgentWeb.jsInterfaceHolder.addJavaObject("testInterface", testJsInterface())
     }
 
     override fun onRefresh(refreshLayout: f_2) {
@@ -51,7 +51,7 @@ class DialogWebFragment : AgentWebFragment() {
         // getUrl() runs again here, so the reload uses whatever link LinkViewModel holds at this
         // moment.
         LinkViewModel.enqueueLinkWork()
-        mAgentWeb.s().h(this.getUrl())
+        mAgentWeb.urlLoader.loadUrl(this.getUrl())
     }
 
     interface OnSuccessListener{

@@ -15,14 +15,14 @@ import app.chat.viewmodel.UrlParamViewModel
 import app.ui.click.LogUtils2
 import com.pelmeza.galvovik.R
 import com.xiaojinzi.component.anno.RouterAnno
-import d.s.a.d_2
-import d.s.a.a1
-import d.s.a.d0
-import d.s.a.j1
-import d.s.a.q0
-import d.s.a.r0
-import d.s.a.r_2
-import d.s.a.s0
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.IEventHandler
+import com.just.agentweb.IWebLayout
+import com.just.agentweb.MiddlewareWebChromeBase
+import com.just.agentweb.MiddlewareWebClientBase
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 import d.s.a.y
 import kotlinx.android.synthetic.main.activity_external_web.*
 
@@ -48,9 +48,9 @@ class ExternalWebActivity :BaseActivity() {
         }
     }
 
-    lateinit var mAgentWeb: d_2
-    private var chromeClient: q0? = null
-    private var webViewClient: r0? = null
+    lateinit var mAgentWeb: AgentWeb
+    private var chromeClient: WebChromeClient? = null
+    private var webViewClient: WebViewClient? = null
 
     private val viewModel by lazy { ViewModelProvider(this).get(UrlParamViewModel::class.java) }
     // Missing extras fall back to "" and false.
@@ -65,34 +65,34 @@ class ExternalWebActivity :BaseActivity() {
     private fun startAgentWeb(url: String) {
         // Runs once per load request, and each urlLiveData emission builds a new instance that
         // replaces mAgentWeb.
-        mAgentWeb = d_2.A(this)
-                .n0(
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(
                         findViewById<ViewGroup>(R.id.frameLayout),
                         ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
                         )
                 )
-                .e(a.k.e.d_2.e(this, R.color.color_038DB5), 3)
-                .r(getCustomWebView())
-                .q(getWebEventHandler())
-                .i(getIndicatorHandler())
-                .s(getCustomWebLayout())
-                .n(getMiddlewareWebClient())
-                .p(getMiddlewareWebChrome())
-                .f()
-                .m(r_2.d_2.ASK)
-                .o(d_2.g_2.STRICT_CHECK)
-                .t(createChromeClient())
-                .u(createWebViewClient())
-                .e()
-                .c()
-                .b(url)
-        mAgentWeb.j().c().setDomStorageEnabled(true)
-        mAgentWeb.j().c().javaScriptEnabled = true
-        val userAgentString = mAgentWeb.j().c().userAgentString
+                .useDefaultIndicator(a.k.e.d_2.e(this, R.color.color_038DB5), 3)
+                .setWebView(getCustomWebView())
+                .setEventHanadler(getWebEventHandler())
+                .setCustomIndicator(getIndicatorHandler())
+                .setWebLayout(getCustomWebLayout())
+                .useMiddlewareWebClient(getMiddlewareWebClient())
+                .useMiddlewareWebChrome(getMiddlewareWebChrome())
+                .interceptUnkownUrl()
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setWebChromeClient(createChromeClient())
+                .setWebViewClient(createWebViewClient())
+                .createAgentWeb()
+                .ready()
+                .go(url)
+        mAgentWeb.agentWebSettings.webSettings.setDomStorageEnabled(true)
+        mAgentWeb.agentWebSettings.webSettings.javaScriptEnabled = true
+        val userAgentString = mAgentWeb.agentWebSettings.webSettings.userAgentString
         // The suffix is appended directly to the existing user agent, with no separating space.
-        mAgentWeb.j().c().userAgentString = userAgentString + "APP/ANDROID"
+        mAgentWeb.agentWebSettings.webSettings.userAgentString = userAgentString + "APP/ANDROID"
     }
 
     // A title from the intent always wins. An empty page title leaves the bar unchanged.
@@ -137,7 +137,7 @@ class ExternalWebActivity :BaseActivity() {
     }
 
 
-    fun getWebEventHandler(): d0<*, *>? {
+    fun getWebEventHandler(): IEventHandler? {
         return null
     }
 
@@ -145,20 +145,20 @@ class ExternalWebActivity :BaseActivity() {
         return null
     }
 
-    fun getCustomWebLayout(): j1? {
+    fun getCustomWebLayout(): IWebLayout? {
         return null
     }
 
-    fun getMiddlewareWebClient(): s0? {
+    fun getMiddlewareWebClient(): MiddlewareWebClientBase? {
         return null
     }
 
-    fun getMiddlewareWebChrome(): a1? {
+    fun getMiddlewareWebChrome(): MiddlewareWebChromeBase? {
         return null
     }
 
-    fun createChromeClient(): q0 {
-        chromeClient = object : q0() {
+    fun createChromeClient(): WebChromeClient {
+        chromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 // WebView reports the URL as the title for pages without one, so URL-like titles
@@ -172,7 +172,7 @@ class ExternalWebActivity :BaseActivity() {
         return chromeClient!!
     }
 
-    fun createWebViewClient(): r0 {
+    fun createWebViewClient(): WebViewClient {
         webViewClient = LoggingWebViewClient()
         return webViewClient!!
     }
@@ -188,30 +188,30 @@ class ExternalWebActivity :BaseActivity() {
 
     override fun onBackPressed() {
         // Back closes the activity before the web view exists or when it has no history. Otherwise
-        // the press goes to mAgentWeb.c().
-        if (!this::mAgentWeb.isInitialized ||  !mAgentWeb.t().c().canGoBack()) {
+        // the press goes to mAgentWeb.back().
+        if (!this::mAgentWeb.isInitialized ||  !mAgentWeb.webCreator.webView.canGoBack()) {
             super.onBackPressed()
             return
         }
-        mAgentWeb.c()
+        mAgentWeb.back()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Lifecycle calls are forwarded only once startAgentWeb has run.
         if (!this::mAgentWeb.isInitialized) return
-        mAgentWeb.u().onDestroy()
+        mAgentWeb.webLifeCycle.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         if (!this::mAgentWeb.isInitialized) return
-        mAgentWeb.u().onPause()
+        mAgentWeb.webLifeCycle.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         if (!this::mAgentWeb.isInitialized) return
-        mAgentWeb.u().onResume()
+        mAgentWeb.webLifeCycle.onResume()
     }
 }

@@ -5,12 +5,12 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import app.ui.click.LogUtils2
-import d.s.a.r0
+import com.just.agentweb.WebViewClient
 
 /**
  * Every SSL error cancels the load, so such pages never display. A null handler throws.
  */
-class LoggingWebViewClient : r0() {
+class LoggingWebViewClient : WebViewClient() {
     override fun onReceivedSslError(
             view: WebView?, handler: SslErrorHandler?, error: SslError?
     ) {

@@ -28,7 +28,7 @@ open class MyAgentWebFragment : AgentWebFragment() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        mAgentWeb.q().a("android", KQAndroidInterface(mAgentWeb, requireActivity()))
+        mAgentWeb.jsInterfaceHolder.addJavaObject("android", KQAndroidInterface(mAgentWeb, requireActivity()))
         ActivityNavigator.attach(this)
     }
 
@@ -37,8 +37,8 @@ open class MyAgentWebFragment : AgentWebFragment() {
      * it.
      */
     open fun onBackPress(): Boolean {
-        if (mAgentWeb.t().c().canGoBack()) {
-            mAgentWeb.t().c().goBack()
+        if (mAgentWeb.webCreator.webView.canGoBack()) {
+            mAgentWeb.webCreator.webView.goBack()
             return false
         }
         return true

@@ -114,7 +114,7 @@ class CommAgentWebActivity : AppCompatActivity() {
         // the refresh hook unset rather than closing the page.
         lifecycleScope.launchWhenResumed {
             try {
-              val playerView = mCurrentFragment.getAgentWeb().t().c()
+              val playerView = mCurrentFragment.getAgentWeb().webCreator.webView
                 if (playerView is MyWebView) {
                     playerView.setOnTopChangeListener {
                         viewBinding.refreshLayout.n0(it)

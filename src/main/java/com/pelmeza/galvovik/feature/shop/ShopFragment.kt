@@ -121,7 +121,7 @@ class ShopFragment : MyAgentWebFragment() {
         }
 
         // If mAgentWeb is null, nothing is loaded and no error is raised.
-        mAgentWeb?.t()?.c()?.loadUrl(ans)
+        mAgentWeb?.webCreator?.webView?.loadUrl(ans)
     }
 
     override fun onVisible() {
