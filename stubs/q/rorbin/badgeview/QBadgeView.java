@@ -11,9 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
-import o.a.a.a_2;
-
-public class QBadgeView extends View implements a_2 {
+public class QBadgeView extends View implements Badge {
 
     private String badgeText;
     private boolean exactMode;
@@ -44,7 +42,7 @@ public class QBadgeView extends View implements a_2 {
     }
 
     @Override
-    public a_2 e(String text) {
+    public Badge setBadgeText(String text) {
         badgeText = text;
         refresh();
         return this;
@@ -55,49 +53,49 @@ public class QBadgeView extends View implements a_2 {
     }
 
     @Override
-    public a_2 t(boolean exactMode) {
+    public Badge setExactMode(boolean exactMode) {
         this.exactMode = exactMode;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 u(boolean showShadow) {
+    public Badge setShowShadow(boolean showShadow) {
         this.showShadow = showShadow;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 g(int color) {
+    public Badge setBadgeBackgroundColor(int color) {
         backgroundColor = color;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 w(float size, boolean isDpValue) {
+    public Badge setBadgeTextSize(float size, boolean isDpValue) {
         textSize = isDpValue ? dp(size) : size;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 v(float padding, boolean isDpValue) {
+    public Badge setBadgePadding(float padding, boolean isDpValue) {
         this.padding = isDpValue ? dp(padding) : padding;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 p(int gravity) {
+    public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         refresh();
         return this;
     }
 
     @Override
-    public a_2 s(float offsetX, float offsetY, boolean isDpValue) {
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = isDpValue ? dp(offsetX) : offsetX;
         this.offsetY = isDpValue ? dp(offsetY) : offsetY;
         refresh();
@@ -105,7 +103,7 @@ public class QBadgeView extends View implements a_2 {
     }
 
     @Override
-    public a_2 c(View targetView) {
+    public Badge bindTarget(View targetView) {
         if (this.targetView != null) {
             this.targetView.getOverlay().remove(drawable);
         }
@@ -121,7 +119,7 @@ public class QBadgeView extends View implements a_2 {
     }
 
     @Override
-    public void h(boolean animate) {
+    public void hide(boolean animate) {
         badgeText = null;
         if (targetView != null) {
             targetView.getOverlay().remove(drawable);

@@ -41,7 +41,7 @@ import com.pelmeza.router.RouterApi
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xiaojinzi.component.impl.Router
-import o.a.a.a_2
+import q.rorbin.badgeview.Badge
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import q.rorbin.badgeview.QBadgeView
 
@@ -54,7 +54,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
 
     private val mainViewModel: MainViewModel by sharedViewModel()
 
-    private val badgeList: MutableList<a_2> = arrayListOf()
+    private val badgeList: MutableList<Badge> = arrayListOf()
 
     override fun layoutRes(): Int {
         return R.layout.fragment_me
@@ -106,16 +106,16 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         }
     }
 
-    private fun createBadgeView(view: View, badgeName: String, gravity: Int, badgePadding: Float = 5f, offsetX: Float, offsetY: Float = 0f): a_2 {
-        return QBadgeView(requireActivity()).c(view)
-            .w(11f, true)
-            .v(badgePadding, true)
-            .p(gravity)
-            .u(true)
-            .g(ContextCompat.getColor(requireContext(), R.color.red))
-            .t(false)
-            .s(offsetX, offsetY, true)
-            .e(badgeName)
+    private fun createBadgeView(view: View, badgeName: String, gravity: Int, badgePadding: Float = 5f, offsetX: Float, offsetY: Float = 0f): Badge {
+        return QBadgeView(requireActivity()).bindTarget(view)
+            .setBadgeTextSize(11f, true)
+            .setBadgePadding(badgePadding, true)
+            .setBadgeGravity(gravity)
+            .setShowShadow(true)
+            .setBadgeBackgroundColor(ContextCompat.getColor(requireContext(), R.color.red))
+            .setExactMode(false)
+            .setGravityOffset(offsetX, offsetY, true)
+            .setBadgeText(badgeName)
     }
 
     /**
@@ -123,7 +123,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
      * because the create methods keep at most one entry per view.
      */
     private fun removeBadge(view: View?) {
-        badgeList.firstOrNull { it.targetView.id == view?.id }?.h(false)
+        badgeList.firstOrNull { it.targetView.id == view?.id }?.hide(false)
         badgeList.firstOrNull { it.targetView.id == view?.id }?.let {
             badgeList.remove(it)
         }
@@ -342,7 +342,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         // Every badge is handled and the list emptied, so no order counts from the logged-out user
         // remain.
         badgeList.forEach {
-            it.h(false)
+            it.hide(false)
         }
         badgeList.clear()
     }

@@ -9,7 +9,7 @@ import a.k.e.d_2
 import app.config.shop.AppResources
 import app.shop.databinding.BottomActionBarBinding
 import app.shop.goods.detail.BaseGoodsDetailActivity
-import o.a.a.a_2
+import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
 open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
@@ -23,16 +23,16 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
         radius: Float = 5f,
         offsetX: Float,
         offsetY: Float = 0f,
-    ): a_2 {
+    ): Badge {
         return QBadgeView(this)
-            .c(view)
-            .w(11f, true)
-            .v(radius, true)
-            .p(gravityAndOffset)
-            .u(true)
-            .g(d_2.e(this, AppResources.ColorIds.badge_background))
-            .t(false)
-            .s(offsetX, offsetY, true).e(text)
+            .bindTarget(view)
+            .setBadgeTextSize(11f, true)
+            .setBadgePadding(radius, true)
+            .setBadgeGravity(gravityAndOffset)
+            .setShowShadow(true)
+            .setBadgeBackgroundColor(d_2.e(this, AppResources.ColorIds.badge_background))
+            .setExactMode(false)
+            .setGravityOffset(offsetX, offsetY, true).setBadgeText(text)
     }
 
     @SingleClick
@@ -56,7 +56,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
         }
     }
 
-    private var badgeView: a_2? = null
+    private var badgeView: Badge? = null
 
     /**
      * Sets badgeView, so onModeSelected reaches the badge only after this has run.
@@ -77,7 +77,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
     override fun onModeSelected(mode: Int) {
         super.onModeSelected(mode)
         if (mode == 1) {
-            badgeView?.e("3")
+            badgeView?.setBadgeText("3")
         } else if (mode == 2) {
             openActivity(ShopConfirmOrderActivity::class.java)
         }
