@@ -1,6 +1,7 @@
 package com.pelmeza.newcirclemodel.add
 
 import android.content.Context
+import top.zibin.luban.OnCompressListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -29,8 +30,8 @@ import app.state.picture.PicturePickerAdapter
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
 import d.c.a.d.a_2
-import d.p.a.i_2
-import r.a.a.g_2
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.Luban
 import java.io.File
 
 class AddCircleTopicActivity :
@@ -353,11 +354,11 @@ class AddCircleTopicActivity :
             if (!FileUtil.isVideoFile(selectedPaths[0])) {
                 // 图片压缩
                 val compressedFileList = mutableListOf<File>()
-                g_2.o(this)
-                    .p(200)
-                    .y(selectedPaths)
-                    .B(object : r.a.a.i_2 {
-                        override fun b(index: Int, compressFile: File?) {
+                Luban.with(this)
+                    .ignoreBy(200)
+                    .load(selectedPaths)
+                    .setCompressListener(object : OnCompressListener {
+                        override fun onSuccess(index: Int, compressFile: File?) {
                             compressFile?.let {
                                 compressedFileList.add(it)
 
@@ -369,7 +370,7 @@ class AddCircleTopicActivity :
                             }
                         }
 
-                        override fun a(index: Int, error: Throwable?) {
+                        override fun onError(index: Int, error: Throwable?) {
                             runOnUiThread {
                                 ToastHelper.showToast("图片压缩失败，请重试")
                             }
@@ -377,7 +378,7 @@ class AddCircleTopicActivity :
 
                         override fun onStart() {
                         }
-                    }).r()
+                    }).launch()
             } else if (selectedPaths.isEmpty()) {
                 viewModel.uploadAndSubmit(topicType, mutableListOf())
             } else {

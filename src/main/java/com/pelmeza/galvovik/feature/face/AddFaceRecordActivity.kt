@@ -1,6 +1,8 @@
 package com.pelmeza.galvovik.feature.face
 
 import android.Manifest
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -32,8 +34,7 @@ import com.pelmeza.galvovik.web.ExternalWebActivity
 import d.c.a.d.a_2
 import kotlinx.android.synthetic.main.activity_add_face_record.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, HouseViewModel>(), View.OnClickListener {
@@ -102,10 +103,10 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                             } else if (!FileUtil.isVideoFile(selectedPictures[0])) {
                                 // 图片先压缩，全部压缩完成后再上传
                                 val compressPhotoList = arrayListOf<File>()
-                                g_2.o(this)
-                                    .p(200)
-                                    .y(selectedPictures)
-                                    .B(object : i_2 {
+                                Luban.with(this)
+                                    .ignoreBy(200)
+                                    .load(selectedPictures)
+                                    .setCompressListener(object : OnCompressListener {
                                         override fun onStart() {
                                         }
 
@@ -113,7 +114,7 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                         // once, when the count reaches the number of selected
                                         // paths. A null file is not counted, so the upload then
                                         // does not happen.
-                                        override fun b(index: Int, compressFile: File?) {
+                                        override fun onSuccess(index: Int, compressFile: File?) {
                                             compressFile?.let {
                                                 compressPhotoList.add(it)
                                                 if (compressPhotoList.size == selectedPictures.size) {
@@ -125,14 +126,14 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                             }
                                         }
 
-                                        override fun a(
+                                        override fun onError(
                                             index: Int,
                                             throwable: Throwable?
                                         ) {
                                             ToastHelper.showToast("图片压缩失败，请重试")
                                         }
                                     })
-                                    .r()
+                                    .launch()
                             } else if (selectedPictures.isEmpty()) {
                                 activityViewModel.uploadFacialImages(arrayListOf(), userId)
                             } else if (FileUtil.isVideoFile(selectedPictures[0])) {

@@ -1,6 +1,8 @@
 package com.pelmeza.galvovik.feature.face
 
 import android.app.AlertDialog
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -34,8 +36,7 @@ import d.t.f.k.CallUtils
 import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 @RouterAnno(
@@ -134,13 +135,13 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                 //压缩图片，上传
                                 if (!FileUtil.isVideoFile(paths[0])) {
                                     val compressFileList = ArrayList<File>()
-                                    g_2.o(this).p(200).y(paths)
-                                        .B(object : i_2 {
+                                    Luban.with(this).ignoreBy(200).load(paths)
+                                        .setCompressListener(object : OnCompressListener {
                                             override fun onStart() {
 
                                             }
 
-                                            override fun b(
+                                            override fun onSuccess(
                                                 index: Int,
                                                 file: File?
                                             ) {
@@ -158,14 +159,14 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                 }
                                             }
 
-                                            override fun a(
+                                            override fun onError(
                                                 index: Int,
                                                 t: Throwable?
                                             ) {
                                                 ToastHelper.showToast("图片压缩失败，请重试")
                                             }
 
-                                        }).r()
+                                        }).launch()
                                 } else {
                                     if (paths.isEmpty()) {
                                         viewModel.uploadFacialImages(arrayListOf(), selectedUserId)

@@ -1,6 +1,8 @@
 package com.pelmeza.propertymodule.feature.rental
 
 import android.media.MediaMetadataRetriever
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -24,8 +26,7 @@ import com.pelmeza.comm.data.KQPicVideoData
 import app.ui.dialog.LoadingDialog
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import d.c.a.d.a_2
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 /**
@@ -327,14 +328,14 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                 val fileList = ArrayList<File>()
                 // Only the first path is checked, and the whole list goes through this image
                 // branch.
-                g_2.o(this)
-                    .p(200)
-                    .y(paths)
-                    .B(object : i_2 {
+                Luban.with(this)
+                    .ignoreBy(200)
+                    .load(paths)
+                    .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
                         }
 
-                        override fun b(i: Int, file: File?) {
+                        override fun onSuccess(i: Int, file: File?) {
                             if (file != null) {
                                 fileList.add(file)
                                 // The upload starts only when every path has produced a file, e.g.
@@ -346,11 +347,11 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                             }
                         }
 
-                        override fun a(i: Int, e: Throwable?) {
+                        override fun onError(i: Int, e: Throwable?) {
                             ToastHelper.showToast("图片压缩失败，请重试")
                         }
                     })
-                    .r()
+                    .launch()
             } else {
                 // 如果是视频文件
                 if (paths.isEmpty()) {

@@ -1,6 +1,8 @@
 package com.pelmeza.propertymodule.feature.report
 
 import android.app.Activity
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -36,8 +38,7 @@ import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout
 import com.xiaojinzi.component.anno.RouterAnno
 import d.c.a.d.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 import android.widget.TextView
 import app.databinding.CommunityUserInfoLayout
@@ -270,13 +271,13 @@ class AddNewReportActivity :
             // the image branch or the video branch.
             if (!FileUtil.isVideoFile(photoPaths[0])) {
                 val compressedImage = mutableListOf<File>()
-                g_2.o(this@AddNewReportActivity)
-                    .p(200).y(photoPaths)
-                    .B(object : i_2 {
+                Luban.with(this@AddNewReportActivity)
+                    .ignoreBy(200).load(photoPaths)
+                    .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
                         }
 
-                        override fun b(index: Int, compressFile: File?) {
+                        override fun onSuccess(index: Int, compressFile: File?) {
                             compressFile?.let {
                                 compressedImage.add(it)
                                 // Submission waits until one compressed file exists per selected
@@ -288,10 +289,10 @@ class AddNewReportActivity :
                             }
                         }
 
-                        override fun a(index: Int, error: Throwable?) {
+                        override fun onError(index: Int, error: Throwable?) {
                             ToastHelper.showToast("图片压缩失败，请重试")
                         }
-                    }).r()
+                    }).launch()
             } else {
                 if (photoPaths.isEmpty()) {
                     repairViewModel.submitRepair(houseId, mutableListOf())

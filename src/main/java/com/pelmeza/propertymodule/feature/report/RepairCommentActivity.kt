@@ -15,7 +15,7 @@ import app.property.repair.list.RepairSatisfactionViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.comm.data.KQPicVideoData
 import com.pelmeza.propertymodule.data.response.RepairDetailBean
-import r.a.a.g_2
+import top.zibin.luban.Luban
 import java.io.File
 
 /**
@@ -132,12 +132,12 @@ class RepairCommentActivity : BaseDataBindingActivity<FeedbackBinding, RepairSat
                 val fileList = arrayListOf<File>()
                 // VideoCompressCallback submits once a file has arrived for every entry. Returning
                 // here stops the synchronous submit below from also running.
-                g_2
-                    .o(this@RepairCommentActivity)
-                    .p(200)
-                    .y(this)
-                    .B(VideoCompressCallback(fileList, urlList, this@RepairCommentActivity, starList, content))
-                    .r()
+                Luban
+                    .with(this@RepairCommentActivity)
+                    .ignoreBy(200)
+                    .load(this)
+                    .setCompressListener(VideoCompressCallback(fileList, urlList, this@RepairCommentActivity, starList, content))
+                    .launch()
                 return
             } else if (FileUtil.isVideoFile(this[0])) {
                 //视频

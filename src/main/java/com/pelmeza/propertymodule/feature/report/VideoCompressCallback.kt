@@ -1,7 +1,7 @@
 package com.pelmeza.propertymodule.feature.report
 
 import app.ui.click.ToastHelper
-import r.a.a.i_2
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
@@ -13,7 +13,7 @@ class VideoCompressCallback(
     private val activity: RepairCommentActivity,
     private val ratings : MutableList<String>,
     private val comment : String
-                           ) : i_2 {
+                           ) : OnCompressListener {
     override fun onStart() {
 
     }
@@ -21,7 +21,7 @@ class VideoCompressCallback(
     /**
      * A null file is not counted, so the set stays short and no submission follows.
      */
-    override fun b(index: Int, file: File?) {
+    override fun onSuccess(index: Int, file: File?) {
         file?.let {
             results.add(it)
             if(results.size == files.size){
@@ -33,7 +33,7 @@ class VideoCompressCallback(
     /**
      * A failure is not counted, so nothing is submitted; the user is told.
      */
-    override fun a(index: Int, e: Throwable?) {
+    override fun onError(index: Int, e: Throwable?) {
         ToastHelper.showToast("图片压缩失败，请重试")
     }
 }

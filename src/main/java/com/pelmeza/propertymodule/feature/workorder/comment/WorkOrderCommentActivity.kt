@@ -1,6 +1,10 @@
 package com.pelmeza.propertymodule.feature.workorder.comment
 
 import android.annotation.SuppressLint
+import com.hw.videoprocessor.VideoProcessor
+import com.fondesa.recyclerviewdivider.DividerDecoration
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -252,14 +256,14 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                 }
             }
             val list = mutableListOf<File>()
-            r.a.a.g_2.o(this)
-                .p(200)
-                .y(files)
-                .B(object : r.a.a.i_2 {
+            Luban.with(this)
+                .ignoreBy(200)
+                .load(files)
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
                     // Null results are not counted, and neither are calls to a(), which only tell
                     // the user. Either way list stays short of files.size and no upload is triggered.
-                    override fun b(index: Int, file: File?) {
+                    override fun onSuccess(index: Int, file: File?) {
                         file?.let {
                             list.add(it)
                             if (list.size == files.size) {
@@ -268,12 +272,12 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                         }
                     }
 
-                    override fun a(index: Int, e: Throwable?) {
+                    override fun onError(index: Int, e: Throwable?) {
                         showToast("图片压缩失败，请重试")
                     }
 
                 })
-                .r()
+                .launch()
         } else {
             // With no pictures selected, the comment body is submitted without an upload step.
             viewModel.uploadFiles(id)
@@ -377,12 +381,12 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                 }
             }
             val list = mutableListOf<File>()
-            r.a.a.g_2.o(this)
-                .p(200)
-                .y(files)
-                .B(object : r.a.a.i_2 {
+            Luban.with(this)
+                .ignoreBy(200)
+                .load(files)
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
-                    override fun b(index: Int, file: File?) {
+                    override fun onSuccess(index: Int, file: File?) {
                         file?.let {
                             list.add(it)
                             if (list.size == files.size) {
@@ -391,12 +395,12 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                         }
                     }
 
-                    override fun a(index: Int, e: Throwable?) {
+                    override fun onError(index: Int, e: Throwable?) {
                         showToast("图片压缩失败，请重试")
                     }
 
                 })
-                .r()
+                .launch()
         } else {
             viewModel.uploadFiles(id)
         }

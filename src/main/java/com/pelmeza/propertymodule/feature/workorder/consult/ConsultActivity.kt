@@ -1,6 +1,8 @@
 package com.pelmeza.propertymodule.feature.workorder.consult
 
 import android.annotation.SuppressLint
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.text.Editable
@@ -31,8 +33,7 @@ import property.workorder.viewmodel.WorkOrderViewModel
 import app.ui.click.ToastHelper
 import d.c.a.d.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 /**
@@ -210,13 +211,13 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                     // every path goes through this branch.
                     !FileUtil.isVideoFile(pictures[0]) -> {
                         val pics = ArrayList<File?>()
-                        g_2.o(this).p(200).y(pictures)
-                            .B(object : i_2 {
+                        Luban.with(this).ignoreBy(200).load(pictures)
+                            .setCompressListener(object : OnCompressListener {
                                 override fun onStart() {}
                                 // `uploadFiles` runs only once the number of collected files
                                 // equals the number of picked paths. A callback with a null file
                                 // adds nothing toward that count.
-                                override fun b(index: Int, file: File?) {
+                                override fun onSuccess(index: Int, file: File?) {
                                     file?.let {
                                         pics.add(it)
                                         if (pics.size == pictures.size) {
@@ -225,10 +226,10 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                                     }
                                 }
 
-                                override fun a(index: Int, e: Throwable?) {
+                                override fun onError(index: Int, e: Throwable?) {
                                     ToastHelper.showToast("图片压缩失败，请重试")
                                 }
-                            }).r()
+                            }).launch()
                         // Uploading is triggered from the callbacks, so the method returns here.
                         // The `uploadFiles` call after the `when` is reached only by the final
                         // branch.

@@ -1,6 +1,8 @@
 package com.pelmeza.propertymodule.feature.workorder.reportproblem
 
 import android.app.Activity
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -44,8 +46,7 @@ import app.ui.dialog.LoadingDialog
 import property.workorder.viewmodel.ReportProblemAdapter
 import property.workorder.viewmodel.WorkOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 @RouterAnno(path = "ReportProblemActivity")
@@ -136,14 +137,14 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
             if (picList.isNotEmpty() && !isVideoFile(picList[0])) {
                 //图片上传
                 val compressList = mutableListOf<File>()
-                g_2.o(this).p(200)
-                    .y(picList)
-                    .B(object : i_2 {
+                Luban.with(this).ignoreBy(200)
+                    .load(picList)
+                    .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
 
                         }
 
-                        override fun b(index: Int, file: File?) {
+                        override fun onSuccess(index: Int, file: File?) {
                             file?.let {
                                 compressList.add(it)
                                 // A null file is never counted, so uploadFiles runs only once
@@ -155,11 +156,11 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                             }
                         }
 
-                        override fun a(index: Int, e: Throwable?) {
+                        override fun onError(index: Int, e: Throwable?) {
                             ToastHelper.showToast("图片压缩失败，请重试")
                         }
 
-                    }).r()
+                    }).launch()
             } else if (picList.isNotEmpty() && isVideoFile(picList[0])) {
                 //视频上传
                 val compressList = mutableListOf<File>()

@@ -1,6 +1,8 @@
 package com.pelmeza.propertymodule.feature.workorder.reportrepair
 
 import android.content.Intent
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.text.Editable
@@ -39,8 +41,7 @@ import app.datepicker.createBasePicker
 import app.ui.click.ToastHelper
 import app.common.util.CallUtils
 import d.c.a.d.a_2
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import android.widget.TextView
@@ -403,15 +404,15 @@ class WorkOrderAddReportProblemActivity :
                 }
             } else {
                 val pictureFileList = mutableListOf<File>()
-                g_2.o(this)
-                    .p(200)
-                    .y(videoOrPictures)
-                    .B(object :
-                        i_2 {
+                Luban.with(this)
+                    .ignoreBy(200)
+                    .load(videoOrPictures)
+                    .setCompressListener(object :
+                        OnCompressListener {
                         override fun onStart() {
                         }
 
-                        override fun b(index: Int, compressFile: File?) {
+                        override fun onSuccess(index: Int, compressFile: File?) {
                             if (null != compressFile) {
                                 pictureFileList.add(compressFile)
                                 // Only non-null files passed to b are counted, so uploadFiles runs
@@ -422,11 +423,11 @@ class WorkOrderAddReportProblemActivity :
                             }
                         }
 
-                        override fun a(index: Int, e: Throwable?) {
+                        override fun onError(index: Int, e: Throwable?) {
                             ToastHelper.showToast("图片压缩失败，请重试")
                         }
                     })
-                    .r()
+                    .launch()
                 return
             }
             orderViewModel.uploadFiles(fileList)

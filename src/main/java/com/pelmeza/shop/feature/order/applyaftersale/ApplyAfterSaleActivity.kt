@@ -1,6 +1,8 @@
 package com.pelmeza.shop.feature.order.applyaftersale
 
 import android.annotation.SuppressLint
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -36,8 +38,7 @@ import app.ui.click.ToastHelper
 import com.app.library.ext.text
 import app.prefs.FileUtil
 import app.ui.dialog.LoadingDialog
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, AfterSaleViewModel>(), View.OnClickListener {
@@ -336,14 +337,14 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                 // pictures.
                 val isVideo = FileUtil.isVideoFile(urls[0])
                 if(!isVideo) {
-                    g_2.o(this)
-                        .p(200)
-                        .y(urls)
-                        .B(object : i_2 {
+                    Luban.with(this)
+                        .ignoreBy(200)
+                        .load(urls)
+                        .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
 
-                            override fun b(position: Int, file: File?) {
+                            override fun onSuccess(position: Int, file: File?) {
                                 file?.let {
                                     files.add(it)
                                     // The upload starts only when every url has produced a file
@@ -354,12 +355,12 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                                 }
                             }
 
-                            override fun a(position: Int, e: Throwable?) {
+                            override fun onError(position: Int, e: Throwable?) {
                                 ToastHelper.showToast("图片压缩失败，请重试")
                             }
 
                         })
-                        .r()
+                        .launch()
                 } else {
                     if(urls.isEmpty()) {
                         viewModel.uploadPics(files)

@@ -1,6 +1,8 @@
 package com.pelmeza.shop.feature.order.applyrefund
 
 import android.annotation.SuppressLint
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -29,8 +31,7 @@ import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
 import app.ui.ext.textString
 import d.c.a.d.a_2
-import r.a.a.g_2
-import r.a.a.i_2
+import top.zibin.luban.Luban
 import java.io.File
 
 class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundViewModel>(), View.OnClickListener {
@@ -281,14 +282,14 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                     // first entry.
                     if (!FileUtil.isVideoFile(compressList[0])) { // 图片
                         val fileCompList = ArrayList<File>()
-                        g_2.o(this)
-                            .p(200)
-                            .y(compressList)
-                            .B(object : i_2 {
+                        Luban.with(this)
+                            .ignoreBy(200)
+                            .load(compressList)
+                            .setCompressListener(object : OnCompressListener {
                                 override fun onStart() {
                                 }
 
-                                override fun b(index: Int, compressFile: File?) {
+                                override fun onSuccess(index: Int, compressFile: File?) {
                                     compressFile?.let { file ->
                                         fileCompList.add(file)
                                         // The upload starts once the number of returned files
@@ -304,11 +305,11 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
 
                                 }
 
-                                override fun a(index: Int, t: Throwable?) {
+                                override fun onError(index: Int, t: Throwable?) {
                                     ToastHelper.showToast("图片压缩失败，请重试")
                                 }
 
-                            }).r()
+                            }).launch()
                         // The upload is started from the callback above, so returning here keeps
                         // the final uploadImages call from running a second time.
                         return

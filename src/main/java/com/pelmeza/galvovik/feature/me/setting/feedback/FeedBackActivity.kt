@@ -1,6 +1,9 @@
 package com.pelmeza.galvovik.feature.me.setting.feedback
 
 import android.media.MediaMetadataRetriever
+import com.hw.videoprocessor.VideoProcessor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
@@ -172,16 +175,16 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                     }
                 } else {
                     val files = arrayListOf<File>()
-                    // Non-video files go through r.a.a.g_2, which reports each result file through
+                    // Non-video files go through Luban, which reports each result file through
                     // b().
-                    r.a.a.g_2.o(this).p(200).y(urls)
-                        .B(object : r.a.a.i_2 {
+                    Luban.with(this).ignoreBy(200).load(urls)
+                        .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
 
                             // A null file is never counted, so submission only happens when every
                             // URL yields a file.
-                            override fun b(index: Int, file: File?) {
+                            override fun onSuccess(index: Int, file: File?) {
                                 if (file != null) {
                                     files.add(file)
                                     if (files.size == urls.size) {
@@ -190,14 +193,14 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                                 }
                             }
 
-                            override fun a(index: Int, e: Throwable?) {
+                            override fun onError(index: Int, e: Throwable?) {
                                 e?.printStackTrace()
                                 runOnUiThread {
                                     ToastHelper.showToast("图片压缩失败，请重试")
                                 }
                             }
 
-                        }).r()
+                        }).launch()
                     // Submission happens from the callback, so the method stops here.
                     return
                 }

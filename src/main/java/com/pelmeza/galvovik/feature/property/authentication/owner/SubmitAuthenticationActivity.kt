@@ -1,6 +1,7 @@
 package com.pelmeza.galvovik.feature.property.authentication.owner
 
 import android.app.Activity
+import top.zibin.luban.OnCompressListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -28,7 +29,7 @@ import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
 import d.c.a.d.a_2
 import d.p.a.i_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r.a.a.g_2
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.ArrayList
 
@@ -209,17 +210,17 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
             val compressFileList = ArrayList<File>()
             // The whole batch is treated as images or videos according to the first path only.
             if (!FileUtil.isVideoFile(data[0])) {
-                g_2.o(this)
-                    .p(200) // 压缩大小阈值
-                    .y(data) // 传人要压缩的图片列表
-                    .B(object : r.a.a.i_2 {
+                Luban.with(this)
+                    .ignoreBy(200) // 压缩大小阈值
+                    .load(data) // 传人要压缩的图片列表
+                    .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
                         }
 
                         // Submits once, when the number of compressed files equals the number
                         // picked; a null file or an error callback keeps the count short, so
                         // nothing is submitted.
-                        override fun b(index: Int, compressFile: File?) {
+                        override fun onSuccess(index: Int, compressFile: File?) {
                             compressFile?.let {
                                 compressFileList.add(it)
                                 if (compressFileList.size == data.size) {
@@ -231,11 +232,11 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
                             }
                         }
 
-                        override fun a(index: Int, e: Throwable?) {
+                        override fun onError(index: Int, e: Throwable?) {
                             ToastHelper.showToast("图片压缩失败，请重试")
                         }
 
-                    }).r()
+                    }).launch()
             } else {
                 if (data.isEmpty()) {
                     val compressFileList = ArrayList<File>()
