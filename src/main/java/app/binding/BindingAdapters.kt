@@ -22,7 +22,7 @@ import app.glide.loadPlaceholder
 import app.glide.loadWithFadeError
 import com.pelmeza.kqlibrary.widget.PriceView
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Null or empty text shows "0.00". Any other value is rounded to two decimals, so "12.5" shows
@@ -219,11 +219,11 @@ fun setPressStyle(v: View, styled: Boolean) {
  */
 @BindingAdapter(value = ["setDivider"])
 fun setDivider(mRecyclerView: RecyclerView, dividerColor: Int) {
-    i_2.b(mRecyclerView.context)
-        .t(dividerColor, 1)
-        .a()
-        .b()
-        .e(mRecyclerView)
+    DividerDecoration.builder(mRecyclerView.context)
+        .size(dividerColor, 1)
+        .asSpace()
+        .build()
+        .addTo(mRecyclerView)
 }
 
 

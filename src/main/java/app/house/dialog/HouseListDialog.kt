@@ -23,7 +23,7 @@ import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.property.authentication.owner.OwnerAuthenticationActivity
 import com.pelmeza.galvovik.feature.property.authentication.realname.IDVerificationActivity
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 class HouseListDialog:DialogFragment(){
     companion object{
@@ -75,10 +75,10 @@ class HouseListDialog:DialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewBinding.mRvHouseList.layoutManager = LinearLayoutManager(requireContext())
-        i_2.b(requireActivity()).u(5)
-            .a()
-            .b()
-            .e(mViewBinding.mRvHouseList)
+        DividerDecoration.builder(requireActivity()).size(5)
+            .asSpace()
+            .build()
+            .addTo(mViewBinding.mRvHouseList)
         mAdapter = HouseExpiredAdapter()
         // Hands the adapter its own copy, so adapter changes leave the argument list untouched.
         mAdapter.setList(list.toMutableList())

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.entity.MeetingRoomTimeChooseLocalBean
 import com.pelmeza.kqlibrary.widget.MaxHeightRecyclerView
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * 时段选择弹窗
@@ -67,8 +67,8 @@ class TimeChooseDialog(
         mRecyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
 
-        i_2.b(requireContext()).p().q()
-            .t(1, 1).d(R.color.color_F2F2F2).b().e(mRecyclerView)
+        DividerDecoration.builder(requireContext()).showFirstDivider().showLastDivider()
+            .size(1, 1).colorRes(R.color.color_F2F2F2).build().addTo(mRecyclerView)
 
         // A null day is passed as an empty string. When formatting yields null, the title falls
         // back to the generic text.

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelmeza.comm.data.NameAndValueBean
 import com.pelmeza.kqlibrary.widget.MaxHeightRecyclerView
 import d.c.a.d.z0
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * 联系人选择弹框
@@ -80,16 +80,16 @@ class ContactPickerDialog(private val userList: List<NameAndValueBean>, val list
         mAdapter = NameAndValueAdapter()
         recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
-        val divider = i_2.b(requireContext())
+        val divider = DividerDecoration.builder(requireContext())
         if (showTitle) {
-            divider.p()
+            divider.showFirstDivider()
         }
 
-        divider.q()
-            .t(1, 0)
-            .d(R.color.contact_picker_divider)
-            .b()
-            .e(recyclerView)
+        divider.showLastDivider()
+            .size(1, 0)
+            .colorRes(R.color.contact_picker_divider)
+            .build()
+            .addTo(recyclerView)
 
         // Must run after mAdapter is assigned, because the lateinit field would throw before that.
         initData()

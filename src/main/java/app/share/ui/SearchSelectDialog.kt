@@ -16,7 +16,7 @@ import app.community.adapter.NameValueAdapter
 import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.comm.data.NameAndValueBean
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 class SearchSelectDialog : BaseBottomDialog {
 
@@ -108,11 +108,11 @@ class SearchSelectDialog : BaseBottomDialog {
             searchView.visibility = View.VISIBLE
             tvTitle.visibility = View.GONE
         }
-        i_2.b(requireActivity())
-            .d(R.color.search_select_divider)
-            .u(2)
-            .b()
-            .e(contentView)
+        DividerDecoration.builder(requireActivity())
+            .colorRes(R.color.search_select_divider)
+            .size(2)
+            .build()
+            .addTo(contentView)
 
         contentView.layoutManager = LinearLayoutManager(requireContext())
         mData = mutableListOf()

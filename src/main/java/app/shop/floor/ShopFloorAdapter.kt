@@ -26,7 +26,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import d.c.a.d.d1
 import d.c.a.d.z0
 import d.e.a.d.a.BaseMultiItemQuickAdapter
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * The type codes in init must match the branches in convert. Type 0 has a layout but no branch, so
@@ -82,7 +82,7 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
         // Holders are recycled, so the decoration is added only on the first bind. Without this
         // check, each rebind would stack another one.
         if (rcv.itemDecorationCount == 0) {
-            i_2.b(rcv.context).t(5, 1).a().b().e(rcv)
+            DividerDecoration.builder(rcv.context).size(5, 1).asSpace().build().addTo(rcv)
         }
 
         rcv.adapter = adapter
@@ -130,7 +130,7 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
         rcv.layoutManager = GridLayoutManager(rcv.context, 2)
     
         if (rcv.itemDecorationCount == 0) {
-            i_2.b(rcv.context).t(5, 1).a().b().e(rcv)
+            DividerDecoration.builder(rcv.context).size(5, 1).asSpace().build().addTo(rcv)
         }
     
         val adapter = PriceItemAdapter(item.data)

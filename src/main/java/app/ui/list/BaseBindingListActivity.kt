@@ -16,7 +16,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Data-binding variant of the paged list screen. Page 1 replaces the adapter contents, later pages
@@ -60,11 +60,11 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
     }
 
     open fun showLoading() {
-        i_2.b(this@BaseBindingListActivity)
-            .t(1, 0)
-            .d(R.color.list_background)
-            .b()
-            .e(recyclerView)
+        DividerDecoration.builder(this@BaseBindingListActivity)
+            .size(1, 0)
+            .colorRes(R.color.list_background)
+            .build()
+            .addTo(recyclerView)
     }
 
     abstract fun createAdapter(): BaseQuickAdapter<M, *>

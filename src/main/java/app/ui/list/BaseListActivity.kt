@@ -15,7 +15,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Paged list screen. Page 1 replaces the adapter contents, later pages are appended, and a result
@@ -60,11 +60,11 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
     }
 
     open fun showLoading() {
-        i_2.b(this@BaseListActivity)
-            .t(1, 0)
-            .d(R.color.list_background)
-            .b()
-            .e(recyclerView)
+        DividerDecoration.builder(this@BaseListActivity)
+            .size(1, 0)
+            .colorRes(R.color.list_background)
+            .build()
+            .addTo(recyclerView)
     }
 
     abstract fun createAdapter(): BaseQuickAdapter<M, *>

@@ -12,7 +12,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeKQualityBinderEntity
 
 import d.e.a.d.a.w.c_2
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import app.analytics.AnalyticsEvents
 
 class HomeKQualityProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
@@ -52,7 +52,7 @@ class HomeKQualityProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         }
         // Add the divider only once, since views are recycled
         if (mRvKqpzList.itemDecorationCount < 1) {
-            i_2.b(i()).t(10, 1).a().b().e(mRvKqpzList)
+            DividerDecoration.builder(i()).size(10, 1).asSpace().build().addTo(mRvKqpzList)
         }
     }
 }

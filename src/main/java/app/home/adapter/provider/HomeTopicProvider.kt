@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeTopicBinderEntity
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * 描述: 话题
@@ -35,7 +35,7 @@ class HomeTopicProvider(val listener: TopicListener) : QuickItemBinder<HomeTopic
         // convert runs again whenever the holder is recycled, and this guard stops the chained
         // call from adding a decoration on every rebind.
         if (rv.itemDecorationCount < 1) {
-            i_2.b(context).t(10, 1).d(R.color.color_F2F2F2).b().e(rv)
+            DividerDecoration.builder(context).size(10, 1).colorRes(R.color.color_F2F2F2).build().addTo(rv)
         }
         //item点击
         mTopicAdapter.setOnItemClickListener { _, _, position ->

@@ -26,7 +26,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.TopicBean
 import com.pelmeza.newcirclemodel.data.CircleTopicBean
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import java.util.Date
 import pl.droidsonroids.gif.GifImageView
 import pl.droidsonroids.gif.MultiCallback
@@ -113,11 +113,11 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
                 // Holders are recycled, so the spacing decoration is added only once. Adding it on
                 // every bind would stack the spacing.
                 if (itemDecorationCount < 1) {
-                    i_2.b(this@TopicAdapter.context)
-                        .t(5, 1)
-                        .a()
-                        .b()
-                        .e(this)
+                    DividerDecoration.builder(this@TopicAdapter.context)
+                        .size(5, 1)
+                        .asSpace()
+                        .build()
+                        .addTo(this)
                 }
                 adapter = mAdapter
                 // Touches on the picture grid are forwarded to the row, so tapping pictures still
@@ -147,11 +147,11 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
             }?.toList()
             val circleTopicAdapter = CircleTopicCategoryAdapter(categoryList!!)
             if (mRvLabel.itemDecorationCount < 1) {
-                i_2.b(context)
-                    .t(10, 1)
-                    .a()
-                    .b()
-                    .e(mRvLabel)
+                DividerDecoration.builder(context)
+                    .size(10, 1)
+                    .asSpace()
+                    .build()
+                    .addTo(mRvLabel)
             }
             mRvLabel.adapter = circleTopicAdapter
         }

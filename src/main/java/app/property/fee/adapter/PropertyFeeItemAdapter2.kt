@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.basecore.data.KQAppCheckBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Fee groups, each with a nested list of child fee items and a group-level choose flag. Payload 1
@@ -73,8 +73,8 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
             mRecyclerView.adapter = propertyFeeItemAdapter
             // Re-binding a recycled row would otherwise add another divider each time.
             if (mRecyclerView.itemDecorationCount == 0) {
-                i_2.b(mRecyclerView.context).t(d1.b(0.5f), GridLayout.VERTICAL)
-                    .d(R.color.divider).b().e(mRecyclerView)
+                DividerDecoration.builder(mRecyclerView.context).size(d1.b(0.5f), GridLayout.VERTICAL)
+                    .colorRes(R.color.divider).build().addTo(mRecyclerView)
             }
             propertyFeeItemAdapter.setOnItemClickListener { _, _, position ->
                 val itemData = propertyFeeItemAdapter.data[position] as PropertyFeeItemBean

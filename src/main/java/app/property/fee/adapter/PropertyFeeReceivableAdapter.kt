@@ -16,7 +16,7 @@ import com.pelmeza.basecore.data.KQAppCheckBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -54,10 +54,10 @@ class PropertyFeeReceivableAdapter(private var listener: ChargeSelectionListener
             // The RecyclerView is reused across binds. Without this check, another divider would
             // stack on each rebind.
             if (itemDecorationCount == 0) {
-                i_2.b(context)
-                    .t(d1.b(0.5f), 1)
-                    .d(R2.color.text_DDD)
-                    .b().e(this)
+                DividerDecoration.builder(context)
+                    .size(d1.b(0.5f), 1)
+                    .colorRes(R2.color.text_DDD)
+                    .build().addTo(this)
             }
         }
 

@@ -17,7 +17,7 @@ import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import a.k.e.d_2
 import java.util.Calendar
 import java.util.Date
@@ -53,12 +53,12 @@ class InvoiceDateFilterDialog : BaseBottomDialog() {
         // adapter. The grid has 3 columns.
         v.findViewById<RecyclerView>(R2.ViewIds.mRvDate).apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
-            i_2.b(requireContext())
-                .t(10, 1)
-                .a()
-                .p()
-                .b()
-                .e(this)
+            DividerDecoration.builder(requireContext())
+                .size(10, 1)
+                .asSpace()
+                .showFirstDivider()
+                .build()
+                .addTo(this)
             mDateAdapter = DateFilterTypeAdapter()
         }.adapter = mDateAdapter
 

@@ -8,7 +8,7 @@ import app.property.R2
 import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 class SimpleDateFilterDialog : BaseBottomDialog() {
 
@@ -28,12 +28,12 @@ class SimpleDateFilterDialog : BaseBottomDialog() {
 
         v.findViewById<RecyclerView>(R2.ViewIds.mRvDate).apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
-            i_2.b(requireContext())
-                .t(10, 1)
-                .a()
-                .p()
-                .b()
-                .e(this)
+            DividerDecoration.builder(requireContext())
+                .size(10, 1)
+                .asSpace()
+                .showFirstDivider()
+                .build()
+                .addTo(this)
             mDateAdapter = DateFilterTypeAdapter()
         }.adapter = mDateAdapter
 

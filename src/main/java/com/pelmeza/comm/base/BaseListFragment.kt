@@ -14,7 +14,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Base for paged lists. Subclasses supply the view model, adapter and fetch, and mPage decides
@@ -130,11 +130,11 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
     }
 
     open fun setDivider() {
-        i_2.b(requireActivity())
-            .t(1, 0)
-            .d(R.color.G4)
-            .b()
-            .e(recyclerView)
+        DividerDecoration.builder(requireActivity())
+            .size(1, 0)
+            .colorRes(R.color.G4)
+            .build()
+            .addTo(recyclerView)
     }
 
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * 分页层.
@@ -103,11 +103,11 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
      * 默认分隔线
      */
     open fun addDecoration() {
-        val divider = i_2.b(requireActivity())
-            .t(1, 0)
-            .d(R.color.G4)
-            .b()
-        divider.e(recyclerLayout)
+        val divider = DividerDecoration.builder(requireActivity())
+            .size(1, 0)
+            .colorRes(R.color.G4)
+            .build()
+        divider.addTo(recyclerLayout)
     }
 
     /**
@@ -118,11 +118,11 @@ abstract class BaseListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<
         sizeUnit: Int = 0,
         @ColorRes colorRes: Int = R.color.G4
     ) {
-        val divider = i_2.b(requireActivity())
-            .t(size, sizeUnit)
-            .d(colorRes)
-            .b()
-        divider.e(recyclerLayout)
+        val divider = DividerDecoration.builder(requireActivity())
+            .size(size, sizeUnit)
+            .colorRes(colorRes)
+            .build()
+        divider.addTo(recyclerLayout)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Base list screen with paging. mPage holds the page being requested, and the observers use it to
@@ -40,7 +40,7 @@ abstract class ListFragment<M, VM : ListViewModel<M>, AP : BaseQuickAdapter<M, *
 
     open fun addDecoration() {
         // 1px divider line between the list items
-        i_2.b(requireActivity()).t(1, 0).d(R.color.color_F2F2F2).b().e(recyclerView)
+        DividerDecoration.builder(requireActivity()).size(1, 0).colorRes(R.color.color_F2F2F2).build().addTo(recyclerView)
     }
 
     override fun initData() {

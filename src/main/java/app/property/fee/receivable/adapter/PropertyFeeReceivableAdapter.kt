@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.basecore.data.KQAppCheckBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -83,9 +83,9 @@ class PropertyFeeReceivableAdapter constructor(
                 LinearLayoutManager(mRecyclerView.context)
             // The guard keeps re-binding from stacking dividers on a recycled row.
             if (mRecyclerView.itemDecorationCount == 0) {
-                i_2.b(activity).t(1, GridLayout.VERTICAL)
-                    .d(R.color.divider_d8d8d8_2).b()
-                    .e(mRecyclerView)
+                DividerDecoration.builder(activity).size(1, GridLayout.VERTICAL)
+                    .colorRes(R.color.divider_d8d8d8_2).build()
+                    .addTo(mRecyclerView)
             }
             mRecyclerView.adapter = adapter
             item.childItemListVar = item.childList

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.shop.data.response.Delivery
 import com.pelmeza.shop.data.response.OrderLogisticItemBean
 
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import app.config.shop.AppResources
 import app.shop.databinding.DeliveryInfoBinding
 
@@ -58,11 +58,11 @@ class LogisticsAdapter(list: MutableList<OrderLogisticItemBean>, isJdSelfTakeOrd
             val picList = item.deliverySkuVos?.map { it.skuPic }?.toMutableList() ?: mutableListOf()
             goodsPicList.adapter = PicListAdapter(picList)
             val context = goodsPicList.context
-            i_2.b(context)
-                .t(5, 1)
-                .d(AppResources.ColorIds.picDivider)
-                .b()
-                .e(goodsPicList)
+            DividerDecoration.builder(context)
+                .size(5, 1)
+                .colorRes(AppResources.ColorIds.picDivider)
+                .build()
+                .addTo(goodsPicList)
 
             // A null map or delivery counts as having no delivery info.
             val deliveryList = item.map?.delivery?.toMutableList()

@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xiaojinzi.component.impl.Router
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import d.t.d.q.w.homeinvoke.HomeViewModel
 import pl.droidsonroids.gif.GifDrawable
@@ -106,7 +106,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             layoutManager = FullyLinearLayoutManager(requireActivity())
             // This must run after layoutManager is set, because it takes the RecyclerView as its
             // last argument.
-            i_2.b(requireActivity()).t(5, 1).a().b().e(this)
+            DividerDecoration.builder(requireActivity()).size(5, 1).asSpace().build().addTo(this)
 
             mFloorBinderAdapter = HomeFloorBinderAdapter(requireActivity()) { jumpEntity ->
                 jumpDetail(jumpEntity)

@@ -9,7 +9,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.MeetingRoomOrderHistoryBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
-import h.h.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Opening this route first runs the interceptor named "user.login".
@@ -44,8 +44,8 @@ class MyMeetingRoomOrderHistoryActivity : BaseListActivity<MeetingRoomOrderHisto
     }
 
     override fun setupRefresh() {
-        i_2.b(this).t(10, 1)
-            .a().p().b().e(refreshListener)
+        DividerDecoration.builder(this).size(10, 1)
+            .asSpace().showFirstDivider().build().addTo(refreshListener)
     }
 
     override fun loadData() {

@@ -15,7 +15,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
 import d.e0.a.b.d.a.RefreshLayout
 import d.e0.a.b.d.d.OnRefreshListener
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlinx.android.synthetic.main.activity_message_center.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -79,7 +79,7 @@ class MessageCenterActivity : BaseMvvmActivity<NotificationCountViewModel>(),
         mRvMessage.setLayoutManager(LinearLayoutManager(this))
         mRvMessage.setAdapter(mAdapter)
         //设置分割线
-        i_2.b(this).t(10, 1).a().b().e(mRvMessage)
+        DividerDecoration.builder(this).size(10, 1).asSpace().build().addTo(mRvMessage)
         mAdapter.setOnItemClickListener { _, _, position ->
             val notificationCountResponse =
                 mAdapter.data[position] as NotificationCountResponse

@@ -17,7 +17,7 @@ import app.ui.click.ToastHelper
 import app.common.util.CallUtils
 import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * 报名
@@ -149,9 +149,9 @@ class ActSignUpActivity :
                 }.show(this.supportFragmentManager)
             }
         }
-        i_2.b(this).t(d1.b(0.5f), 0)
-            .d(R.color.divider)
-            .b().e(mDataBind.joinPersonIdCardList)
+        DividerDecoration.builder(this).size(d1.b(0.5f), 0)
+            .colorRes(R.color.divider)
+            .build().addTo(mDataBind.joinPersonIdCardList)
 
         mDataBind.joinUserInfo.ivDel.setImageResource(R.mipmap.defaultAvatar)
         mDataBind.joinUserInfo.ivDel.setOnClickListener(this)

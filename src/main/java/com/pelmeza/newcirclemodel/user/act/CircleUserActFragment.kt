@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.newcirclemodel.data.response.UserActivityItemBean
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 class CircleUserActFragment() :
     BaseListFragment<UserActivityItemBean, UserActivityViewModel, UserActivityAdapter>() {
@@ -40,11 +40,11 @@ class CircleUserActFragment() :
     private lateinit var mTvItemCount: TextView
 
     override fun addDecoration() {
-        val divider = i_2.b(requireActivity())
-            .t(10, 1)
-            .d(R.color.divider)
-            .b()
-        divider.e(recyclerLayout)
+        val divider = DividerDecoration.builder(requireActivity())
+            .size(10, 1)
+            .colorRes(R.color.divider)
+            .build()
+        divider.addTo(recyclerLayout)
     }
 
     override fun getEmptyView(): EmptyView {

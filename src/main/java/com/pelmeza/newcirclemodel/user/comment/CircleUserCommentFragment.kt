@@ -13,8 +13,7 @@ import app.datepicker.SimpleMessageDialog
 import com.app.common.ext.ActivityNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.divider.decoration.DividerFactory
-import com.divider.decoration.VerticalDivider
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.newcirclemodel.activity.detail.CircleActDetailActivity
@@ -54,9 +53,9 @@ class CircleUserCommentFragment : BaseListFragment<CommentBean, CommentViewModel
     private val userId by lazy { arguments?.getString("user_id") }
 
     override fun addDecoration() {
-        val divider: VerticalDivider = DividerFactory.create(requireActivity())
+        val divider: DividerDecoration = DividerDecoration.builder(requireActivity())
             .size(10, 1)
-            .color(R.color.divider_color)
+            .colorRes(R.color.divider_color)
             .build()
         divider.addTo(recyclerLayout)
     }

@@ -84,10 +84,10 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
             adapter = DoorAdapter().apply {
                 this@OpenDoorActivity.mAdapter = this
             }
-            val builder = i_2.b(this@OpenDoorActivity)
-                .t(15, 1)
-                .a().p().b()
-            builder.e(this)
+            val builder = DividerDecoration.builder(this@OpenDoorActivity)
+                .size(15, 1)
+                .asSpace().showFirstDivider().build()
+            builder.addTo(this)
         }
 
         mAdapter.setOnItemClickListener(this)

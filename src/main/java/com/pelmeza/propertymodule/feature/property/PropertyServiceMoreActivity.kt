@@ -29,7 +29,7 @@ import com.pelmeza.propertymodule.utils.parseEquipmentId
 import app.config.router.JumpRouter
 import app.config.router.PageType
 import com.xiaojinzi.component.anno.RouterAnno
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Description : 服务页面更多页面
@@ -114,9 +114,9 @@ class PropertyServiceMoreActivity : BaseMvvmActivity<ServiceFloorViewModel>() {
         viewBinding.apply {
             propertyServiceList.layoutManager = LinearLayoutManager(this@PropertyServiceMoreActivity)
             val divider =
-                i_2.b(this@PropertyServiceMoreActivity).a().t(10, 1).b()
+                DividerDecoration.builder(this@PropertyServiceMoreActivity).asSpace().size(10, 1).build()
 
-            divider.e(propertyServiceList)
+            divider.addTo(propertyServiceList)
 
             mAdapter = ServiceClassifyAdapter {
                 // Only the scan entry is handled here; every other entry goes to the router.

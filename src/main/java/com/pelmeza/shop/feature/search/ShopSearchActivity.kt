@@ -13,7 +13,7 @@ import app.shop.databinding.SearchHistoryBinding
 import app.shop.type.SearchKeywordAdapter
 import app.shop.type.ShopViewModel
 import d.c.a.d.d1
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopViewModel>() {
     private val viewModel: ShopViewModel by viewModels()
@@ -22,14 +22,14 @@ class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopVie
     private var keyword: String = ""
     override fun initView() {
         with(mDataBind.mRvSuggestList) {
-            i_2.b(this@ShopSearchActivity)
-                .t(1, 1)
-                .m(d1.b(15f))
-                .k(d1.b(15f))
-                .q()
-                .d(R.color.divider)
-                .b()
-                .e(this)
+            DividerDecoration.builder(this@ShopSearchActivity)
+                .size(1, 1)
+                .insetStart(d1.b(15f))
+                .insetEnd(d1.b(15f))
+                .showLastDivider()
+                .colorRes(R.color.divider)
+                .build()
+                .addTo(this)
             suggestList = mutableListOf()
             // The adapter holds this same list instance, so later updates must clear and add in
             // place rather than reassign suggestList.

@@ -28,8 +28,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.property.authentication.owner.ChooseCommunityActivity
 import com.xiaojinzi.component.anno.FragmentAnno
-import d.i.a.h_2
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlinx.android.synthetic.main.dialog_no_house_in_current.view.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -146,7 +145,7 @@ class NoHouseInCurrentDialog : DialogFragment() {
 
         requireView().mRvHouseList.layoutManager = LinearLayoutManager(requireContext())
         // 1px 列表分隔
-        h_2.u(i_2.b(requireActivity()), 1, 0, 2, null).a().b().e(requireView().mRvHouseList)
+        DividerDecoration.builder(requireActivity()).size(1).asSpace().build().addTo(requireView().mRvHouseList)
 
         mAdapter = RelationHouseAdapter()
         requireView().mRvHouseList.adapter = mAdapter

@@ -24,7 +24,7 @@ import com.pelmeza.galvovik.feature.property.authentication.owner.SubmitAuthenti
 import com.pelmeza.galvovik.feature.property.authentication.realname.IDVerificationActivity
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlinx.android.synthetic.main.activity_my_house.*
 
 @RouterAnno(
@@ -132,9 +132,9 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
                 dialog.show(supportFragmentManager, "")
             }
         })
-        val divider = i_2.b(this).t(10, 1).a().b()
+        val divider = DividerDecoration.builder(this).size(10, 1).asSpace().build()
         recyclerView.apply {
-            divider.e(this)
+            divider.addTo(this)
             adapter = this@MyHouseActivity.adapter
         }
         this.adapter.setOnItemClickListener { _adapter, _view, position ->

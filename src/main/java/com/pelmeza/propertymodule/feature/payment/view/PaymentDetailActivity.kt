@@ -21,7 +21,7 @@ import app.main.util.image.loadImage
 import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.request.SendBillEmailBody
 import com.pelmeza.web.ui.CommAgentWebActivity
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 
 /**
  * Shows one payment record, identified by the payId extra.
@@ -46,12 +46,12 @@ class PaymentDetailActivity :
         val mRvFeeItems = binding.feeItemsList
         mRvFeeItems.layoutManager = LinearLayoutManager(this)
         // A 1-unit divider in the page background colour separates the fee items.
-        val divider = i_2
-            .b(this)
-            .u(1)
-            .c(d_2.e(this, R.color.page_bg))
-            .b()
-        divider.e(mRvFeeItems)
+        val divider = DividerDecoration
+            .builder(this)
+            .size(1)
+            .color(d_2.e(this, R.color.page_bg))
+            .build()
+        divider.addTo(mRvFeeItems)
         myAdapter = BillAdapter()
         mRvFeeItems.adapter = myAdapter
         binding.invoiceButton.setOnClickListener {

@@ -30,7 +30,7 @@ import com.app.property.feature.payment.PaymentPropertyFeeViewModel
 import com.app.property.feature.payment.adapter.DiscountAdapter
 import com.app.property.feature.payment.adapter.PropertyFeeAdapter
 import h.c.a.c.d1
-import h.h.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -211,11 +211,11 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
         binding.mGroupRcvDiscount.layoutManager = LinearLayoutManager(this)
         discountAdapter = DiscountAdapter()
         binding.mGroupRcvDiscount.adapter = discountAdapter
-        val itemDecoration = i_2.b(this)
-            .t(1, 0)
-            .d(R.color.color_F2F2F2)
-            .b()
-        itemDecoration.e(binding.mGroupRcvDiscount)
+        val itemDecoration = DividerDecoration.builder(this)
+            .size(1, 0)
+            .colorRes(R.color.color_F2F2F2)
+            .build()
+        itemDecoration.addTo(binding.mGroupRcvDiscount)
 
         discountAdapter.setOnItemChildClickListener { _, view, position ->
             val clickViewId = view.id
@@ -240,11 +240,11 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
         binding.mRcvPropertyFee.layoutManager = LinearLayoutManager(this)
         binding.mRcvPropertyFee.adapter = feeAdapter
 
-        val itemDecoration = i_2.b(this)
-            .t(1, 0)
-            .d(R.color.color_F2F2F2)
-            .b()
-        itemDecoration.e(binding.mRcvPropertyFee)
+        val itemDecoration = DividerDecoration.builder(this)
+            .size(1, 0)
+            .colorRes(R.color.color_F2F2F2)
+            .build()
+        itemDecoration.addTo(binding.mRcvPropertyFee)
         feeAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ma) {
                 val item = feeAdapter.data[position] as PropertyFeeBean

@@ -16,7 +16,7 @@ import app.core.util.format.CountFormatter
 import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import d.c.a.d.n_2
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,11 +121,11 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
         mAdapter = PropertyFeeAdapter()
         mDataBind.propertyFeeRecycler.layoutManager = LinearLayoutManager(this)
         mDataBind.propertyFeeRecycler.adapter = mAdapter
-        i_2.b(this)
-            .t(1, 0)
-            .d(R.color.divide_bar_bg)
-            .b()
-            .e(mDataBind.propertyFeeRecycler)
+        DividerDecoration.builder(this)
+            .size(1, 0)
+            .colorRes(R.color.divide_bar_bg)
+            .build()
+            .addTo(mDataBind.propertyFeeRecycler)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ma) {
                 val itemData = mAdapter.data[position]

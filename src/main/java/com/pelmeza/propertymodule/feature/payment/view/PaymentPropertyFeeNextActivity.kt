@@ -28,7 +28,7 @@ import com.pelmeza.propertymodule.data.response.ActivityBean
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
 import d.c.a.d.d1
 import d.c.a.d.n_2
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Collections
 import kotlin.math.max
@@ -210,11 +210,11 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
         mDataBind.groupDiscountList.layoutManager = LinearLayoutManager(this)
         mDiscountAdapter = CompanyActivityAdapter()
         mDataBind.groupDiscountList.adapter = mDiscountAdapter
-        val divider = i_2.b(this)
-            .t(1, 0)
-            .d(R.color.divider_color)
-            .b()
-        divider.e(mDataBind.groupDiscountList)
+        val divider = DividerDecoration.builder(this)
+            .size(1, 0)
+            .colorRes(R.color.divider_color)
+            .build()
+        divider.addTo(mDataBind.groupDiscountList)
         // Both child views go through the same toggle logic, which tells them apart by view.id.
         mDiscountAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mDiscountAdapter.data[position]

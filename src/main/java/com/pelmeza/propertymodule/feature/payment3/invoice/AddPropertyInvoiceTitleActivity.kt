@@ -19,7 +19,7 @@ import app.core.property.R
 import app.databinding.ActivityInvoiceTitleBinding
 import app.property.invoice.adapter.InvoiceCompanyAdapter
 import property.invoice.viewmodel.PropertyInvoiceViewModel
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceTitleBinding,PropertyInvoiceViewModel>(),
@@ -171,7 +171,7 @@ class AddPropertyInvoiceTitleActivity : BaseDataBindingActivity<ActivityInvoiceT
         mDataBind.rvRecommendCompany.apply {
             layoutManager = LinearLayoutManager(this@AddPropertyInvoiceTitleActivity)
             // one-pixel divider between the recommended companies
-            i_2.b(this@AddPropertyInvoiceTitleActivity).t(1, 1).d(R.color.line).b().e(this)
+            DividerDecoration.builder(this@AddPropertyInvoiceTitleActivity).size(1, 1).colorRes(R.color.line).build().addTo(this)
         }
         mRecommendCompanyListAdapter = InvoiceCompanyAdapter(mutableListOf())
         mDataBind.rvRecommendCompany.adapter = mRecommendCompanyListAdapter

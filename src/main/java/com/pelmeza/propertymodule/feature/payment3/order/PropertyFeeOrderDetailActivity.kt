@@ -55,7 +55,7 @@ import com.pelmeza.propertymodule.feature.payment3.pay.BaseChoosePayTypeActivity
 import com.xiaojinzi.component.anno.RouterAnno
 import d.c.a.d.d1
 import d.c.a.d.o_2
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(path = "PropertyFeeOrderDetailActivity", interceptorNames = ["user.login"])
@@ -156,11 +156,11 @@ class PropertyFeeOrderDetailActivity :
         }
         val recommendCompanyRecycler = mDataBind.recommendCompanyRecycler
         recommendCompanyRecycler.layoutManager = LinearLayoutManager(this)
-        i_2.b(this)
-            .t(1, 1)
-            .d(R.color.color_divider)
-            .b()
-            .e(recommendCompanyRecycler)
+        DividerDecoration.builder(this)
+            .size(1, 1)
+            .colorRes(R.color.color_divider)
+            .build()
+            .addTo(recommendCompanyRecycler)
         mRecommendCompanyListAdapter = InvoiceCompanyAdapter(ArrayList())
         recommendCompanyRecycler.adapter = mRecommendCompanyListAdapter
         mRecommendCompanyListAdapter.setOnItemClickListener { _, _, pos ->

@@ -33,7 +33,7 @@ import com.payment.sdk.plugin.ResourceMessage
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tools.utils.json.JsonUtils
-import com.widget.divider.DividerFactory
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
@@ -166,8 +166,8 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         observeViewModel(orderViewModel)
         observeViewModel(feeOrderViewModel)
         binding.settlementList.layoutManager = LinearLayoutManager(this)
-        DividerFactory.builder(this).size(1, 0)
-            .color(AppResources.Colors.G4).build().addTo(binding.settlementList)
+        DividerDecoration.builder(this).size(1, 0)
+            .colorRes(AppResources.Colors.G4).build().addTo(binding.settlementList)
         binding.settlementList.layoutManager = LinearLayoutManager(this)
         mPayTypeAdapter = PayWayAdapter(mutableListOf())
         binding.settlementList.adapter = mPayTypeAdapter

@@ -493,11 +493,11 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
 
     private fun setupUnresolvedReasons() = with(mDataBind.layoutUnresolved.rvUnresolved) {
         layoutManager = LinearLayoutManager(this@WorkOrderCommentActivity)
-        d.i.a.i_2.b(this@WorkOrderCommentActivity)
-            .d(R.color.divider_color)
-            .u(1)
-            .b().apply {
-                e(this@with)
+        DividerDecoration.builder(this@WorkOrderCommentActivity)
+            .colorRes(R.color.divider_color)
+            .size(1)
+            .build().apply {
+                addTo(this@with)
             }
         mUnresolvedReasonAdapter = WorkOrderTypeAdapter(ArrayList())
         adapter = mUnresolvedReasonAdapter

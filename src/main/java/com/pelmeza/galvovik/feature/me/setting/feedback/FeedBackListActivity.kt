@@ -12,7 +12,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.FeedbackDetailBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlinx.android.synthetic.main.activity_feedback_list.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -63,12 +63,12 @@ class FeedBackListActivity : BaseListActivity<FeedbackDetailBean>() {
     }
 
     override fun showLoading() {
-        i_2.b(this)
-            .t(5, 1)
-            .a()
-            .p()
-            .b()
-            .e(recyclerView)
+        DividerDecoration.builder(this)
+            .size(5, 1)
+            .asSpace()
+            .showFirstDivider()
+            .build()
+            .addTo(recyclerView)
     }
 
     /**

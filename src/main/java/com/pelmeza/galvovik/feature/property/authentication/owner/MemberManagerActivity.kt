@@ -11,7 +11,7 @@ import app.datepicker.SimpleMessageDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.kqlibrary.widget.EmptyView
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import kotlinx.android.synthetic.main.activity_member_manager.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,8 +49,8 @@ class MemberManagerActivity : BaseMvvmActivity<HouseMemberViewModel>() {
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         mAdapter = HouseMemberAdapter()
-        val decoration = i_2.b(this).t(15, 1).a().b()
-        decoration.e(recyclerView)
+        val decoration = DividerDecoration.builder(this).size(15, 1).asSpace().build()
+        decoration.addTo(recyclerView)
         recyclerView.adapter = mAdapter
 
         //点击事件

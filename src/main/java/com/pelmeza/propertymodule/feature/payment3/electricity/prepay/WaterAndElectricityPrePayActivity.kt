@@ -31,7 +31,7 @@ import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
 import com.pelmeza.propertymodule.feature.payment3.electricity.record.WaterAndElectricityPayRecordActivity
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
 import com.xiaojinzi.component.anno.RouterAnno
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(path = "WaterAndElectricityPrePayActivity", interceptorNames = ["user.login"])
@@ -76,8 +76,8 @@ class WaterAndElectricityPrePayActivity : BaseDataBindingActivity<PaymentBinding
         mDataBind.mTvConfirmPay.setOnClickListener(this)
         mDataBind.mTvPayRecord.setOnClickListener(this)
 
-        val divider = i_2.b(this).t(10, 1).a().b()
-        divider.e(mDataBind.recyclerView)
+        val divider = DividerDecoration.builder(this).size(10, 1).asSpace().build()
+        divider.addTo(mDataBind.recyclerView)
 
         mDataBind.tvHouseName.text = pageParam?.houseName
         val userName2 = pageParam?.balanceInfoBean?.contacter

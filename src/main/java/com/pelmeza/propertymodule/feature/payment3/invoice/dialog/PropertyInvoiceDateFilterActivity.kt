@@ -17,7 +17,7 @@ import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import d.e.a.d.a.BaseQuickAdapter
-import d.i.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import a.k.e.d_2
 import java.util.Calendar
 import java.util.Date
@@ -51,8 +51,8 @@ class PropertyInvoiceDateFilterActivity :
         }
 
         mDataBind.dateRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        i_2.b(this).t(10, 1).a().p().b()
-            .e(mDataBind.dateRecyclerView)
+        DividerDecoration.builder(this).size(10, 1).asSpace().showFirstDivider().build()
+            .addTo(mDataBind.dateRecyclerView)
         mDateAdapter = DateFilterTypeAdapter()
         mDataBind.dateRecyclerView.adapter = mDateAdapter
 

@@ -13,7 +13,7 @@ import com.pelmeza.propertymodule.feature.payment.electricity.usage.ElectricityV
 import com.pelmeza.propertymodule.feature.payment.electricity.usage.history.month.ElectricDegreeBarItemAdapter
 import com.pelmeza.propertymodule.feature.payment.electricity.usage.history.month.ElectricityUseHistoryMonthListAdapter
 
-import d.j.a.i_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.pelmeza.common.util.BeanUtils
 import com.pelmeza.resource.R as ResourceR
 import com.pelmeza.comm.picker.PickerUtils
@@ -48,10 +48,10 @@ class ElectricityUseHistoryByMonthFragment :
             layoutManager = LinearLayoutManager(requireContext())
             mMonthUseListAdapter = ElectricityUseHistoryMonthListAdapter()
             val lineDecoration =
-                i_2.b(requireActivity()).t(1, 0)
-                    .d(ResourceR.color.divider_color)
-                    .b()
-            lineDecoration.e(this)
+                DividerDecoration.builder(requireActivity()).size(1, 0)
+                    .colorRes(ResourceR.color.divider_color)
+                    .build()
+            lineDecoration.addTo(this)
             adapter = mMonthUseListAdapter
         }
 

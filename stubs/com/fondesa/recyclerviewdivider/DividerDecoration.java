@@ -1,5 +1,5 @@
-// Stand-in for com.fondesa.recyclerviewdivider.DividerDecoration (obfuscated d.i.a.i_2; recycler-view-divider is not served): dividers between the items of a linear or grid list.
-package d.i.a;
+// Stand-in for com.fondesa.recyclerviewdivider.DividerDecoration (recycler-view-divider, not served): dividers between the items of a linear or grid list.
+package com.fondesa.recyclerviewdivider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-public class i_2 extends RecyclerView.ItemDecoration {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
     private final boolean asSpace;
     private final int size;
     private final int insetStart;
@@ -20,7 +20,7 @@ public class i_2 extends RecyclerView.ItemDecoration {
     private final boolean showLast;
     private final Paint paint = new Paint();
 
-    i_2(int color, boolean asSpace, int size, int insetStart, int insetEnd, boolean showFirst, boolean showLast) {
+    DividerDecoration(int color, boolean asSpace, int size, int insetStart, int insetEnd, boolean showFirst, boolean showLast) {
         this.asSpace = asSpace;
         this.size = size;
         this.insetStart = insetStart;
@@ -31,13 +31,11 @@ public class i_2 extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    /** builder(context) */
-    public static h_2 b(Context context) {
-        return new h_2(context);
+    public static DividerBuilder builder(Context context) {
+        return new DividerBuilder(context);
     }
 
-    /** addTo(recyclerView) */
-    public void e(RecyclerView recyclerView) {
+    public void addTo(RecyclerView recyclerView) {
         recyclerView.removeItemDecoration(this);
         recyclerView.addItemDecoration(this);
     }
