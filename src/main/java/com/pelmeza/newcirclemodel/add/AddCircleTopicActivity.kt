@@ -423,13 +423,13 @@ class AddCircleTopicActivity :
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!
                                         .toInt()
                                 // 宽、高与码率均减半
-                                i_2.f(this)
-                                    .v(localURI)
-                                    .A(tempTargetPath)
-                                    .z(width / 2)
-                                    .y(height / 2)
-                                    .p(rate / 2)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(localURI)
+                                    .output(tempTargetPath)
+                                    .outWidth(width / 2)
+                                    .outHeight(height / 2)
+                                    .bitrate(rate / 2)
+                                    .process()
                             } catch (e: java.lang.Exception) {
                                 loadingDialog.dismiss()
                                 ret = false

@@ -180,13 +180,13 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                                 )!!.toInt()
                                             // Worked example: a 1920x1080 source at 8,000,000 bps
                                             // is targeted at 960x540 and 4,000,000 bps.
-                                            d.p.a.i_2.f(this@AddFaceRecordActivity)
-                                                .v(uri)
-                                                .A(compressVideoFilePath)
-                                                .z(originalWidth / 2)
-                                                .y(originalHeight / 2)
-                                                .p(originalBitrate / 2)
-                                                .B()
+                                            VideoProcessor.processor(this@AddFaceRecordActivity)
+                                                .input(uri)
+                                                .output(compressVideoFilePath)
+                                                .outWidth(originalWidth / 2)
+                                                .outHeight(originalHeight / 2)
+                                                .bitrate(originalBitrate / 2)
+                                                .process()
 
                                             true
                                         } catch (e: Exception) {

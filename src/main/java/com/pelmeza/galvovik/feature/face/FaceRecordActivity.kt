@@ -229,12 +229,12 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                         // value, using integer division. A 1920x1080 video
                                                         // at 8000000 gives 960, 540 and 4000000, and a width
                                                         // of 1081 gives 540.
-                                                        d.p.a.i_2.f(this@FaceRecordActivity)
-                                                            .v(srcUri)
-                                                            .A(destPath)
-                                                            .z(videoWidth / 2)
-                                                            .y(videoHeight / 2)
-                                                            .p(videoBitrate / 2).B()
+                                                        VideoProcessor.processor(this@FaceRecordActivity)
+                                                            .input(srcUri)
+                                                            .output(destPath)
+                                                            .outWidth(videoWidth / 2)
+                                                            .outHeight(videoHeight / 2)
+                                                            .bitrate(videoBitrate / 2).process()
                                                         // Set only after the whole chain returned without
                                                         // throwing, so only a finished destPath is added.
                                                         compressCompleteFlag = true

@@ -393,13 +393,13 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                                     val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                                     val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
                                     // 按一半的宽、高和码率压缩视频
-                                    d.p.a.i_2.f(this@AddNewRentalDelegateActivity)
-                                        .v(fileUri)
-                                        .A(outputFilePath)
-                                        .z(width / 2)
-                                        .y(height / 2)
-                                        .p(bitrate / 2)
-                                        .B()
+                                    VideoProcessor.processor(this@AddNewRentalDelegateActivity)
+                                        .input(fileUri)
+                                        .output(outputFilePath)
+                                        .outWidth(width / 2)
+                                        .outHeight(height / 2)
+                                        .bitrate(bitrate / 2)
+                                        .process()
                                     result = true
                                 } catch (e:Exception) {
                                     dialog.dismiss()

@@ -334,13 +334,13 @@ class AddNewReportActivity :
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!
                                         .toInt()
                                 // 按一半的分辨率和码率压缩视频
-                                d.p.a.i_2.f(this@AddNewReportActivity)
-                                    .v(videoUri)
-                                    .A(videoPath)
-                                    .z(width / 2)
-                                    .y(height / 2)
-                                    .p((bitrate / 2))
-                                    .B()
+                                VideoProcessor.processor(this@AddNewReportActivity)
+                                    .input(videoUri)
+                                    .output(videoPath)
+                                    .outWidth(width / 2)
+                                    .outHeight(height / 2)
+                                    .bitrate((bitrate / 2))
+                                    .process()
                                 success = true
                             } catch (e: Exception) {
                                 dialog.dismiss()

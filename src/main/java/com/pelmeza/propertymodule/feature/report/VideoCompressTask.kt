@@ -6,7 +6,7 @@ import android.net.Uri
 import app.ui.dialog.LoadingDialog
 import app.prefs.FileUtil
 import d.c.a.d.a_2
-import d.p.a.i_2
+import com.hw.videoprocessor.VideoProcessor
 import java.io.File
 
 /**
@@ -53,13 +53,13 @@ class VideoCompressTask(
             val bitRate =  mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
 
             // 按原视频一半的宽、高和码率压缩
-            i_2.f(context)
-                .v(uri)
-                .A(destPath)
-                .z(videoWidth/2)
-                .y(videoHeight/2)
-                .p(bitRate/2)
-                .B()
+            VideoProcessor.processor(context)
+                .input(uri)
+                .output(destPath)
+                .outWidth(videoWidth/2)
+                .outHeight(videoHeight/2)
+                .bitrate(bitRate/2)
+                .process()
         }catch (e : Exception){
             // This file is never added on failure, so results cannot reach files.size and nothing
             // is submitted.

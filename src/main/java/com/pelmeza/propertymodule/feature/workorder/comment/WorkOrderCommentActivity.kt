@@ -223,12 +223,12 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
                                 // This receives half of each source value. For example, 1920x1080
                                 // at 8000000 becomes 960x540 at 4000000.
-                                d.p.a.i_2.f(this)
-                                    .v(uri).A(destPath)
-                                    .z(width / 2)
-                                    .y(height / 2)
-                                    .p(bitrate / 2)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(uri).output(destPath)
+                                    .outWidth(width / 2)
+                                    .outHeight(height / 2)
+                                    .bitrate(bitrate / 2)
+                                    .process()
                                 true
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()
@@ -350,12 +350,12 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                                 val bitrate =
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
-                                d.p.a.i_2.f(this)
-                                    .v(uri).A(destPath)
-                                    .z(width / 2)
-                                    .y(height / 2)
-                                    .p(bitrate / 2)
-                                    .B()
+                                VideoProcessor.processor(this)
+                                    .input(uri).output(destPath)
+                                    .outWidth(width / 2)
+                                    .outHeight(height / 2)
+                                    .bitrate(bitrate / 2)
+                                    .process()
                                 true
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()

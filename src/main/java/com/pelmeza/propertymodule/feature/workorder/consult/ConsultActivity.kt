@@ -281,9 +281,9 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                                     // Integer division rounds down. For example, 1920x1081 at
                                     // 4000000 becomes 960x540 at 2000000.
                                     val newHeight = videoHeight / 2
-                                    d.p.a.i_2.f(this@ConsultActivity).v(uri)
-                                        .A(destPath).z(newWidth).y(newHeight)
-                                        .p(videoBitrate / 2).B()
+                                    VideoProcessor.processor(this@ConsultActivity).input(uri)
+                                        .output(destPath).outWidth(newWidth).outHeight(newHeight)
+                                        .bitrate(videoBitrate / 2).process()
                                     true
                                 } catch (e: Exception) {
                                     loadingDialog.dismiss()

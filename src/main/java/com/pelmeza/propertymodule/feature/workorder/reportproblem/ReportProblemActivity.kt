@@ -200,13 +200,13 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                             // The values passed are half the source size and bitrate. For example,
                             // 1920x1080 at 8000000 gives 960, 540 and 4000000. Integer division
                             // drops odd remainders, so a width of 1081 gives 540.
-                            d.p.a.i_2.f(this)
-                                .v(inUri)
-                                .A(outUrl)
-                                .z(videoWidth / 2)
-                                .y(videoHeight / 2)
-                                .p(bitrate / 2)
-                                .B()
+                            VideoProcessor.processor(this)
+                                .input(inUri)
+                                .output(outUrl)
+                                .outWidth(videoWidth / 2)
+                                .outHeight(videoHeight / 2)
+                                .bitrate(bitrate / 2)
+                                .process()
 
                         }catch (e:Exception){
                             loadingDialog.dismiss()

@@ -366,12 +366,12 @@ class WorkOrderAddReportProblemActivity :
                                     mediaMetadataRetriever.extractMetadata(
                                         MediaMetadataRetriever.METADATA_KEY_BITRATE
                                     )!!.toInt()
-                                d.p.a.i_2.f(this).v(sourceVideoUri)
-                                    .A(destVideoUri)
-                                    .z(videoWidth / 2)
-                                    .y(videoHeight / 2)
-                                    .p(videoBitrate / 2)
-                                    .B()
+                                VideoProcessor.processor(this).input(sourceVideoUri)
+                                    .output(destVideoUri)
+                                    .outWidth(videoWidth / 2)
+                                    .outHeight(videoHeight / 2)
+                                    .bitrate(videoBitrate / 2)
+                                    .process()
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()
                                 e.printStackTrace()

@@ -394,13 +394,13 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                                     val sw = width/2
                                     val sh = height/2
                                     val sBitrate = bitrate/2
-                                    d.p.a.i_2.f(this)
-                                        .v(inputVideoUri)
-                                        .A(outOutFileName.absolutePath)
-                                        .z(sw)
-                                        .y(sh)
-                                        .p(sBitrate)
-                                        .B()
+                                    VideoProcessor.processor(this)
+                                        .input(inputVideoUri)
+                                        .output(outOutFileName.absolutePath)
+                                        .outWidth(sw)
+                                        .outHeight(sh)
+                                        .bitrate(sBitrate)
+                                        .process()
                                     true
                                 } catch (e: Exception) {
                                     // A failed video adds no file, so the count never reaches

@@ -352,14 +352,14 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                                             // 目标宽高与码率取原视频的一半
                                             val targetWidth = originalWidth / 2
                                             val targetHeight = originalHeight / 2
-                                            d.p.a.i_2
-                                                .f(this)
-                                                .v(uri)
-                                                .A(path)
-                                                .z(targetWidth)
-                                                .y(targetHeight)
-                                                .p(originalBitrate / 2)
-                                                .B()
+                                            VideoProcessor
+                                                .processor(this)
+                                                .input(uri)
+                                                .output(path)
+                                                .outWidth(targetWidth)
+                                                .outHeight(targetHeight)
+                                                .bitrate(originalBitrate / 2)
+                                                .process()
                                         } catch (e: Exception) {
                                             mDid.dismiss()
                                             // This keeps a video that failed here out of

@@ -134,13 +134,13 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                                     val bitRate =
                                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!
                                             .toInt() / 2
-                                    d.p.a.i_2.f(this)
-                                        .v(srcPath)
-                                        .A(destPath)
-                                        .z(width)
-                                        .y(height)
-                                        .p(bitRate)
-                                        .B()
+                                    VideoProcessor.processor(this)
+                                        .input(srcPath)
+                                        .output(destPath)
+                                        .outWidth(width)
+                                        .outHeight(height)
+                                        .bitrate(bitRate)
+                                        .process()
                                     resultCompress = true
                                 } catch (e: Exception) {
                                     loadingDialog.dismiss()

@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
 import d.c.a.d.a_2
-import d.p.a.i_2
+import com.hw.videoprocessor.VideoProcessor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.Luban
 import java.io.File
@@ -278,13 +278,13 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
 
                                 // The output is set to half the source size and bitrate, e.g.
                                 // 1920x1080 at 8 000 000 bps becomes 960x540 at 4 000 000 bps.
-                                var compress = i_2.f(this)
-                                compress.v(srcUri)
-                                    .A(compressedFilePath)
-                                    .z(width / 2)
-                                    .y(height / 2)
-                                    .p(bitrate / 2)
-                                    .B()
+                                var compress = VideoProcessor.processor(this)
+                                compress.input(srcUri)
+                                    .output(compressedFilePath)
+                                    .outWidth(width / 2)
+                                    .outHeight(height / 2)
+                                    .bitrate(bitrate / 2)
+                                    .process()
 
                                 success = true
                             } catch (e: Exception) {
