@@ -35,8 +35,8 @@ import d.c.a.d.r0
 import d.e0.a.b.d.a.c_2
 import d.e0.a.b.d.a.d_2
 import d.e0.a.b.d.a.f_2
-import d.y.a.h_2
-import d.y.a.j_2
+import com.mixpush.core.MixPushClient
+import com.mixpush.core.MixPushLogger
 import java.util.Locale
 
 /**
@@ -131,9 +131,9 @@ object AppInitializer {
      */
     private fun initPush(app: Application) {
         //设置推送日志输出
-        h_2.h().o(object : j_2 {
+        MixPushClient.getInstance().setLogger(object : MixPushLogger {
             // Both callbacks log at error level regardless of severity.
-            override fun a(
+            override fun log(
                 tag: String,
                 content: String,
                 e: Throwable?
@@ -150,15 +150,15 @@ object AppInitializer {
             }
         })
 
-        h_2.h().q(PushMessageReceiver())
+        MixPushClient.getInstance().setPushReceiver(PushMessageReceiver())
 
         // The provider is named by a string, so renaming or removing that class is not caught at
         // compile time.
-        h_2.h().f("com.kangqiao.honor.HonorPushProvider")
+        MixPushClient.getInstance().addPlatformProviderByClassName("com.kangqiao.honor.HonorPushProvider")
 
-        h_2.h().d()
+        MixPushClient.getInstance().d()
 
-        h_2.h().l(app)
+        MixPushClient.getInstance().register(app)
     }
 
     /**

@@ -1,48 +1,46 @@
-// Stand-in for com.mixpush.core.MixPushClient (MixPush, obfuscated d.y.a.h_2): no push channel is available here, so l() registers nothing and only logs; o logger, q receiver, f provider class name, d allow the notification permission request.
-package d.y.a;
+// Stand-in for com.mixpush.core.MixPushClient (MixPush, JitPack only): no push channel is available here, so register() registers nothing and only logs; d allows the notification permission request (its real name is not known).
+package com.mixpush.core;
 
 import android.app.Application;
-
-import com.mixpush.core.MixPushReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2 {
+public class MixPushClient {
 
-    private static final h_2 INSTANCE = new h_2();
+    private static final MixPushClient INSTANCE = new MixPushClient();
 
-    private j_2 logger;
+    private MixPushLogger logger;
     private MixPushReceiver receiver;
     private final List<String> providers = new ArrayList<>();
     private boolean allowNotificationPermission;
     private Application application;
 
-    public static h_2 h() {
+    public static MixPushClient getInstance() {
         return INSTANCE;
     }
 
-    public h_2 o(j_2 logger) {
+    public MixPushClient setLogger(MixPushLogger logger) {
         this.logger = logger;
         return this;
     }
 
-    public h_2 q(MixPushReceiver receiver) {
+    public MixPushClient setPushReceiver(MixPushReceiver receiver) {
         this.receiver = receiver;
         return this;
     }
 
-    public h_2 f(String providerClassName) {
+    public MixPushClient addPlatformProviderByClassName(String providerClassName) {
         providers.add(providerClassName);
         return this;
     }
 
-    public h_2 d() {
+    public MixPushClient d() {
         allowNotificationPermission = true;
         return this;
     }
 
-    public void l(Application application) {
+    public void register(Application application) {
         this.application = application;
         if (logger != null) {
             logger.log("MixPush", "no push platform available, providers " + providers + " not registered");
