@@ -1,4 +1,4 @@
-// Stand-in for com.muugi.shortcut.setting.ShortcutPermission (ShortcutHelper, JitPack only): a(context) is 0 when the launcher takes pinned shortcuts, -1 when it does not.
+// Stand-in for com.muugi.shortcut.setting.ShortcutPermission (ShortcutHelper, JitPack only): check(context) is 0 when the launcher takes pinned shortcuts, -1 when it does not.
 package com.muugi.shortcut.setting;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ShortcutPermission {
     private ShortcutPermission() {
     }
 
-    public static int a(Context context) {
+    public static int check(Context context) {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(context) ? PERMISSION_GRANTED : PERMISSION_DENIED;
     }
 }

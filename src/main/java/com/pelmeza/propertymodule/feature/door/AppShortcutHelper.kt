@@ -12,7 +12,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.kit.property.R
 import app.ui.click.ToastHelper
 import com.muugi.shortcut.setting.ShortcutPermission
-import d.z.a.b.g_2
+import com.muugi.shortcut.core.Shortcut
+import com.muugi.shortcut.core.ShortcutUtils
 
 /**
  * Registers shortcutListener on ON_CREATE and removes it on ON_DESTROY. A lifecycle that is
@@ -40,7 +41,7 @@ class AppShortcutHelper : LifecycleObserver {
     ) {
         // Status 0 creates the shortcut at once. Status 2 asks first and still creates on confirm.
         // Any other value only offers a route to the system settings.
-        val permissionStatus = ShortcutPermission.a(activity)
+        val permissionStatus = ShortcutPermission.check(activity)
         when {
             permissionStatus == 0 -> {
                 createShortcut(activity, name, launchId, iconResId, intentForShortcut)
@@ -52,8 +53,8 @@ class AppShortcutHelper : LifecycleObserver {
                     .setMessage("检测到权限未开启，请前往系统设置，为此应用打开\"创建桌面快捷方式\"的权限。")
                     .setPositiveButton(R.string.tip_message_confirm) { dialog, _ ->
                         dialog.dismiss()
-                        g_2.h()
-                            .p(activity)
+                        Shortcut.getSingleInstance()
+                            .openSetting(activity)
                     }
                     .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                     .show()
@@ -72,8 +73,8 @@ class AppShortcutHelper : LifecycleObserver {
                     }
                     .setNegativeButton("去开启") { dialog, _ ->
                         dialog.dismiss()
-                        g_2.h()
-                            .p(activity)
+                        Shortcut.getSingleInstance()
+                            .openSetting(activity)
                     }
                     .show()
             }
@@ -104,51 +105,51 @@ class AppShortcutHelper : LifecycleObserver {
                     )
                     .n(intentForShortcut)
                     .b()
-            g_2.h().o(activity, info)
+            Shortcut.getSingleInstance().requestPinShortcut(activity, info)
         } catch (e: Exception) {
         }
     }
 
     fun hasShortcut(context: Context, launchId: String): Boolean {
-        return d.z.a.b.e_2.d(context, launchId)
+        return ShortcutUtils.isShortcutExit(context, launchId)
     }
 
     /**
      * The e, b and c callbacks toast that creation succeeded, and d and a toast an update. The e, d
      * and a callbacks toast only when isSuccess is true.
      */
-    private val shortcutListener = object : g_2.b_2 {
-        override fun e(isSuccess: Boolean) {
+    private val shortcutListener = object : Shortcut.Callback {
+        override fun onSyncCreate(isSuccess: Boolean) {
             if (isSuccess) ToastHelper.showToast("创建成功")
         }
 
-        override fun d(isSuccess: Boolean) {
+        override fun onSyncUpdate(isSuccess: Boolean) {
             if (isSuccess) ToastHelper.showToast("更新成功")
         }
 
-        override fun a(isSuccess: Boolean) {
+        override fun onSyncAutoCreate(isSuccess: Boolean) {
             if (isSuccess) ToastHelper.showToast("更新成功")
         }
 
-        override fun b(id: String, label: String, label_clone: String) {
+        override fun onAsyncCreate(id: String, label: String, label_clone: String) {
             ToastHelper.showToast("创建成功")
         }
 
-        override fun c(isSuccess: Boolean, id: String, label: String, label_clone: String) {
+        override fun onAsyncAutoCreate(isSuccess: Boolean, id: String, label: String, label_clone: String) {
             ToastHelper.showToast("创建成功")
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        g_2.h().d(shortcutListener)
+        Shortcut.getSingleInstance().addShortcutCallback(shortcutListener)
     }
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // The same instance passed in onCreate must be removed here.
-        g_2.h().n(shortcutListener)
+        Shortcut.getSingleInstance().removeShortcutCallback(shortcutListener)
     }
 
 }
