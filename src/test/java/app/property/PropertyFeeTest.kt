@@ -26,7 +26,7 @@ import com.pelmeza.propertymodule.data.response.HouseBalanceInfoBean
 import com.pelmeza.propertymodule.data.response.PropertyPayWayBean
 import com.pelmeza.propertymodule.feature.payment3.pay.PropertyFeePaymentSuccessActivity
 import com.pelmeza.propertymodule.feature.payment3.pay.PropertyPayActivity
-import d.f.a.b.e_2
+import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
 import com.pelmeza.propertymodule.feature.payment.PaymentSuccessActivity
 import com.pelmeza.propertymodule.feature.payment.view.HouseBillActivity
@@ -268,7 +268,7 @@ class PropertyFeeTest {
         assertEquals("￥512.0", await { pay.totalFeeText.text.toString().takeIf { it.isNotEmpty() } })
         val ways = await { (pay.settlementList.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
         tapRow(pay.settlementList, ways.indexOfFirst { (it as PropertyPayWayBean).name == "支付宝" })
-        e_2.setPaidForTest(true)
+        UnifyPayPlugin.setPaidForTest(true)
         try {
             pay.chargeButton.performClick()
             val again = await { server.store().by("feeOrder", "userId", AppSettings.userId).singleOrNull { it.get("orderStatus").asString == "0" && it.get("orderNo").asString != orderNo } }
@@ -279,7 +279,7 @@ class PropertyFeeTest {
             assertEquals(PropertyFeePaymentSuccessActivity::class.java.name, result.component!!.className)
             assertTrue(screen.get().isFinishing)
         } finally {
-            e_2.setPaidForTest(false)
+            UnifyPayPlugin.setPaidForTest(false)
         }
     }
 

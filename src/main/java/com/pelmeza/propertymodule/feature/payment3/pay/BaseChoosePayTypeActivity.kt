@@ -32,9 +32,9 @@ import com.pelmeza.propertymodule.data.response.WeChatMiniPayResultBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import d.c.a.d.d0
-import d.f.a.b.d_2
-import d.f.a.b.e_2
-import d.f.a.b.f_2
+import com.chinaums.pppay.unify.UnifyPayListener
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.chinaums.pppay.unify.UnifyPayRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
@@ -43,7 +43,7 @@ import java.math.BigDecimal
  * in refreshOrder, which must fill orderViewModel.payOrderDetailResult.
  */
 abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewModel> : BaseDataBindingActivity<DB, VM>(),
-    d_2,PayResultListener{
+    UnifyPayListener,PayResultListener{
 
     companion object {
 
@@ -227,8 +227,8 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         super.initListener()
-        e_2.d(this@BaseChoosePayTypeActivity).i("YOUR_WECHAT_APP_ID")
-        e_2.d(this@BaseChoosePayTypeActivity).l(this)
+        UnifyPayPlugin.getInstance(this@BaseChoosePayTypeActivity).initialize("YOUR_WECHAT_APP_ID")
+        UnifyPayPlugin.getInstance(this@BaseChoosePayTypeActivity).setListener(this)
 
         // Registers this screen for onPayResult, which only toasts failures.
         PayCallbackManager.instance.callback = this
@@ -306,10 +306,10 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
 
     private fun onWeChatPayRequest(body: FeeAppPayRequestBody?) {
         body?.let {
-            val req = f_2()
-            req.q = "04"
-            req.p = d0.v(it)
-            e_2.d(this@BaseChoosePayTypeActivity).k(req)
+            val req = UnifyPayRequest()
+            req.payChannel = "04"
+            req.payData = d0.v(it)
+            UnifyPayPlugin.getInstance(this@BaseChoosePayTypeActivity).sendPayRequest(req)
             // Same follow-up as the mini-program path: reload on resume, then check once for
             // success.
             needRefreshOnResume = true
@@ -328,7 +328,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         refreshOrder()
     }
 
-    override fun A(first: String?, second: String?) {
+    override fun onResult(first: String?, second: String?) {
 
     }
 

@@ -27,9 +27,9 @@ import app.config2.AppResources
 import com.pelmeza.propertymodule.data.request.FeeGetAlipayParamsBody
 import com.pelmeza.propertymodule.data.response.FeePayOrderDetailBean
 import com.pelmeza.propertymodule.data.response.WeChatMiniPayResultBean
-import com.payment.sdk.plugin.ResourceBus
-import com.payment.sdk.plugin.ResourceListener
-import com.payment.sdk.plugin.ResourceMessage
+import com.chinaums.pppay.unify.UnifyPayListener
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.chinaums.pppay.unify.UnifyPayRequest
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tools.utils.json.JsonUtils
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewModel>(),
-        View.OnClickListener, ResourceListener, PayResultListener {
+        View.OnClickListener, UnifyPayListener, PayResultListener {
 
     private val payViewModel: PayViewModel by viewModel()//MVVM支付的ViewModel
     private val orderViewModel: FeePayOrderViewModel by viewModel()
@@ -139,10 +139,10 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         }
         payViewModel.payRequestBody.observe(this) { resp ->
             resp?.let {
-                val payInfo = ResourceMessage()
-                payInfo.type = "04"
-                payInfo.content = JsonUtils.toJson(it)
-                ResourceBus.get(this).send(payInfo)
+                val payInfo = UnifyPayRequest()
+                payInfo.payChannel = "04"
+                payInfo.payData = JsonUtils.toJson(it)
+                UnifyPayPlugin.getInstance(this).sendPayRequest(payInfo)
                 pendingRefresh = true  //至支付跳转页
             }
         }
@@ -189,14 +189,14 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         // A missing order id becomes "", and it is still used for loading and paying.
         mOrderId = intent?.getStringExtra(KEY_ORDER_ID) ?: ""
         payViewModel.loadPayWays()
-        ResourceBus.get(this).setAppId("YOUR_WECHAT_APP_ID")
-        ResourceBus.get(this).addListener(this)
+        UnifyPayPlugin.getInstance(this).initialize("YOUR_WECHAT_APP_ID")
+        UnifyPayPlugin.getInstance(this).setListener(this)
         PayCallbackManager.instance.callback = this
 
         refreshOrderDetail()
     }
 
-    override fun onPayNotified(type: String?, content: String?) {
+    override fun onResult(type: String?, content: String?) {
     }
 
     override fun onPayResult(success: Boolean, errorCode: String, errorMsg: String) {
