@@ -7,7 +7,7 @@ import com.pelmeza.propertymodule.data.entity.OpenDoorResultBean
 import com.pelmeza.propertymodule.db.data.DoorBean
 import com.pelmeza.propertymodule.feature.door.util.NewOpenDoorHelper
 import com.pelmeza.propertymodule.feature.door.util.OpenDoorHelperInterface
-import d.q.a.a.LockStandIn
+import com.inuker.bluetooth.library.LockStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

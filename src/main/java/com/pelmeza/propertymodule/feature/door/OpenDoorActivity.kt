@@ -63,7 +63,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
 
     private var doorHelper: OpenDoorHelperInterface? = null
 
-    private lateinit var mClient: a_2
+    private lateinit var mClient: BluetoothClient
 
     override fun initView() {
         // onBackPressed does not end initView, so the setup below still runs.
@@ -71,7 +71,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
             showToast(getString(R.string.plz_choice_or_relate_community))
             onBackPressed()
         }
-        mClient = a_2(this)
+        mClient = BluetoothClient(this)
         // appShortcutHelper is lateinit and assigned only here. showShortcutGuide and
         // showShortcutDialog throw if they run before this line.
         appShortcutHelper = AppShortcutHelper()
@@ -305,17 +305,17 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
     private fun isBleReady(): Boolean {
         // The first check failing shows the not-supported toast. The second check failing shows
         // the enable-Bluetooth dialog.
-        if (!mClient.A()) {
+        if (!mClient.isBleSupported()) {
             showToast(getString(R.string.mobile_device_not_support))
             return false
-        } else if (!mClient.B()) {
+        } else if (!mClient.isBluetoothOpened()) {
             // Only one such dialog at a time; a repeat tap just returns false.
             if (SimpleMessageDialog.isShowing()) {
                 return false
             }
             val message = getString(R.string.app_ble_not_open)
             val listener = View.OnClickListener {
-                b_2.p()
+                BluetoothUtils.isBluetoothEnabled()
             }
             val dialog = SimpleMessageDialog(message, confirmListener = listener)
             dialog.show(supportFragmentManager)

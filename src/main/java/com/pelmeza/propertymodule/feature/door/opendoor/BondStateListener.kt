@@ -1,13 +1,13 @@
 package com.pelmeza.propertymodule.feature.door.opendoor
 
 import app.ui.click.LogUtils2
-import d.q.a.a.q.i.d_2
+import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener
 
 /**
  * Only logs bond changes; registered in startOpening and removed in onStop.
  */
-class BondStateListener : d_2(){
-    override fun e(mac: String?, bondState: Int) {
+class BondStateListener : BluetoothBondListener(){
+    override fun onBondStateChanged(mac: String?, bondState: Int) {
         LogUtils2.warn("蓝牙设备绑定状态变化：mac地址是：${mac} and bondState 是：${bondState}")
     }
 }

@@ -15,10 +15,13 @@ import app.permission.requestLocationAndStorage
 import app.property.R
 import app.ui.click.LogUtils2
 import com.pelmeza.propertymodule.data.entity.OpenDoorResultBean
-import d.q.a.a.a_2
-import d.q.a.a.p.c_2
-import d.q.a.a.r.g_2
-import d.q.a.a.r.h_2
+import com.inuker.bluetooth.library.BluetoothClient
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
+import com.inuker.bluetooth.library.model.BleGattProfile
+import com.inuker.bluetooth.library.search.SearchRequest
+import com.inuker.bluetooth.library.search.SearchResult
+import com.inuker.bluetooth.library.search.response.SearchResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -43,7 +46,7 @@ class OpenDoorClient(
      */
     private var deviceFound : Boolean = false
 
-    private var device : h_2? = null
+    private var device : SearchResult? = null
 
     private var connected : Boolean = false
 
@@ -53,7 +56,7 @@ class OpenDoorClient(
 
     private val successCode : String = "55"
 
-    private var bleClient : a_2 = a_2(context)
+    private var bleClient : BluetoothClient = BluetoothClient(context)
 
     val dialog : LoadingDialog = LoadingDialog.show(context)
 
@@ -68,8 +71,8 @@ class OpenDoorClient(
     /**
      * Any Bluetooth on/off change ends the whole attempt.
      */
-    private var bluetoothStateListener = object : d.q.a.a.o.h.b_2(){
-        override fun e(enabled: Boolean) {
+    private var bluetoothStateListener = object : BluetoothStateListener(){
+        override fun onBluetoothStateChanged(enabled: Boolean) {
             LogUtils2.warn("蓝牙状态发生变化：${enabled}")
             onStop()
         }
@@ -81,14 +84,14 @@ class OpenDoorClient(
 
     fun onOpenDoorClick(){
         requestLocationAndStorage(context) {
-            if (!bleClient.A()) {
+            if (!bleClient.isBleSupported()) {
                 resultCallback?.let {
                     resultBean.flag = false
                     resultBean.errorMsg = context.getString(R.string.app_phone_not_support_ble)
                     it.onResult(resultBean)
                 }
                 // 手机不支持蓝牙
-            } else if (!bleClient.B()){
+            } else if (!bleClient.isBluetoothOpened()){
                 resultCallback?.let {
                     resultBean.flag = false
                     resultBean.errorMsg = context.getString(R.string.app_ble_not_open)
@@ -99,7 +102,7 @@ class OpenDoorClient(
                     SimpleMessageDialog(
                         content = context.getString(R.string.app_ble_not_open),
                         confirmListener = View.OnClickListener {
-                            bleClient.C()
+                            bleClient.openBluetooth()
                         }).show(context.supportFragmentManager)
                 }
             } else {
@@ -120,7 +123,7 @@ class OpenDoorClient(
         }
     }
 
-    private var searchRequest : g_2? = g_2.b_2().d(3000).a()
+    private var searchRequest : SearchRequest? = SearchRequest.Builder().searchBluetoothLeDevice(3000).build()
 
     init {
         // With exactly one door the device id is known up front, so even early failures carry it.
@@ -133,8 +136,8 @@ class OpenDoorClient(
     private fun startOpening(){
         AnalyticsEvents.onEventNoParam("open_door")
         dialog.show()
-        bleClient.i(bondListener)
-        bleClient.k(bluetoothStateListener)
+        bleClient.registerBluetoothBondListener(bondListener)
+        bleClient.registerBluetoothStateListener(bluetoothStateListener)
         dialog.setOnDismissListener {
             onDialogDismissed(it)
         }
@@ -178,25 +181,25 @@ class OpenDoorClient(
             }
         }
         LogUtils2.warn("searchDoor()")
-        bleClient.q(searchRequest,object : d.q.a.a.r.l.b_2 {
-            override fun d() {
+        bleClient.search(searchRequest,object : SearchResponse {
+            override fun onSearchStarted() {
                 LogUtils2.warn("onSearchStarted()")
             }
 
-            override fun a(device: h_2) {
+            override fun onDeviceFounded(device: SearchResult) {
                 // Once a target is chosen, later scan results are ignored.
                 if (deviceFound && this@OpenDoorClient.device != null) {
                     return
                 }
                 device.let {
-                    LogUtils2.warn("onDeviceFounded: name is ${it.b()} and address is ${it.a()}")
+                    LogUtils2.warn("onDeviceFounded: name is ${it.name} and address is ${it.address}")
                     var targetOpenCommandPair: Pair<String, String>? = null
                     // The first entry in list order whose parsed name equals the advertised name
                     // wins.
                     for (doorInfo in doorInfoList) {
                         val commandPair = parseOpenCommand(doorInfo.first)
                         val doorName = commandPair?.first
-                        if (TextUtils.equals(doorName,it.b())) {
+                        if (TextUtils.equals(doorName,it.name)) {
                             targetOpenCommandPair = doorInfo
                             break
                         }
@@ -205,19 +208,19 @@ class OpenDoorClient(
                         openCommand = it.first
                         resultBean.deviceId = it.second
                         deviceFound = true
-                        LogUtils2.warn("找到了指定门禁：${device.a()}")
+                        LogUtils2.warn("找到了指定门禁：${device.address}")
                         this@OpenDoorClient.device = device
-                        bleClient.a()
+                        bleClient.stopSearch()
                         connectDoor2()
                     }
                 }
             }
 
-            override fun c() {
+            override fun onSearchStopped() {
                 LogUtils2.warn("onSearchStopped()")
             }
 
-            override fun b() {
+            override fun onSearchCanceled() {
                 LogUtils2.warn("onSearchCanceled()")
                 // After a target has been found, a cancelled search is not reported.
                 if (!deviceFound) {
@@ -275,14 +278,14 @@ class OpenDoorClient(
     private fun openDoor2() {
         LogUtils2.warn("openDoor()")
         device?.let {
-            val mac = it.a()
+            val mac = it.address
             val ble = AppConfig.BleUuids.instance
-            bleClient.f(
+            bleClient.notify(
                 mac,
                 ble.serviceUuid,
                 ble.txCharUuid,
-                object : d.q.a.a.o.k.c_2 {
-                    override fun a(code: Int) {
+                object : BleNotifyResponse {
+                    override fun onResponse(code: Int) {
                         // 0 表示注册监听成功
                         if (code == 0) {
                             LogUtils2.warn("1注册监听结果" + code)
@@ -291,7 +294,7 @@ class OpenDoorClient(
                         }
                     }
 
-                    override fun b(
+                    override fun onNotify(
                         service: UUID?,
                         characterUuid: UUID?,
                         value: ByteArray?
@@ -321,7 +324,7 @@ class OpenDoorClient(
             // does not parse. It is sent as UTF-8 bytes.
             parseOpenCommand(openCommand)?.let {
                 val commandArray = it.second.toByteArray(Charsets.UTF_8)
-                bleClient.j(
+                bleClient.write(
                     mac,
                     ble.serviceUuid,
                     ble.rxCharUuid,
@@ -337,7 +340,7 @@ class OpenDoorClient(
         LogUtils2.warn("执行开门命令结果：$code")
     }
 
-    private fun onConnectionStateChanged(status: Int, profile: c_2) {
+    private fun onConnectionStateChanged(status: Int, profile: BleGattProfile) {
         LogUtils2.warn("连接状态：$status")
         when (status) {
             // 0 表示连接成功
@@ -371,8 +374,8 @@ class OpenDoorClient(
     private fun connectDoor2() {
         LogUtils2.warn("connectDoor()")
         device?.let {
-            bleClient.v(it.a(),connectListener)
-            bleClient.x(it.a()){ code, profile ->
+            bleClient.registerConnectStatusListener(it.address,connectListener)
+            bleClient.connect(it.address){ code, profile ->
                 onConnectionStateChanged(code, profile)
             }
         }
@@ -391,16 +394,16 @@ class OpenDoorClient(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         retryCount = 0
-        bleClient.o(bondListener)
-        bleClient.u(bluetoothStateListener)
-        bleClient.a()
+        bleClient.unregisterBluetoothBondListener(bondListener)
+        bleClient.unregisterBluetoothStateListener(bluetoothStateListener)
+        bleClient.stopSearch()
         if (dialog.isShowing) {
             dialog.dismiss()
         }
         connected = false
         device?.let {
-            bleClient.c(it.a(),connectListener)
-            bleClient.d(it.a())
+            bleClient.unregisterConnectStatusListener(it.address,connectListener)
+            bleClient.disconnect(it.address)
         }
         timeoutJob?.cancel()
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Bluetooth door locks in range of the phone: what BluetoothKit (d.q.a.a.a_2) finds, connects to and talks to here.
-package d.q.a.a;
+// Stand-in for the Bluetooth door locks in range of the phone: what BluetoothKit (BluetoothClient) finds, connects to and talks to here.
+package com.inuker.bluetooth.library;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
