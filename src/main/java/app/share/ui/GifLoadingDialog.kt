@@ -8,7 +8,7 @@ import app.base.utils.dpToPx
 import app.ui.R
 import a.c.b.c_2
 import d.c.a.d.d1
-import n.a.a.f_2
+import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -40,9 +40,9 @@ class GifLoadingDialog(context: Context) : c_2(context, R.style.GifDialogStyle) 
         // outside or cancelled.
         val gifImageView: ImageView? = findViewById<GifImageView>(R.id.gifImageView)
         gifImageView?.let { gif ->
-            val gifDrawable = f_2(context.assets, "home_like.gif")
-            gifDrawable.I(1)
-            gifDrawable.a { i: Int ->
+            val gifDrawable = GifDrawable(context.assets, "home_like.gif")
+            gifDrawable.setLoopCount(1)
+            gifDrawable.addAnimationListener { i: Int ->
                 dismiss()
             }
             gif.setImageDrawable(gifDrawable)

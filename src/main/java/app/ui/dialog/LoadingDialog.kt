@@ -6,7 +6,7 @@ import android.view.Gravity
 import app.AppResources
 import app.core.common.util.dpToPx
 import a.c.b.c_2
-import n.a.a.f_2
+import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
 class LoadingDialog constructor(context: Context) : c_2(context, AppResources.Style.LoadingDialogStyle) {
@@ -30,7 +30,7 @@ class LoadingDialog constructor(context: Context) : c_2(context, AppResources.St
         findViewById<GifImageView>(AppResources.Id.loading_image)?.also {
             // The GIF is read from assets by file name. If the view is missing, this step is
             // skipped.
-            it.setImageDrawable(f_2(context.assets, "loading_progress.gif"))
+            it.setImageDrawable(GifDrawable(context.assets, "loading_progress.gif"))
         }
     }
 }

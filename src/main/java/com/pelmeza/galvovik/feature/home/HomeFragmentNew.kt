@@ -371,7 +371,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
 
     private fun playLikeGIf() {
         val drawable = GifDrawable(resources.assets, "home_like.gif")
-        drawable.I(1)
+        drawable.setLoopCount(1)
         mDataBind.mFloorLikeGifLayout.setImageDrawable(drawable)
     }
 

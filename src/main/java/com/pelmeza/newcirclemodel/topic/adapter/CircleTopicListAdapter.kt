@@ -25,8 +25,8 @@ import com.pelmeza.comm.aop.annotation.LoginFilter
 import com.pelmeza.comm.data.AdvertisementType
 import com.pelmeza.newcirclemodel.data.CircleTopicBean
 import d.c.a.d.n_2
-import n.a.a.r_2
 import pl.droidsonroids.gif.GifDrawable
+import pl.droidsonroids.gif.MultiCallback
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -51,7 +51,7 @@ class CircleTopicListAdapter(
         )
     }
 
-    val callback: r_2 = r_2()
+    val callback: MultiCallback = MultiCallback()
 
     /**
      * 处理广告实体
@@ -183,7 +183,7 @@ class CircleTopicListAdapter(
         mIvPlayGif.setImageDrawable(gifDrawable)
         //播放发射爱心的gif
         playLikeGIf(mCenterLikeIv)
-        callback.a(likeIv)
+        callback.addView(likeIv)
     }
 
     /**

@@ -1,6 +1,0 @@
-// Stand-in: android-gif-drawable 1.2.28 GifDrawable member under the obfuscated name this package calls (I = setLoopCount).
-package com.pelmeza.galvovik.feature.home
-
-import pl.droidsonroids.gif.GifDrawable
-
-fun GifDrawable.I(loopCount: Int) = setLoopCount(loopCount)
