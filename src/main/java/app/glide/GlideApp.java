@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.bumptech.glide.Glide;
 import java.io.File;
 
 public final class GlideApp {
@@ -13,26 +14,26 @@ public final class GlideApp {
     }
 
     public static File getPhotoCacheDir(Context context) {
-        return d.d.a.c_2.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     public static ImageRequests with(Context context) {
-        return (ImageRequests) d.d.a.c_2.F(context);
+        return (ImageRequests) Glide.with(context);
     }
 
     public static ImageRequests with(Activity activity) {
-        return (ImageRequests) d.d.a.c_2.D(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 
     public static ImageRequests with(FragmentActivity activity) {
-        return (ImageRequests) d.d.a.c_2.I(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 
     public static ImageRequests with(Fragment fragment) {
-        return (ImageRequests) d.d.a.c_2.H(fragment);
+        return (ImageRequests) Glide.with(fragment);
     }
 
     public static ImageRequests with(View view) {
-        return (ImageRequests) d.d.a.c_2.G(view);
+        return (ImageRequests) Glide.with(view);
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import app.common.AppResources
 import com.bumptech.glide.annotation.GlideExtension
 import com.bumptech.glide.annotation.GlideOption
-import d.d.a.u.b_2
-import d.d.a.u.o.j_2
-import d.d.a.u.q.d.e0
-import d.d.a.u.q.d.l_2
-import d.d.a.y.a_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.BaseRequestOptions
 import kotlin.jvm.JvmStatic
 
 @GlideExtension
@@ -16,59 +16,59 @@ object GlideExtensions {
     //适用尺寸可控的圆形或居中裁剪
     @JvmStatic
     @GlideOption
-    fun applyCircleOrCenterCrop(options: a_2<*>,isCircle:Boolean = false): a_2<*> {
-        // isCircle chooses between j() and h(). Both placeholders are always cropPlaceholder.
-        return (if (isCircle) options.j() else options.h()).z0(AppResources.ResourceIds.cropPlaceholder).x(
+    fun applyCircleOrCenterCrop(options: BaseRequestOptions<*>,isCircle:Boolean = false): BaseRequestOptions<*> {
+        // isCircle chooses between circleCrop() and centerCrop(). Both placeholders are always cropPlaceholder.
+        return (if (isCircle) options.circleCrop() else options.centerCrop()).error(AppResources.ResourceIds.cropPlaceholder).placeholder(
             AppResources.ResourceIds.cropPlaceholder
-        ).C(b_2.PREFER_RGB_565)
-            .r(j_2.d_4)
+        ).format(DecodeFormat.PREFER_RGB_565)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     //需要减小占用内存时使用
     @JvmStatic
     @GlideOption
     fun applyRgb565(
-        options: a_2<*>,
-    ): a_2<*> {
+        options: BaseRequestOptions<*>,
+    ): BaseRequestOptions<*> {
         // PREFER_RGB_565 decodes at 2 bytes per pixel with no alpha instead of 4, for example
         // about 2 MB rather than 4 MB for a 1000x1000 image.
-        return options.C(b_2.PREFER_RGB_565).r(j_2.d_4)
+        return options.format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     //中间裁剪
     @JvmStatic
     @GlideOption
-    fun applyCenterCrop(options: a_2<*>, defaultRes: Int = AppResources.ResourceIds.defaultImage): a_2<*> {
-        // defaultRes only goes to x; z0 is left as it was.
-        return options.h().x(defaultRes).C(b_2.PREFER_RGB_565).r(j_2.d_4)
+    fun applyCenterCrop(options: BaseRequestOptions<*>, defaultRes: Int = AppResources.ResourceIds.defaultImage): BaseRequestOptions<*> {
+        // defaultRes only goes to placeholder; error is left as it was.
+        return options.centerCrop().placeholder(defaultRes).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     @JvmStatic
     @GlideOption
-    fun applyPlaceholder(options: a_2<*>,@DrawableRes defaultRes: Int = AppResources.ResourceIds.defaultImage): a_2<*> {
-        return options.z0(defaultRes).x(defaultRes).C(b_2.PREFER_RGB_565).r(j_2.d_4)
+    fun applyPlaceholder(options: BaseRequestOptions<*>,@DrawableRes defaultRes: Int = AppResources.ResourceIds.defaultImage): BaseRequestOptions<*> {
+        return options.error(defaultRes).placeholder(defaultRes).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     @JvmStatic
     @GlideOption
-    fun applyOverride(options: a_2<*>, w: Int, h: Int,@DrawableRes defaultRes: Int = AppResources.ResourceIds.defaultImage): a_2<*> {
-        return options.y0(w, h).z0(defaultRes).x(defaultRes).C(b_2.PREFER_RGB_565)
-            .r(j_2.d_4)
+    fun applyOverride(options: BaseRequestOptions<*>, w: Int, h: Int,@DrawableRes defaultRes: Int = AppResources.ResourceIds.defaultImage): BaseRequestOptions<*> {
+        return options.override(w, h).error(defaultRes).placeholder(defaultRes).format(DecodeFormat.PREFER_RGB_565)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     @JvmStatic
     @GlideOption
-    fun applyDefaultError(options: a_2<*>): a_2<*> {
-        return options.x(AppResources.ResourceIds.defaultImage).C(b_2.PREFER_RGB_565)
-            .r(j_2.d_4)
+    fun applyDefaultError(options: BaseRequestOptions<*>): BaseRequestOptions<*> {
+        return options.placeholder(AppResources.ResourceIds.defaultImage).format(DecodeFormat.PREFER_RGB_565)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
     //圆角
     @JvmStatic
     @GlideOption
-    fun applyRoundedCorners(options: a_2<*>, radius: Int): a_2<*> {
-        return options.S0(l_2(), e0(radius))
-            .C(b_2.PREFER_RGB_565)
-            .r(j_2.d_4)
+    fun applyRoundedCorners(options: BaseRequestOptions<*>, radius: Int): BaseRequestOptions<*> {
+        return options.transform(CenterCrop(), RoundedCorners(radius))
+            .format(DecodeFormat.PREFER_RGB_565)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 }

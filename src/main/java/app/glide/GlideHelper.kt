@@ -6,30 +6,34 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.common.AppResources
-import d.d.a.c_2
-import d.d.a.u.o.j_2
-import d.d.a.u.q.d.e0
-import d.d.a.y.i_2
-import d.d.a.y.m.f_2
-import g.a.a.a.a_2
-import g.a.a.a.h_2
-import g.a.a.a.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
+import jp.wasabeef.glide.transformations.BitmapTransformation
+import jp.wasabeef.glide.transformations.CropTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.ReplaceWith
 
-fun transformOptions(transformation: a_2): i_2 = i_2()
+fun transformOptions(transformation: BitmapTransformation): RequestOptions = RequestOptions()
 
 /**
- * Shared by the transform-based loaders. The transform goes to N0, and K0, o0 and r get the same
- * values as in defaultOptions.
+ * Shared by the transform-based loaders. The transform goes to transform, and skipMemoryCache,
+ * onlyRetrieveFromCache and diskCacheStrategy get the same values as in defaultOptions.
  */
-private fun buildOptions(transform: a_2) =
-    i_2().N0(transform).K0(
+private fun buildOptions(transform: BitmapTransformation) =
+    RequestOptions().transform(transform).skipMemoryCache(
         shouldSkipMemoryCache()
-    ).o0(false).r(j_2.d_4)
+    ).onlyRetrieveFromCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
 
 /**
- * Always false. Every loader here passes it to K0, most of them twice (once through the options
+ * Always false. Every loader here passes it to skipMemoryCache, most of them twice (once through the options
  * and once directly), so changing it here changes them all.
  */
 fun shouldSkipMemoryCache(): Boolean {
@@ -48,30 +52,30 @@ val errorRes get() = AppResources.ResourceIds.defaultImage
 
 
 
-fun defaultOptions() = i_2()
-    .K0(shouldSkipMemoryCache())
-    .o0(false)
-    .r(j_2.d_4)
+fun defaultOptions() = RequestOptions()
+    .skipMemoryCache(shouldSkipMemoryCache())
+    .onlyRetrieveFromCache(false)
+    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
 fun clearMemory(context: Context) {
-    c_2.e(context).b()
+    Glide.get(context).clearMemory()
 }
 
 fun clearDiskCache(context: Context) {
-    c_2.e(context).c()
+    Glide.get(context).clearDiskCache()
 }
 
 
 fun loadCircle(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(buildOptions(g.a.a.a.n.a_2(0.5f))).K0(shouldSkipMemoryCache()).x(placeHolderRes)
-        .z0(errorRes).z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(context).load(url).apply(buildOptions(g.a.a.a.n.a_2(0.5f))).skipMemoryCache(shouldSkipMemoryCache()).placeholder(placeHolderRes)
+        .error(errorRes).fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadNormal(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(defaultOptions()).K0(shouldSkipMemoryCache()).x(placeHolderRes)
-        .z0(errorRes).z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(context).load(url).apply(defaultOptions()).skipMemoryCache(shouldSkipMemoryCache()).placeholder(placeHolderRes)
+        .error(errorRes).fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadCropped(
@@ -82,46 +86,46 @@ fun loadCropped(
     height: Int,
 ) {
     // Same as loadCroppedWithType, with the crop type fixed to CENTER.
-    c_2.F(context).q(url).a(buildOptions(h_2(width, height, h_2.b_2.CENTER))).K0(shouldSkipMemoryCache())
-        .x(placeHolderRes).z0(errorRes).z(placeHolderRes)
-        .j()
-        .r1(imageView)
+    Glide.with(context).load(url).apply(buildOptions(CropTransformation(width, height, CropTransformation.CropType.CENTER))).skipMemoryCache(shouldSkipMemoryCache())
+        .placeholder(placeHolderRes).error(errorRes).fallback(placeHolderRes)
+        .circleCrop()
+        .into(imageView)
 }
 
 fun loadCroppedWithType(
     context: Context, url: String?, imageView: ImageView,
-    width: Int, height: Int, cropType: h_2.b_2?,
+    width: Int, height: Int, cropType: CropTransformation.CropType?,
 ) {
-    // cropType may be null and is handed to h_2 as is.
-    c_2.F(context).q(url).a(buildOptions(h_2(width, height, cropType))).K0(shouldSkipMemoryCache())
-        .x(placeHolderRes).z0(errorRes).z(placeHolderRes)
-        .j()
-        .r1(imageView)
+    // cropType may be null and is handed to CropTransformation as is.
+    Glide.with(context).load(url).apply(buildOptions(CropTransformation(width, height, cropType))).skipMemoryCache(shouldSkipMemoryCache())
+        .placeholder(placeHolderRes).error(errorRes).fallback(placeHolderRes)
+        .circleCrop()
+        .into(imageView)
 }
 
 /**
  * Same chain as loadBitmapFromView; only the source of the context differs.
  */
 fun loadAsBitmap(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).x().a(defaultOptions()).K0(shouldSkipMemoryCache()).q(url)
-        .x(placeHolderRes).z0(errorRes)
-        .z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(context).asBitmap().apply(defaultOptions()).skipMemoryCache(shouldSkipMemoryCache()).load(url)
+        .placeholder(placeHolderRes).error(errorRes)
+        .fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadBitmapFromView(
     url: String?, imageView: ImageView,
 ) {
-    c_2.F(imageView.context).x().a(defaultOptions())
-        .K0(shouldSkipMemoryCache()).q(url).x(placeHolderRes).z0(errorRes)
-        .z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(imageView.context).asBitmap().apply(defaultOptions())
+        .skipMemoryCache(shouldSkipMemoryCache()).load(url).placeholder(placeHolderRes).error(errorRes)
+        .fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadDefaultTransform(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(buildOptions(g.a.a.a.i_2())).K0(shouldSkipMemoryCache()).x(placeHolderRes)
-        .z0(errorRes).z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(context).load(url).apply(buildOptions(GrayscaleTransformation())).skipMemoryCache(shouldSkipMemoryCache()).placeholder(placeHolderRes)
+        .error(errorRes).fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadCroppedOffset(
@@ -129,17 +133,17 @@ fun loadCroppedOffset(
     url: String?,
     imageView: ImageView,
     radius: Int,
-    cropType: l_2.b_2?,
+    cropType: RoundedCornersTransformation.CornerType?,
 ) {
-    c_2.F(context).q(url).a(buildOptions(l_2(radius, 0, cropType)))
-        .K0(shouldSkipMemoryCache()).x(placeHolderRes).z0(errorRes)
-        .z(placeHolderRes).j()
-        .r1(imageView)
+    Glide.with(context).load(url).apply(buildOptions(RoundedCornersTransformation(radius, 0, cropType)))
+        .skipMemoryCache(shouldSkipMemoryCache()).placeholder(placeHolderRes).error(errorRes)
+        .fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 /**
  * Unlike the other loaders here, this one accepts any model type and passes width and height to
- * y0.
+ * override.
  */
 @Deprecated("replace", ReplaceWith("loadNormalImage()", "app.glide"))
 fun loadOverridden(
@@ -149,70 +153,70 @@ fun loadOverridden(
     width: Int,
     height: Int,
 ) {
-    c_2.F(context).l(model).a(defaultOptions()).K0(shouldSkipMemoryCache())
-        .x(placeHolderRes).z(placeHolderRes).z0(errorRes).y0(width, height)
-        .r1(imageView)
+    Glide.with(context).load(model).apply(defaultOptions()).skipMemoryCache(shouldSkipMemoryCache())
+        .placeholder(placeHolderRes).fallback(placeHolderRes).error(errorRes).override(width, height)
+        .into(imageView)
 }
 
 fun loadBlurred(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(
+    Glide.with(context).load(url).apply(
         buildOptions(
             g.a.a.a.n.f_2(
                 20f
             )
         )
-    ).K0(
+    ).skipMemoryCache(
         shouldSkipMemoryCache()
-    ).x(placeHolderRes).z0(errorRes).z(placeHolderRes).j()
-        .r1(imageView)
+    ).placeholder(placeHolderRes).error(errorRes).fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadRoundedCorners(
     context: Context, url: String?, imageView: ImageView,
     radius: Int,
 ) {
-    c_2.F(context).q(url)
-        .a(i_2.W0(d.d.a.u.h_2(d.d.a.u.q.d.l_2(), e0(radius))))
-        .K0(shouldSkipMemoryCache()).x(placeHolderRes).z0(errorRes).z(placeHolderRes)
-        .r1(imageView)
+    Glide.with(context).load(url)
+        .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(radius))))
+        .skipMemoryCache(shouldSkipMemoryCache()).placeholder(placeHolderRes).error(errorRes).fallback(placeHolderRes)
+        .into(imageView)
 }
 
 @Deprecated("replace", ReplaceWith("loadBackground()", "app.glide"))
 fun loadBackground2(context: Context, url: String, imageView: View) {
     // Nothing happens on error, so the view keeps its current background. setBackgroundFromUrl
     // clears it to transparent instead.
-    c_2.F(context).q(url).a(defaultOptions()).x(placeHolderRes).z0(errorRes).o1(object : f_2<View, Drawable>(
+    Glide.with(context).load(url).apply(defaultOptions()).placeholder(placeHolderRes).error(errorRes).into(object : CustomViewTarget<View, Drawable>(
         imageView
     ) {
-        override fun j(resource: Drawable, transition: d.d.a.y.n.f_2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             imageView.background = resource
         }
 
-        override fun k(errorDrawable: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) {}
 
-        override fun n(placeholder: Drawable?) {}
+        override fun onResourceCleared(placeholder: Drawable?) {}
     })
 }
 
 fun loadSepia(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(
+    Glide.with(context).load(url).apply(
         buildOptions(
             g.a.a.a.n.g_2(
                 1f
             )
         )
-    ).K0(
+    ).skipMemoryCache(
         shouldSkipMemoryCache()
-    ).x(placeHolderRes).z0(errorRes).z(placeHolderRes).j()
-        .r1(imageView)
+    ).placeholder(placeHolderRes).error(errorRes).fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 fun loadGrayscale(context: Context, url: String?, imageView: ImageView) {
-    c_2.F(context).q(url).a(buildOptions(g.a.a.a.n.h_2())).K0(
+    Glide.with(context).load(url).apply(buildOptions(g.a.a.a.n.h_2())).skipMemoryCache(
         shouldSkipMemoryCache()
-    ).x(placeHolderRes).z0(errorRes)
-        .z(placeHolderRes).j()
-        .r1(imageView)
+    ).placeholder(placeHolderRes).error(errorRes)
+        .fallback(placeHolderRes).circleCrop()
+        .into(imageView)
 }
 
 //sizeMultiplier 缩放
@@ -221,9 +225,9 @@ fun loadWithThumbnailScale(
     imageView: ImageView,
     scale: Float,
 ) {
-    // a(defaultOptions()) runs after K0 here, but both use shouldSkipMemoryCache(), so the order
+    // apply(defaultOptions()) runs after skipMemoryCache here, but both use shouldSkipMemoryCache(), so the order
     // does not change that setting.
-    c_2.F(imageView.context).q(url)
-        .K0(shouldSkipMemoryCache()).K1(scale)
-        .a(defaultOptions()).r1(imageView)
+    Glide.with(imageView.context).load(url)
+        .skipMemoryCache(shouldSkipMemoryCache()).thumbnail(scale)
+        .apply(defaultOptions()).into(imageView)
 }

@@ -8,95 +8,95 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import d.d.a.y.a_2;
-import d.d.a.y.h_2;
-import d.d.a.y.i_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import java.io.File;
 
 @SuppressWarnings("unchecked")
-public class GlideRequest<TranscodeType> extends d.d.a.n_2<TranscodeType> {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     public GlideRequest<TranscodeType> applyCircleOrCenterCrop(boolean isCircle) {
-        return a(GlideExtensions.applyCircleOrCenterCrop(new i_2(), isCircle));
+        return apply(GlideExtensions.applyCircleOrCenterCrop(new RequestOptions(), isCircle));
     }
 
     public GlideRequest<TranscodeType> applyRgb565() {
-        return a(GlideExtensions.applyRgb565(new i_2()));
+        return apply(GlideExtensions.applyRgb565(new RequestOptions()));
     }
 
     public GlideRequest<TranscodeType> applyCenterCrop(int defaultRes) {
-        return a(GlideExtensions.applyCenterCrop(new i_2(), defaultRes));
+        return apply(GlideExtensions.applyCenterCrop(new RequestOptions(), defaultRes));
     }
 
     public GlideRequest<TranscodeType> applyPlaceholder(int defaultRes) {
-        return a(GlideExtensions.applyPlaceholder(new i_2(), defaultRes));
+        return apply(GlideExtensions.applyPlaceholder(new RequestOptions(), defaultRes));
     }
 
     public GlideRequest<TranscodeType> applyOverride(int w, int h, int defaultRes) {
-        return a(GlideExtensions.applyOverride(new i_2(), w, h, defaultRes));
+        return apply(GlideExtensions.applyOverride(new RequestOptions(), w, h, defaultRes));
     }
 
     public GlideRequest<TranscodeType> applyDefaultError() {
-        return a(GlideExtensions.applyDefaultError(new i_2()));
+        return apply(GlideExtensions.applyDefaultError(new RequestOptions()));
     }
 
     public GlideRequest<TranscodeType> applyRoundedCorners(int radius) {
-        return a(GlideExtensions.applyRoundedCorners(new i_2(), radius));
+        return apply(GlideExtensions.applyRoundedCorners(new RequestOptions(), radius));
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(a_2<?> options) { return (GlideRequest<TranscodeType>) super.a(options); }
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> options) { return (GlideRequest<TranscodeType>) super.apply(options); }
 
     @Override
-    public GlideRequest<TranscodeType> c(Uri uri) { return (GlideRequest<TranscodeType>) super.c(uri); }
+    public GlideRequest<TranscodeType> load(Uri uri) { return (GlideRequest<TranscodeType>) super.load(uri); }
 
     @Override
-    public GlideRequest<TranscodeType> e(File file) { return (GlideRequest<TranscodeType>) super.e(file); }
+    public GlideRequest<TranscodeType> load(File file) { return (GlideRequest<TranscodeType>) super.load(file); }
 
     @Override
-    public GlideRequest<TranscodeType> f(Drawable drawable) { return (GlideRequest<TranscodeType>) super.f(drawable); }
+    public GlideRequest<TranscodeType> load(Drawable drawable) { return (GlideRequest<TranscodeType>) super.load(drawable); }
 
     @Override
-    public GlideRequest<TranscodeType> j() { return (GlideRequest<TranscodeType>) super.j(); }
+    public GlideRequest<TranscodeType> circleCrop() { return (GlideRequest<TranscodeType>) super.circleCrop(); }
 
     @Override
-    public GlideRequest<TranscodeType> k(Bitmap bitmap) { return (GlideRequest<TranscodeType>) super.k(bitmap); }
+    public GlideRequest<TranscodeType> load(Bitmap bitmap) { return (GlideRequest<TranscodeType>) super.load(bitmap); }
 
     @Override
-    public GlideRequest<TranscodeType> l(Object model) { return (GlideRequest<TranscodeType>) super.l(model); }
+    public GlideRequest<TranscodeType> load(Object model) { return (GlideRequest<TranscodeType>) super.load(model); }
 
     @Override
-    public GlideRequest<TranscodeType> o(Integer resourceId) { return (GlideRequest<TranscodeType>) super.o(resourceId); }
+    public GlideRequest<TranscodeType> load(Integer resourceId) { return (GlideRequest<TranscodeType>) super.load(resourceId); }
 
     @Override
-    public GlideRequest<TranscodeType> q(String string) { return (GlideRequest<TranscodeType>) super.q(string); }
+    public GlideRequest<TranscodeType> load(String string) { return (GlideRequest<TranscodeType>) super.load(string); }
 
     @Override
-    public GlideRequest<TranscodeType> x(int resourceId) { return (GlideRequest<TranscodeType>) super.x(resourceId); }
+    public GlideRequest<TranscodeType> placeholder(int resourceId) { return (GlideRequest<TranscodeType>) super.placeholder(resourceId); }
 
     @Override
-    public GlideRequest<TranscodeType> z(int resourceId) { return (GlideRequest<TranscodeType>) super.z(resourceId); }
+    public GlideRequest<TranscodeType> fallback(int resourceId) { return (GlideRequest<TranscodeType>) super.fallback(resourceId); }
 
     @Override
-    public GlideRequest<TranscodeType> y0(int width, int height) { return (GlideRequest<TranscodeType>) super.y0(width, height); }
+    public GlideRequest<TranscodeType> override(int width, int height) { return (GlideRequest<TranscodeType>) super.override(width, height); }
 
     @Override
-    public GlideRequest<TranscodeType> z0(int resourceId) { return (GlideRequest<TranscodeType>) super.z0(resourceId); }
+    public GlideRequest<TranscodeType> error(int resourceId) { return (GlideRequest<TranscodeType>) super.error(resourceId); }
 
     @Override
-    public GlideRequest<TranscodeType> K0(boolean skip) { return (GlideRequest<TranscodeType>) super.K0(skip); }
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) { return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip); }
 
     @Override
-    public GlideRequest<TranscodeType> K1(float sizeMultiplier) { return (GlideRequest<TranscodeType>) super.K1(sizeMultiplier); }
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) { return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier); }
 
     @Override
-    public GlideRequest<TranscodeType> L1(RequestBuilder<TranscodeType> thumbnailRequest) { return (GlideRequest<TranscodeType>) super.L1(thumbnailRequest); }
+    public GlideRequest<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbnailRequest) { return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest); }
 
     @Override
-    public GlideRequest<TranscodeType> t1(h_2<TranscodeType> requestListener) { return (GlideRequest<TranscodeType>) super.t1(requestListener); }
+    public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> requestListener) { return (GlideRequest<TranscodeType>) super.listener(requestListener); }
 
     @Override
     public GlideRequest<TranscodeType> clone() { return (GlideRequest<TranscodeType>) super.clone(); }

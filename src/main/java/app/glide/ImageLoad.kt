@@ -11,13 +11,14 @@ import androidx.annotation.DrawableRes
 import app.common.AppResources
 import d.c.a.d.d1
 import d.c.a.d.z0
-import d.d.a.c_2
-import d.d.a.n_2
-import d.d.a.u.q.d.e0
-import d.d.a.u.q.d.l_2
-import d.d.a.y.h_2
-import d.d.a.y.i_2
-import d.d.a.y.m.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Computed once, when this file's class is first loaded. The JvmName lets Java callers use
@@ -27,66 +28,66 @@ import d.d.a.y.m.f_2
 val defaultRadius = d1.b(8f)
 
 /**
- * The caller's placeholder is used for both z0 and x.
+ * The caller's placeholder is used for both error and placeholder.
  */
 fun loadWithPlaceholder(context: Context, url: String, target: ImageView, placeholder: Int) {
     GlideApp.with(context)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyCircleOrCenterCrop(false)
-        .z0(placeholder)
-        .x(placeholder)
-        .r1(target)
+        .error(placeholder)
+        .placeholder(placeholder)
+        .into(target)
 }
 
 /**
  * isFade is passed on as the isCircle flag of applyCircleOrCenterCrop, so the false default takes
- * the h() branch.
+ * the centerCrop() branch.
  */
 fun loadWithFade(url: String, target: ImageView, isFade: Boolean = false) {
     GlideApp.with(target)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyCircleOrCenterCrop(isFade)
-        .z(AppResources.ResourceIds.cropPlaceholder)
-        .r1(target)
+        .fallback(AppResources.ResourceIds.cropPlaceholder)
+        .into(target)
 }
 
 fun loadWithFadeError(url: String, target: ImageView, isFade: Boolean = false, placeholder: Int) {
     GlideApp.with(target)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyCircleOrCenterCrop(isFade)
-        .z0(placeholder)
-        .x(placeholder)
-        .r1(target)
+        .error(placeholder)
+        .placeholder(placeholder)
+        .into(target)
 }
 
 
 fun setBackgroundFromUrl(context: Context, url: String?, view: View) {
-    GlideApp.with(context).q(url).applyDefaultError().K1(0.2f)
-        .o1(object : f_2<View, Drawable>(view) {
-            override fun j(resource: Drawable, transition: d.d.a.y.n.f_2<in Drawable>?) {
+    GlideApp.with(context).load(url).applyDefaultError().thumbnail(0.2f)
+        .into(object : CustomViewTarget<View, Drawable>(view) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 view.background = resource
             }
 
             // The error drawable is ignored and the background becomes transparent, so a failed
             // load leaves no earlier image behind.
-            override fun k(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 view.setBackgroundColor(Color.TRANSPARENT)
             }
 
-            override fun n(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {}
         })
 }
 
 fun loadThumbnail(context: Context, url: String, target: ImageView) {
     GlideApp.with(context)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyRgb565()
-        .z(AppResources.ResourceIds.thumbnailFallback)
-        .r1(target)
+        .fallback(AppResources.ResourceIds.thumbnailFallback)
+        .into(target)
 }
 
 /**
@@ -95,34 +96,34 @@ fun loadThumbnail(context: Context, url: String, target: ImageView) {
  */
 fun loadAny(context: Context, model: Any?, target: ImageView, @DrawableRes placeholder: Int = AppResources.ResourceIds.defaultImage) {
     when (model) {
-        is String -> GlideApp.with(context).u().q(model).applyPlaceholder(placeholder).r1(target)
-        is Drawable -> GlideApp.with(context).v().f(model).applyPlaceholder(placeholder).r1(target)
-        is Uri -> GlideApp.with(context).u().c(model).applyPlaceholder(placeholder).r1(target)
-        is Int -> GlideApp.with(context).v().o(model).applyPlaceholder(placeholder).r1(target)
-        else -> GlideApp.with(context).l(model).applyPlaceholder(placeholder).r1(target)
+        is String -> GlideApp.with(context).asBitmap().load(model).applyPlaceholder(placeholder).into(target)
+        is Drawable -> GlideApp.with(context).asDrawable().load(model).applyPlaceholder(placeholder).into(target)
+        is Uri -> GlideApp.with(context).asBitmap().load(model).applyPlaceholder(placeholder).into(target)
+        is Int -> GlideApp.with(context).asDrawable().load(model).applyPlaceholder(placeholder).into(target)
+        else -> GlideApp.with(context).load(model).applyPlaceholder(placeholder).into(target)
     }
 }
 
 fun loadResized(context: Context, url: String, target: ImageView, width: Int, height: Int, @DrawableRes placeholder: Int = AppResources.ResourceIds.defaultImage) {
     GlideApp.with(context)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyOverride(width, height, placeholder)
-        .r1(target)
+        .into(target)
 }
 
 fun loadPlaceholder(url: String?, target: ImageView, @DrawableRes placeholder: Int = AppResources.ResourceIds.defaultImage) {
     GlideApp.with(target)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyPlaceholder(placeholder)
-        .r1(target)
+        .into(target)
 }
 
 fun loadBitmapFitWidth(url: String?, imageView: ImageView) {
-    GlideApp.with(imageView.context).u().q(url).applyDefaultError().K1(0.2f)
-        .o1(object : f_2<ImageView, Bitmap>(imageView) {
-            override fun j(resource: Bitmap, transition: d.d.a.y.n.f_2<in Bitmap>?) {
+    GlideApp.with(imageView.context).asBitmap().load(url).applyDefaultError().thumbnail(0.2f)
+        .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val width = resource.width
                 val height = resource.height
                 val screenW = z0.i()
@@ -139,54 +140,54 @@ fun loadBitmapFitWidth(url: String?, imageView: ImageView) {
                 imageView.setImageBitmap(resource)
             }
 
-            override fun k(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 imageView.setImageDrawable(errorDrawable)
             }
 
-            override fun n(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {}
         })
 }
 
 /**
- * Uses the same l_2 then e0(radius) pair as applyRoundedCorners, so the request passed to L1 in
- * loadRounded rounds its image the same way as the main request.
+ * Uses the same CenterCrop then RoundedCorners(radius) pair as applyRoundedCorners, so the request
+ * passed to thumbnail in loadRounded rounds its image the same way as the main request.
  */
-private fun buildRoundedRequest(context: Context, radius: Int): n_2<Drawable> {
-    return c_2.F(context).v().o(AppResources.ResourceIds.defaultImage).a(
-        i_2().S0(
-            l_2(),
-            e0(radius)
+private fun buildRoundedRequest(context: Context, radius: Int): RequestBuilder<Drawable> {
+    return Glide.with(context).asDrawable().load(AppResources.ResourceIds.defaultImage).apply(
+        RequestOptions().transform(
+            CenterCrop(),
+            RoundedCorners(radius)
         )
     )
 }
 
 fun loadRounded(url: String, target: ImageView, radius: Int = defaultRadius) {
     GlideApp.with(target)
-        .q(url)
+        .load(url)
         .applyRoundedCorners(radius)
-        .L1(
+        .thumbnail(
             buildRoundedRequest(
                 target.context,
                 radius
             )
         )
-        .r1(target)
+        .into(target)
 }
 
 /**
- * listener defaults to null and is handed to t1 unchanged.
+ * listener defaults to null and is handed to listener unchanged.
  */
 fun loadWithListener(
     url: String,
     target: ImageView,
-    listener: h_2<Bitmap>? = null
+    listener: RequestListener<Bitmap>? = null
 ) {
     GlideApp.with(target)
-        .u()
-        .q(url)
+        .asBitmap()
+        .load(url)
         .applyDefaultError()
-        .K1(0.2f)
-        .t1(listener)
-        .r1(target)
-        .s()
+        .thumbnail(0.2f)
+        .listener(listener)
+        .into(target)
+        .clearOnDetach()
 }

@@ -11,16 +11,21 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.d.a.j_2;
-import d.d.a.u.n_2;
-import d.d.a.u.q.d.p;
-import d.d.a.y.i_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 用于设置公共加载属性
  *
  */
-public final class ImageOptions extends i_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
     /**
      * Shared instances built lazily by their factory methods. Each stays null until first
      * requested, then the same object is handed out for the rest of the class's life.
@@ -34,12 +39,12 @@ public final class ImageOptions extends i_2 implements Cloneable {
 
     @CheckResult
     public static ImageOptions withDontAnimate() {
-        return new ImageOptions().dontAnimate();
+        return new ImageOptions().applyRgb565();
     }
 
     @CheckResult
     public static ImageOptions withPlaceholder(int placeholderRes) {
-        return new ImageOptions().placeholder(placeholderRes);
+        return new ImageOptions().applyCenterCrop(placeholderRes);
     }
 
     @CheckResult
@@ -59,13 +64,13 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withSize(int targetSize) {
-        return new ImageOptions().x0(targetSize);
+        return new ImageOptions().override(targetSize);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withOverride(int width, int height) {
-        return new ImageOptions().y0(width, height);
+        return new ImageOptions().override(width, height);
     }
 
     @CheckResult
@@ -81,25 +86,25 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withErrorRes(@DrawableRes int errorId) {
-        return new ImageOptions().z0(errorId);
+        return new ImageOptions().error(errorId);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withError(@Nullable Drawable errorPlaceholder) {
-        return new ImageOptions().A0(errorPlaceholder);
+        return new ImageOptions().error(errorPlaceholder);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withTransformation(@NonNull n_2<Bitmap> transformation) {
-        return new ImageOptions().N0(transformation);
+    public static ImageOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withPriority(@NonNull j_2 priority) {
-        return new ImageOptions().B0(priority);
+    public static ImageOptions withPriority(@NonNull Priority priority) {
+        return new ImageOptions().priority(priority);
     }
 
     /**
@@ -110,7 +115,7 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @NonNull
     public static ImageOptions withFitCenter() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new ImageOptions().h().g();
+            fitCenterOptions = new ImageOptions().centerCrop().autoClone();
         }
         return fitCenterOptions;
     }
@@ -120,15 +125,15 @@ public final class ImageOptions extends i_2 implements Cloneable {
     public static ImageOptions withCenterCrop() {
         // Built once and then returned as the same object to every caller.
         if (centerCropOptions == null) {
-            centerCropOptions = new ImageOptions().i().g();
+            centerCropOptions = new ImageOptions().fitCenter().autoClone();
         }
         return centerCropOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withKey(@NonNull d.d.a.u.g_2 key) {
-        return new ImageOptions().I0(key);
+    public static ImageOptions withKey(@NonNull Key key) {
+        return new ImageOptions().signature(key);
     }
 
     @CheckResult
@@ -136,7 +141,7 @@ public final class ImageOptions extends i_2 implements Cloneable {
     public static ImageOptions withCenterInside() {
         // Built once and then returned as the same object to every caller.
         if (centerInsideOptions == null) {
-            centerInsideOptions = new ImageOptions().j().g();
+            centerInsideOptions = new ImageOptions().circleCrop().autoClone();
         }
         return centerInsideOptions;
     }
@@ -144,63 +149,63 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withAlpha(@FloatRange(from = 0.0, to = 1.0) float alpha) {
-        return new ImageOptions().J0(alpha);
+        return new ImageOptions().sizeMultiplier(alpha);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withSkipMemoryCache(boolean flag) {
-        return new ImageOptions().K0(flag);
+        return new ImageOptions().skipMemoryCache(flag);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return new ImageOptions().n(resourceClass);
+        return new ImageOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFrame(@IntRange(from = 0) int frameTimeMicros) {
         // The non-negative bound is only a lint annotation; negative values are not rejected here.
-        return new ImageOptions().M0(frameTimeMicros);
+        return new ImageOptions().timeout(frameTimeMicros);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withDiskCacheStrategy(@NonNull d.d.a.u.o.j_2 strategy) {
-        return new ImageOptions().r(strategy);
+    public static ImageOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withDownsampleStrategy(@NonNull p strategy) {
-        return new ImageOptions().u(strategy);
+    public static ImageOptions withDownsampleStrategy(@NonNull DownsampleStrategy strategy) {
+        return new ImageOptions().downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withEncodeFormat(@NonNull Bitmap.CompressFormat format) {
-        return new ImageOptions().v(format);
+        return new ImageOptions().encodeFormat(format);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withQuality(@IntRange(from = 0, to = 100) int quality) {
         // The 0 to 100 range is checked by lint only; any int reaches w unchanged.
-        return new ImageOptions().w(quality);
+        return new ImageOptions().encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFallbackRes(@DrawableRes int fallbackId) {
-        return new ImageOptions().x(fallbackId);
+        return new ImageOptions().placeholder(fallbackId);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFallback(@Nullable Drawable fallbackDrawable) {
-        return new ImageOptions().y(fallbackDrawable);
+        return new ImageOptions().placeholder(fallbackDrawable);
     }
 
     /**
@@ -211,22 +216,22 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @NonNull
     public static ImageOptions withCachedDontTransition() {
         if (dontTransitionOptions == null) {
-            dontTransitionOptions = new ImageOptions().B().g();
+            dontTransitionOptions = new ImageOptions().dontAnimate().autoClone();
         }
         return dontTransitionOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withDecodeFormat(@NonNull d.d.a.u.b_2 format) {
-        return new ImageOptions().C(format);
+    public static ImageOptions withDecodeFormat(@NonNull DecodeFormat format) {
+        return new ImageOptions().format(format);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withTimeout(@IntRange(from = 0) long timeoutMs) {
         // The lower bound of 0 is a lint annotation only; the long is passed through as given.
-        return new ImageOptions().D(timeoutMs);
+        return new ImageOptions().frame(timeoutMs);
     }
 
     @CheckResult
@@ -234,7 +239,7 @@ public final class ImageOptions extends i_2 implements Cloneable {
     public static ImageOptions withNoTransform() {
         // Built once and then returned as the same object to every caller.
         if (noTransformOptions == null) {
-            noTransformOptions = new ImageOptions().s().g();
+            noTransformOptions = new ImageOptions().dontTransform().autoClone();
         }
         return noTransformOptions;
     }
@@ -244,7 +249,7 @@ public final class ImageOptions extends i_2 implements Cloneable {
     public static ImageOptions withCircleCrop() {
         // Built once and then returned as the same object to every caller.
         if (circleCropOptions == null) {
-            circleCropOptions = new ImageOptions().t().g();
+            circleCropOptions = new ImageOptions().centerInside().autoClone();
         }
         return circleCropOptions;
     }
@@ -255,8 +260,8 @@ public final class ImageOptions extends i_2 implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static <T> ImageOptions withOption(@NonNull d.d.a.u.i_2<T> option, @NonNull T value) {
-        return new ImageOptions().H0(option, value);
+    public static <T> ImageOptions withOption(@NonNull Option<T> option, @NonNull T value) {
+        return new ImageOptions().set(option, value);
     }
 
     /**
@@ -276,28 +281,28 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions r0() {
-        return (ImageOptions) super.r0();
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions s0() {
-        return (ImageOptions) super.s0();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
-    public ImageOptions placeholder(int placeholderRes) {
+    public ImageOptions applyCenterCrop(int placeholderRes) {
         return (ImageOptions) GlideExtensions.applyCenterCrop(this, placeholderRes);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions u0(@NonNull n_2<Bitmap> transformation) {
-        return (ImageOptions) super.u0(transformation);
+    public ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
     @CheckResult
@@ -313,8 +318,8 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageOptions w0(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
-        return (ImageOptions) super.w0(resourceClass, transformation);
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
@@ -327,15 +332,15 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions x0(int targetSize) {
-        return (ImageOptions) super.x0(targetSize);
+    public ImageOptions override(int targetSize) {
+        return (ImageOptions) super.override(targetSize);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions y0(int width, int height) {
-        return (ImageOptions) super.y0(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @CheckResult
@@ -347,8 +352,8 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions z0(@DrawableRes int errorId) {
-        return (ImageOptions) super.z0(errorId);
+    public ImageOptions error(@DrawableRes int errorId) {
+        return (ImageOptions) super.error(errorId);
     }
 
     @CheckResult
@@ -360,64 +365,64 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions A0(@Nullable Drawable errorPlaceholder) {
-        return (ImageOptions) super.A0(errorPlaceholder);
+    public ImageOptions error(@Nullable Drawable errorPlaceholder) {
+        return (ImageOptions) super.error(errorPlaceholder);
     }
 
     @NonNull
     @Override
-    public ImageOptions g() {
-        return (ImageOptions) super.g();
-    }
-
-    @CheckResult
-    @Override
-    @NonNull
-    public ImageOptions B0(@NonNull j_2 priority) {
-        return (ImageOptions) super.B0(priority);
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions h() {
-        return (ImageOptions) super.h();
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
+    }
+
+    @CheckResult
+    @Override
+    @NonNull
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> ImageOptions H0(@NonNull d.d.a.u.i_2<Y> option, @NonNull Y value) {
-        return (ImageOptions) super.H0(option, value);
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions i() {
-        return (ImageOptions) super.i();
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions I0(@NonNull d.d.a.u.g_2 key) {
-        return (ImageOptions) super.I0(key);
+    public ImageOptions signature(@NonNull Key key) {
+        return (ImageOptions) super.signature(key);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions j() {
-        return (ImageOptions) super.j();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions J0(@FloatRange(from = 0.0, to = 1.0) float alpha) {
-        return (ImageOptions) super.J0(alpha);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     /**
@@ -432,89 +437,89 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions K0(boolean flag) {
-        return (ImageOptions) super.K0(flag);
+    public ImageOptions skipMemoryCache(boolean flag) {
+        return (ImageOptions) super.skipMemoryCache(flag);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions n(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.n(resourceClass);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions L0(@Nullable Resources.Theme theme) {
-        return (ImageOptions) super.L0(theme);
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions p() {
-        return (ImageOptions) super.p();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions M0(@IntRange(from = 0) int frameTimeMicros) {
-        return (ImageOptions) super.M0(frameTimeMicros);
+    public ImageOptions timeout(@IntRange(from = 0) int timeoutMs) {
+        return (ImageOptions) super.timeout(timeoutMs);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions r(@NonNull d.d.a.u.o.j_2 strategy) {
-        return (ImageOptions) super.r(strategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions N0(@NonNull n_2<Bitmap> transformation) {
-        return (ImageOptions) super.N0(transformation);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions s() {
-        return (ImageOptions) super.s();
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     /**
-     * Y links the resource class to the transformation's type, as in w0.
+     * Y links the resource class to the transformation's type, as in optionalTransform.
      */
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageOptions Q0(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
-        return (ImageOptions) super.Q0(resourceClass, transformation);
+    public <Y> ImageOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions t() {
-        return (ImageOptions) super.t();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
     @CheckResult
     @Override
     @SafeVarargs
     @NonNull
-    public final ImageOptions S0(@NonNull n_2<Bitmap>... transformations) {
-        return (ImageOptions) super.S0(transformations);
+    public final ImageOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transform(transformations);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions u(@NonNull p strategy) {
-        return (ImageOptions) super.u(strategy);
+    public ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @CheckResult
@@ -522,105 +527,105 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @Override
     @SafeVarargs
     @NonNull
-    public final ImageOptions T0(@NonNull n_2<Bitmap>... transformations) {
-        return (ImageOptions) super.T0(transformations);
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions U0(boolean flag) {
-        return (ImageOptions) super.U0(flag);
+    public ImageOptions useAnimationPool(boolean flag) {
+        return (ImageOptions) super.useAnimationPool(flag);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions v(@NonNull Bitmap.CompressFormat format) {
-        return (ImageOptions) super.v(format);
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions V0(boolean flag) {
-        return (ImageOptions) super.V0(flag);
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions w(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageOptions) super.w(quality);
+    public ImageOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions x(@DrawableRes int fallbackId) {
-        return (ImageOptions) super.x(fallbackId);
+    public ImageOptions placeholder(@DrawableRes int placeholderId) {
+        return (ImageOptions) super.placeholder(placeholderId);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions y(@Nullable Drawable fallbackDrawable) {
-        return (ImageOptions) super.y(fallbackDrawable);
+    public ImageOptions placeholder(@Nullable Drawable placeholderDrawable) {
+        return (ImageOptions) super.placeholder(placeholderDrawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions z(@DrawableRes int placeholderId) {
-        return (ImageOptions) super.z(placeholderId);
+    public ImageOptions fallback(@DrawableRes int fallbackId) {
+        return (ImageOptions) super.fallback(fallbackId);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions A(@Nullable Drawable placeholderDrawable) {
-        return (ImageOptions) super.A(placeholderDrawable);
+    public ImageOptions fallback(@Nullable Drawable fallbackDrawable) {
+        return (ImageOptions) super.fallback(fallbackDrawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions B() {
-        return (ImageOptions) super.B();
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions C(@NonNull d.d.a.u.b_2 format) {
-        return (ImageOptions) super.C(format);
+    public ImageOptions format(@NonNull DecodeFormat format) {
+        return (ImageOptions) super.format(format);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions D(@IntRange(from = 0) long timeout) {
-        return (ImageOptions) super.D(timeout);
+    public ImageOptions frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (ImageOptions) super.frame(frameTimeMicros);
     }
 
     @NonNull
     @Override
-    public ImageOptions n0() {
-        return (ImageOptions) super.n0();
-    }
-
-    @CheckResult
-    @Override
-    @NonNull
-    public ImageOptions a(@NonNull d.d.a.y.a_2<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions o0(boolean isCacheable) {
-        return (ImageOptions) super.o0(isCacheable);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
+    }
+
+    @CheckResult
+    @Override
+    @NonNull
+    public ImageOptions onlyRetrieveFromCache(boolean isCacheable) {
+        return (ImageOptions) super.onlyRetrieveFromCache(isCacheable);
     }
 
 
@@ -633,13 +638,13 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions p0() {
-        return (ImageOptions) super.p0();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
-    public ImageOptions dontAnimate() {
+    public ImageOptions applyRgb565() {
         return (ImageOptions) GlideExtensions.applyRgb565(this);
     }
 
@@ -647,8 +652,8 @@ public final class ImageOptions extends i_2 implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public ImageOptions q0() {
-        return (ImageOptions) super.q0();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
 

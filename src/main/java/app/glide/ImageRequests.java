@@ -6,12 +6,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import java.io.File;
 
 @SuppressWarnings("unchecked")
-public class ImageRequests extends d.d.a.o_2 {
+public class ImageRequests extends RequestManager {
     public ImageRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -22,32 +23,29 @@ public class ImageRequests extends d.d.a.o_2 {
     }
 
     @Override
-    public GlideRequest<Bitmap> u() { return (GlideRequest<Bitmap>) super.u(); }
+    public GlideRequest<Bitmap> asBitmap() { return (GlideRequest<Bitmap>) super.asBitmap(); }
 
     @Override
-    public GlideRequest<Drawable> v() { return (GlideRequest<Drawable>) super.v(); }
+    public GlideRequest<Drawable> asDrawable() { return (GlideRequest<Drawable>) super.asDrawable(); }
 
     @Override
-    public GlideRequest<Bitmap> x() { return (GlideRequest<Bitmap>) super.x(); }
+    public GlideRequest<Drawable> load(Uri uri) { return (GlideRequest<Drawable>) super.load(uri); }
 
     @Override
-    public GlideRequest<Drawable> c(Uri uri) { return (GlideRequest<Drawable>) super.c(uri); }
+    public GlideRequest<Drawable> load(File file) { return (GlideRequest<Drawable>) super.load(file); }
 
     @Override
-    public GlideRequest<Drawable> e(File file) { return (GlideRequest<Drawable>) super.e(file); }
+    public GlideRequest<Drawable> load(Drawable drawable) { return (GlideRequest<Drawable>) super.load(drawable); }
 
     @Override
-    public GlideRequest<Drawable> f(Drawable drawable) { return (GlideRequest<Drawable>) super.f(drawable); }
+    public GlideRequest<Drawable> load(Bitmap bitmap) { return (GlideRequest<Drawable>) super.load(bitmap); }
 
     @Override
-    public GlideRequest<Drawable> k(Bitmap bitmap) { return (GlideRequest<Drawable>) super.k(bitmap); }
+    public GlideRequest<Drawable> load(Object model) { return (GlideRequest<Drawable>) super.load(model); }
 
     @Override
-    public GlideRequest<Drawable> l(Object model) { return (GlideRequest<Drawable>) super.l(model); }
+    public GlideRequest<Drawable> load(Integer resourceId) { return (GlideRequest<Drawable>) super.load(resourceId); }
 
     @Override
-    public GlideRequest<Drawable> o(Integer resourceId) { return (GlideRequest<Drawable>) super.o(resourceId); }
-
-    @Override
-    public GlideRequest<Drawable> q(String string) { return (GlideRequest<Drawable>) super.q(string); }
+    public GlideRequest<Drawable> load(String string) { return (GlideRequest<Drawable>) super.load(string); }
 }

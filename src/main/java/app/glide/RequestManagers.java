@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+
 import java.io.File;
 
 import a.r.b.e_2;
@@ -26,8 +29,8 @@ public final class RequestManagers {
     }
 
     @NonNull
-    public static d.d.a.c_2 getGlide(@NonNull Context context) {
-        return d.d.a.c_2.e(context);
+    public static Glide getGlide(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -35,12 +38,12 @@ public final class RequestManagers {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return d.d.a.c_2.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDirNamed(@NonNull Context context, @NonNull String cacheName) {
-        return d.d.a.c_2.m(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
@@ -48,21 +51,21 @@ public final class RequestManagers {
      */
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void initialize(@NonNull Context context, @NonNull d.d.a.d_2 builder) {
-        d.d.a.c_2.q(context, builder);
+    public static void initialize(@NonNull Context context, @NonNull GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @Deprecated
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void initializeGlide(d.d.a.c_2 glide) {
-        d.d.a.c_2.r(glide);
+    public static void initializeGlide(Glide glide) {
+        Glide.init(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        d.d.a.c_2.z();
+        Glide.tearDown();
     }
 
     /**
@@ -70,7 +73,7 @@ public final class RequestManagers {
      */
     @NonNull
     public static ImageRequests with(@NonNull Activity activity) {
-        return (ImageRequests) d.d.a.c_2.D(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 
     /**
@@ -79,26 +82,26 @@ public final class RequestManagers {
     @Deprecated
     @NonNull
     public static ImageRequests with(@NonNull Fragment fragment) {
-        return (ImageRequests) d.d.a.c_2.E(fragment);
+        return (ImageRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static ImageRequests with(@NonNull Context context) {
-        return (ImageRequests) d.d.a.c_2.F(context);
+        return (ImageRequests) Glide.with(context);
     }
 
     @NonNull
     public static ImageRequests with(@NonNull View view) {
-        return (ImageRequests) d.d.a.c_2.G(view);
+        return (ImageRequests) Glide.with(view);
     }
 
     @NonNull
     public static ImageRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (ImageRequests) d.d.a.c_2.H(fragment);
+        return (ImageRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static ImageRequests with(@NonNull e_2 activity) {
-        return (ImageRequests) d.d.a.c_2.I(activity);
+        return (ImageRequests) Glide.with(activity);
     }
 }

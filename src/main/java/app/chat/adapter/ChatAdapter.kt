@@ -29,6 +29,9 @@ import app.chat.adapter.util.TextViewUtils
 import app.config.AppSettings
 import app.chat.common.glide.loadWithPlaceholder
 import app.chat.common.ui.dpToPx
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
@@ -539,21 +542,21 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
      * 加载图像
      */
     private fun loadImage(context: Context, thumbnail: Bitmap?, path: String, ivThumbnail: ImageView) {
-        val options = d.d.a.y.i_2().r(d.d.a.u.o.j_2.a).h().z0(AppResources.Mipmap.ic_image_placeholder)
-        d.d.a.c_2.F(context)
-            .q(path)
-            .L1(
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().error(AppResources.Mipmap.ic_image_placeholder)
+        Glide.with(context)
+            .load(path)
+            .thumbnail(
                 if (thumbnail != null) {
-                    d.d.a.c_2.F(context)
-                        .k(thumbnail)
+                    Glide.with(context)
+                        .load(thumbnail)
                 } else {
-                    d.d.a.c_2.F(context)
-                        .o(AppResources.Mipmap.ic_image_placeholder)
-                        .K1(0.5f)
+                    Glide.with(context)
+                        .load(AppResources.Mipmap.ic_image_placeholder)
+                        .thumbnail(0.5f)
                 }
             )
-            .a(options)
-            .r1(ivThumbnail)
+            .apply(options)
+            .into(ivThumbnail)
 
     }
 

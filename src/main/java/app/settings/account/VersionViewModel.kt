@@ -7,7 +7,7 @@ import app.base.SearchViewModel
 import app.prefs.FileUtil
 import app.ui.click.ToastHelper
 import com.pelmeza.galvovik.data.response.VersionBean
-import d.d.a.c_2
+import com.bumptech.glide.Glide
 
 class VersionViewModel : SearchViewModel() {
     /**
@@ -46,7 +46,7 @@ class VersionViewModel : SearchViewModel() {
 
     fun clearCache(context: Context) {
         launchRequest {
-            val coilCache = c_2.l(context)
+            val coilCache = Glide.getPhotoCacheDir(context)
             FileUtil.deletePath(coilCache?.absolutePath, true)
             // The size is read after deletion finishes, so cacheSize shows what remains.
             refreshCacheSize(context)
@@ -55,7 +55,7 @@ class VersionViewModel : SearchViewModel() {
 
     fun refreshCacheSize(context: Context) {
         launchRequest {
-            cacheSize.value = FileUtil.getFileSize(c_2.l(context))
+            cacheSize.value = FileUtil.getFileSize(Glide.getPhotoCacheDir(context))
         }
     }
 

@@ -1,4 +1,5 @@
-// Part of the stand-ins for jp.wasabeef.glide.transformations.gpu (g.a.a.a.n): a Bitmap filter run on the CPU (GPUImage is not served).
+// Part of the stand-ins for jp.wasabeef.glide.transformations.gpu (g.a.a.a.n): a Bitmap filter run on the CPU (GPUImage is not served),
+// a glide-transformations BitmapTransformation as the real GPUFilterTransformation is.
 package g.a.a.a.n;
 
 import android.graphics.Bitmap;
@@ -7,9 +8,9 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 abstract class FilterTransformation extends BitmapTransformation {
     private final String id;

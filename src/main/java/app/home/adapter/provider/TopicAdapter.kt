@@ -51,7 +51,7 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
      */
     private fun loadLikeGif(likeGifIv: GifImageView, likeTv: TextView, isLike: Boolean) {
         val gifDrawable = pl.droidsonroids.gif.GifDrawable(context.resources, R.drawable.home_like)
-        gifDrawable.I(1)
+        gifDrawable.setLoopCount(1)
         gifDrawable.addAnimationListener {
             TextViewCompat.setCompoundDrawableTintList(likeTv,
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_FF6983)))
@@ -235,7 +235,7 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
         }
 
         override fun onLoadCleared(drawable: Drawable?) {
-            (likeIv.drawable as GifDrawable).g()
+            (likeIv.drawable as GifDrawable).stop()
         }
 
         class LikeAnimationCallback(

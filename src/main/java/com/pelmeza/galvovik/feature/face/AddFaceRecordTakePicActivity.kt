@@ -18,7 +18,7 @@ import d.b0.a.k.f_2
 import d.b0.a.k.i_2
 import d.b0.a.k.j_2
 import d.b0.a.k.n_2
-import d.d.a.c_2
+import com.bumptech.glide.Glide
 import java.io.File
 
 /**
@@ -70,7 +70,7 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 
 				// A missing file leaves the earlier photoFile in place and only shows a toast.
 				if (file != null && file.exists()) {
-					c_2.I(activity).e(file).r1(photoView)
+					Glide.with(activity).load(file).into(photoView)
 					photoView.visibility = View.VISIBLE
 
 					photoFile = file

@@ -19,9 +19,9 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import d.c.a.d.d0
 import d.c.a.d.z0
-import d.d.a.c_2
-import d.d.a.y.m.e_2
-import d.d.a.y.n.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.android.synthetic.main.activity_advertisement.*
 import java.io.File
 
@@ -48,12 +48,12 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                     FileUtil.getStorageDir(this, true, true),
                     FileUtil.getFileName(localAdBean.imageUrl)
                 )
-                c_2.I(this).u()
-                    .e(localFile)
-                    .o1(object : e_2<Bitmap>() {
-                        override fun j(
+                Glide.with(this).asBitmap()
+                    .load(localFile)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(
                             resource: Bitmap,
-                            transition: f_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             val width = resource.width
                             val height = resource.height
@@ -76,7 +76,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                         }
 
                         @Suppress("EmptyMethod")
-                        override fun i(drawable: Drawable?) {
+                        override fun onLoadCleared(drawable: Drawable?) {
                         }
 
                     })
@@ -113,12 +113,12 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
 
     private fun showDefaultAdvertisement() {
         val localAdBean = AdvertisementBean()
-        c_2.I(this).u()
-            .q(localAdBean.imageUrl)
-            .o1(object : e_2<Bitmap>() {
-                override fun j(
+        Glide.with(this).asBitmap()
+            .load(localAdBean.imageUrl)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     val width = resource.width
                     val height = resource.height
@@ -138,7 +138,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                 }
 
                 @Suppress("EmptyMethod")
-                override fun i(drawable: Drawable?) {
+                override fun onLoadCleared(drawable: Drawable?) {
                 }
 
             })
