@@ -21,8 +21,8 @@ import app.glide.getErrorRes
 import app.glide.loadPlaceholder
 import app.glide.loadWithFadeError
 import com.pelmeza.kqlibrary.widget.PriceView
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Null or empty text shows "0.00". Any other value is rounded to two decimals, so "12.5" shows
@@ -50,12 +50,12 @@ fun setMessageCount(textView: TextView, count: String?) {
     if (count != null) {
         textView.text = count
         textView.visibility = View.VISIBLE
-        val size = d1.b(if (TextUtils.isEmpty(count)) 8f else 14f)
+        val size = SizeUtils.dp2px(if (TextUtils.isEmpty(count)) 8f else 14f)
         (textView.layoutParams as FrameLayout.LayoutParams).also {
             it.width = size
             it.height = size
-            it.topMargin = if (TextUtils.isEmpty(count)) d1.b(3f) else 0
-            it.rightMargin = if (TextUtils.isEmpty(count)) d1.b(2f) else 0
+            it.topMargin = if (TextUtils.isEmpty(count)) SizeUtils.dp2px(3f) else 0
+            it.rightMargin = if (TextUtils.isEmpty(count)) SizeUtils.dp2px(2f) else 0
             textView.layoutParams = it
         }
     } else{
@@ -81,7 +81,7 @@ fun setStrokeStyle(view: View, @ColorRes strokeColor: Int, width: Float = 0.5f) 
     var drawable: Drawable = view.background ?: return
     if (drawable is GradientDrawable) {
         (drawable as? GradientDrawable)?.also {
-            it.setStroke(d1.b(if (width == 0f) 0.5f else width), ContextCompat.getColor(view.context, strokeColor))
+            it.setStroke(SizeUtils.dp2px(if (width == 0f) 0.5f else width), ContextCompat.getColor(view.context, strokeColor))
             view.background = it
         }
     }
@@ -109,14 +109,14 @@ fun setCornerRadii(
             // The array holds eight values: an x and y radius for each corner, in the order
             // top-left, top-right, bottom-right, bottom-left.
             it.cornerRadii = floatArrayOf(
-                d1.b(leftTopRadius.toFloat()).toFloat(),
-                d1.b(leftTopRadius.toFloat()).toFloat(),
-                d1.b(rightTopRadius.toFloat()).toFloat(),
-                d1.b(rightTopRadius.toFloat()).toFloat(),
-                d1.b(rightBottomRadius.toFloat()).toFloat(),
-                d1.b(rightBottomRadius.toFloat()).toFloat(),
-                d1.b(leftBottomRadius.toFloat()).toFloat(),
-                d1.b(leftBottomRadius.toFloat()).toFloat()
+                SizeUtils.dp2px(leftTopRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(leftTopRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(rightTopRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(rightTopRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(rightBottomRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(rightBottomRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(leftBottomRadius.toFloat()).toFloat(),
+                SizeUtils.dp2px(leftBottomRadius.toFloat()).toFloat()
 
             )
             view.background = it
@@ -131,7 +131,7 @@ fun setRoundCorner(view: View, radius: Int = 0) {
     var bgDrawable = view.background
     if (null != bgDrawable) {
         if (bgDrawable is GradientDrawable) {
-            bgDrawable.cornerRadius = d1.b(radius.toFloat()).toFloat()
+            bgDrawable.cornerRadius = SizeUtils.dp2px(radius.toFloat()).toFloat()
             view.background = bgDrawable
         }
     } else {
@@ -161,7 +161,7 @@ fun setRoundBackground(view: View, radius: Int = 4, @ColorInt color: Int = Color
     GradientDrawable()
         .also {
             it.setColor(color)
-            it.cornerRadius = d1.b(radius.toFloat()).toFloat()
+            it.cornerRadius = SizeUtils.dp2px(radius.toFloat()).toFloat()
         }
         .also {
             view.background = it

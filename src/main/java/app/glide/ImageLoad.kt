@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.common.AppResources
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.z0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
  * getDefaultRadius().
  */
 @get:JvmName("getDefaultRadius")
-val defaultRadius = d1.b(8f)
+val defaultRadius = SizeUtils.dp2px(8f)
 
 /**
  * The caller's placeholder is used for both error and placeholder.

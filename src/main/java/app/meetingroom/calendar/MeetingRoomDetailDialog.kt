@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelmeza.galvovik.R
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Bottom sheet confirming a reservation. Build it with newInstance so its arguments survive
@@ -81,9 +81,9 @@ class MeetingRoomDetailDialog : BottomSheetDialogFragment() {
      * collapsed state.
      */
     val peekHeight: Int
-        get() = d1.b(382f)
+        get() = SizeUtils.dp2px(382f)
     val sheetHeight: Int
-        get() = d1.b(382f)
+        get() = SizeUtils.dp2px(382f)
 
     private fun initView() {
         with(mViewBinding) {

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelmeza.galvovik.R
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * The listener may be null; a valid submit then only dismisses the sheet.
@@ -100,7 +100,7 @@ class ReasonSheetFragment(
             // 隐藏高度差 = 总高度 - 可见区域底部
             val hideHeight = totalHeight - rect.bottom
             // Example: heightPixels 2000 and a visible bottom of 1200 give hideHeight 800. The
-            // sheet grows to d1.b(300F) + 800. Zero leaves the current size alone. A negative gap
+            // sheet grows to SizeUtils.dp2px(300F) + 800. Zero leaves the current size alone. A negative gap
             // resets the sheet to its base size.
             when {
                 // 隐藏高度差为0 - 未弹出键盘
@@ -109,13 +109,13 @@ class ReasonSheetFragment(
                 }
                 hideHeight > 0 -> {
                     // hideHeight 键盘弹出时隐藏区域的高度
-                    bottomSheet.setSheetHeight(d1.b(300F) + hideHeight)
+                    bottomSheet.setSheetHeight(SizeUtils.dp2px(300F) + hideHeight)
                     // The bottom padding equals the covered height, so the content stays above the
                     // hidden area while the sheet grows by the same amount.
                     bottomSheet.mViewBinding.root.setPadding(0, 0, 0, hideHeight)
                 }
                 else -> {
-                    bottomSheet.setSheetHeight(d1.b(300F))
+                    bottomSheet.setSheetHeight(SizeUtils.dp2px(300F))
                     bottomSheet.mViewBinding.root.setPadding(0, 0, 0, 0)
                 }
             }
@@ -156,7 +156,7 @@ class ReasonSheetFragment(
             isHideable = true
             state = STATE_EXPANDED// 弹出来完全展示
             // This matches the base height that onKeyboardLayoutChanged restores.
-            peekHeight = d1.b(300F)
+            peekHeight = SizeUtils.dp2px(300F)
         }
 
         return bottomSheetDialog

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.entity.ReserveStatusEntity
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
- * Cell sizes default to d1.b(35F) and d1.b(15F).
+ * Cell sizes default to SizeUtils.dp2px(35F) and SizeUtils.dp2px(15F).
  */
-class StatusGridAdapter(data: List<ReserveStatusEntity>, private val itemWidth: Int = d1.b(35F),private val itemHeight: Int = d1.b(15F), private val vertical: Boolean = false)
+class StatusGridAdapter(data: List<ReserveStatusEntity>, private val itemWidth: Int = SizeUtils.dp2px(35F),private val itemHeight: Int = SizeUtils.dp2px(15F), private val vertical: Boolean = false)
     : BaseQuickAdapter<ReserveStatusEntity, BaseViewHolder>(R.layout.item_meeting_choose_status_layout,data.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: ReserveStatusEntity) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.config.shop.R
 import app.ui.click.getScreenSize
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * codeUrl is set only through the constructor.
@@ -33,7 +33,7 @@ class QrCodeDialog(var codeUrl: String) : DialogFragment() {
         code.background?.let {
             if (it is GradientDrawable) {
                 // Round only the top corners
-                val cx = d1.b(6f).toFloat()
+                val cx = SizeUtils.dp2px(6f).toFloat()
                 // cornerRadii takes x/y pairs for top-left, top-right, bottom-right and
                 // bottom-left, so the first four values round the top corners and the zeros keep
                 // the bottom ones square.

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import app.base.utils.dpToPx
 import app.ui.R
 import a.c.b.c_2
-import d.c.a.d.d1
 import pl.droidsonroids.gif.GifDrawable
+import com.blankj.utilcode.util.SizeUtils
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -31,7 +31,7 @@ class GifLoadingDialog(context: Context) : c_2(context, R.style.GifDialogStyle) 
             lp.width = this@GifLoadingDialog.context.dpToPx(100f)
             lp.height = this@GifLoadingDialog.context.dpToPx(100f)
             // Because gravity is set to TOP below, y is the offset from the top edge.
-            lp.y = d1.b(100f)
+            lp.y = SizeUtils.dp2px(100f)
             attributes = lp
             setGravity(Gravity.TOP)
         }

@@ -15,8 +15,8 @@ import app.common.R
 import app.community.adapter.NameValueAdapter
 import app.ui.dialog.BaseBottomDialog
 import com.pelmeza.comm.data.NameAndValueBean
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 
 class SearchSelectDialog : BaseBottomDialog {
 
@@ -54,7 +54,7 @@ class SearchSelectDialog : BaseBottomDialog {
     }
 
     override fun getHeight(): Int {
-        return d1.b(312f)
+        return SizeUtils.dp2px(312f)
     }
 
     interface OnDismissListener {

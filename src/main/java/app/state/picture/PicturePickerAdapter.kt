@@ -31,7 +31,7 @@ import app.glide.loadImage
 import app.prefs.PermissionUtils
 import app.ui.click.MediaUtils
 import app.ui.click.ToastHelper
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.w.b.a.j.q_2
 import d.w.b.a.k.j_2
 import d.w.b.a.p.b0
@@ -237,8 +237,8 @@ class PicturePickerAdapter(
                 View.GONE
             }
             del.setImageResource(placeholderRes)
-            setSquareSize(mFlPic,  d1.b(thumbSize))
-            setSquareSize(img,  d1.b(imageSize))
+            setSquareSize(mFlPic,  SizeUtils.dp2px(thumbSize.toFloat()))
+            setSquareSize(img,  SizeUtils.dp2px(imageSize.toFloat()))
 
             if ("default" == item.url) {
                 defaultPic.setImageResource(addIconRes)

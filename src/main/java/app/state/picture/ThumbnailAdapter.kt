@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config2.AppResources
 import app.glide.loadAny
 import app.prefs.FileUtil
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 class ThumbnailAdapter(
     val list: MutableList<String>,
@@ -19,8 +19,8 @@ class ThumbnailAdapter(
         imgPic.apply {
             val layoutParams= layoutParams
             // Width and height both come from imageSize, so every thumbnail is square.
-            layoutParams.width= d1.b(imageSize)
-            layoutParams.height=  d1.b(imageSize)
+            layoutParams.width= SizeUtils.dp2px(imageSize.toFloat())
+            layoutParams.height=  SizeUtils.dp2px(imageSize.toFloat())
             setLayoutParams(layoutParams)
         }
         if(!TextUtils.isEmpty(item)){

@@ -1,6 +1,6 @@
 package app.ui.click
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.e_2
 import d.c.a.d.z0
 
@@ -16,7 +16,7 @@ import d.c.a.d.z0
 fun dpToPx(dpVal: Float): Int {
     // This overload takes no Context. It sits beside dpToPx(context, dp) in the same package, and
     // Kotlin picks between them by parameter list.
-    return d1.b(dpVal)
+    return SizeUtils.dp2px(dpVal)
 }
 
 /**
@@ -52,11 +52,11 @@ fun getActionBarHeight(): Int = e_2.k()
  * @param pxValue
  * @return dp
  */
-fun pxToDp(pxValue: Float) = d1.g(pxValue)
+fun pxToDp(pxValue: Float) = SizeUtils.px2dp(pxValue)
 
 
 /**
  * @param spVal
  * @return px
  */
-fun spToPx(spVal: Float) = d1.h(spVal)
+fun spToPx(spVal: Float) = SizeUtils.px2sp(spVal)

@@ -12,7 +12,7 @@ import app.property.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.propertymodule.data.response.WorkOrderListBean
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
     BaseQuickAdapter<WorkOrderListBean, BaseDataBindingHolder<WorkOrderItemBinding2>>(
@@ -49,7 +49,7 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
             // orderStateTextColor is read here as a colour resource id and resolved against the
             // adapter's context.
             drawable.setColor(ContextCompat.getColor(context, orderListBean.getOrderStateTextColor()))
-            drawable.cornerRadius = d1.b(12.5f).toFloat()
+            drawable.cornerRadius = SizeUtils.dp2px(12.5f).toFloat()
             textView.background = drawable
 
             // Only the values "1" and "2" restyle the type label and the reporter caption. Any

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import app.common.utils.ScreenUtils
 import app.property.R
 import app.ui.dialog.BaseBottomDialog
@@ -25,7 +25,7 @@ class ContactInfoDialog(
 
     override fun getDimAmount(): Float = 0.3F
 
-    override fun getWidth(): Int = ScreenUtils.screenWidth - d1.b(43f)
+    override fun getWidth(): Int = ScreenUtils.screenWidth - SizeUtils.dp2px(43f)
 
     override fun getLayoutRes(): Int = R.layout.dialog_contact_info
 

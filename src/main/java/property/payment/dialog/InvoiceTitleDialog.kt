@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.propertymodule.data.response.PropertyInvoiceTitleItemBean
 import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceCenterActivity
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import app.common.utils.ScreenUtils
 import app.property.R
 import app.ui.dialog.BaseBottomDialog
@@ -32,7 +32,7 @@ class InvoiceTitleDialog(val listener: TitleSelectListener? = null): BaseBottomD
 
     override fun getDimAmount(): Float = 0.3F
 
-    override fun getWidth(): Int = ScreenUtils.screenWidth - d1.b(43f)
+    override fun getWidth(): Int = ScreenUtils.screenWidth - SizeUtils.dp2px(43f)
 
     override fun getLayoutRes(): Int = R.layout.dialog_invoice_title
 

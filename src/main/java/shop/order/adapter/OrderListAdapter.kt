@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pelmeza.shop.com.pelmeza.shop.widget.ShopOrderListBottomOperatorLayout
 import com.pelmeza.shop.data.response.OrderBean
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 class OrderListAdapter(
     list: MutableList<OrderBean>,
@@ -128,7 +128,7 @@ class OrderListAdapter(
                 goodsList.apply {
                     layoutManager = LinearLayoutManager(context)
                     // 分割线
-                    val interval = d1.b(0.5f)
+                    val interval = SizeUtils.dp2px(0.5f)
                     if (itemDecorationCount == 0) {
                         context.dividerBuilder().size(interval).color(ContextCompat.getColor(context, R.color.color_e1e1e1)).build()
                             .addTo(this)

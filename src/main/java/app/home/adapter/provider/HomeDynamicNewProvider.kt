@@ -17,7 +17,7 @@ import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicEntity
 import com.pelmeza.kqlibrary.widget.recyclerview.HorizontalPageLayoutManager
 import com.youth.banner.indicator.RectangleIndicator
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.e.a.d.a.w.c_2
 import app.home.adapter.HomePropertyServiceAdapter
 import app.ui.image.setBackgroundFromUrl
@@ -95,14 +95,14 @@ class HomeDynamicNewProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         val layoutParams = recyclerView.layoutParams ?: LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        // The height grows with itemSpacing. A value of 2 gives twice d1.b(83f).
-        layoutParams.height = d1.b(83f) * itemSpacing
+        // The height grows with itemSpacing. A value of 2 gives twice SizeUtils.dp2px(83f).
+        layoutParams.height = SizeUtils.dp2px(83f) * itemSpacing
         recyclerView.layoutParams = layoutParams
         val indicator = helper.getView<RectangleIndicator>(R.id.mIndicator)
         indicator.indicatorConfig.apply {
             selectedColor = ContextCompat.getColor(i(), R.color.color_FFA24E)
             normalColor = ContextCompat.getColor(i(), R.color.color_F7CAA5)
-            selectedWidth = d1.b(15F)
+            selectedWidth = SizeUtils.dp2px(15F)
             // The indicator is driven by hand through PageScrollHelper callbacks rather than
             // attached to a banner.
             isAttachToBanner = false

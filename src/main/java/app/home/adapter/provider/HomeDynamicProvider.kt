@@ -11,7 +11,7 @@ import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicEntity
 import com.pelmeza.kqlibrary.widget.transform.TransformersLayout
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.e.a.d.a.w.c_2
 import app.analytics.AnalyticsEvents
 import app.ui.image.setBackgroundFromUrl
@@ -71,9 +71,9 @@ class HomeDynamicProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
                 .withItemSpacing(itemSpacing)
                 .withCurrentPosition(4)
                 .withVisible(true)
-                .withTopPadding(d1.b(36f))
-                .withIndicatorPadding(d1.b(4f))
-                .withRadius(d1.b(2f))
+                .withTopPadding(SizeUtils.dp2px(36f))
+                .withIndicatorPadding(SizeUtils.dp2px(4f))
+                .withRadius(SizeUtils.dp2px(2f))
                 .build()
         )
         // The index refers to the layout's dataList, which holds the copy passed to setData below.

@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.TopicBean
 import com.pelmeza.newcirclemodel.data.CircleTopicBean
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Date
 import pl.droidsonroids.gif.GifImageView
 import pl.droidsonroids.gif.MultiCallback
@@ -74,8 +74,8 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
      */
     private fun setLikeStatusDrawable(likeIv: ImageView, likeStatus: Boolean) {
         val layoutParams = likeIv.layoutParams as ViewGroup.LayoutParams
-        layoutParams.width = d1.b(19.0f)
-        layoutParams.height = d1.b(19.0f)
+        layoutParams.width = SizeUtils.dp2px(19.0f)
+        layoutParams.height = SizeUtils.dp2px(19.0f)
         likeIv.layoutParams = layoutParams
         if (likeStatus) {
             likeIv.setImageResource(R.mipmap.circle_ic_like_pre)
@@ -187,8 +187,8 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.transparent)))
 
             val layoutParams = likeGifIv.layoutParams as ViewGroup.LayoutParams
-            layoutParams.width = d1.b(44.0f)
-            layoutParams.height = d1.b(44.0f)
+            layoutParams.width = SizeUtils.dp2px(44.0f)
+            layoutParams.height = SizeUtils.dp2px(44.0f)
             likeGifIv.layoutParams = layoutParams
 
             loadLikeGif(likeGifIv, likeTv, likePayload.second as Boolean)
@@ -224,8 +224,8 @@ class TopicAdapter(data: MutableList<TopicBean?>) :
                 likeTv,
                 ColorStateList.valueOf(ContextCompat.getColor(adapter.context , R.color.transparent)))
             val layoutParams = likeIv.layoutParams as ViewGroup.LayoutParams
-            layoutParams.width = d1.b(54.0f)
-            layoutParams.height = d1.b(54.0f)
+            layoutParams.width = SizeUtils.dp2px(54.0f)
+            layoutParams.height = SizeUtils.dp2px(54.0f)
             likeIv.layoutParams = layoutParams
             // The GIF plays only once, so the end callback fires and swaps in the static icon.
             resource.setLoopCount(1)

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.basecore.data.KQAppCheckBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Fee groups, each with a nested list of child fee items and a group-level choose flag. Payload 1
@@ -73,7 +73,7 @@ class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionL
             mRecyclerView.adapter = propertyFeeItemAdapter
             // Re-binding a recycled row would otherwise add another divider each time.
             if (mRecyclerView.itemDecorationCount == 0) {
-                DividerDecoration.builder(mRecyclerView.context).size(d1.b(0.5f), GridLayout.VERTICAL)
+                DividerDecoration.builder(mRecyclerView.context).size(SizeUtils.dp2px(0.5f), GridLayout.VERTICAL)
                     .colorRes(R.color.divider).build().addTo(mRecyclerView)
             }
             propertyFeeItemAdapter.setOnItemClickListener { _, _, position ->

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.basecore.data.KQAppCheckBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeItemBean
 import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -55,7 +55,7 @@ class PropertyFeeReceivableAdapter(private var listener: ChargeSelectionListener
             // stack on each rebind.
             if (itemDecorationCount == 0) {
                 DividerDecoration.builder(context)
-                    .size(d1.b(0.5f), 1)
+                    .size(SizeUtils.dp2px(0.5f), 1)
                     .colorRes(R2.color.text_DDD)
                     .build().addTo(this)
             }

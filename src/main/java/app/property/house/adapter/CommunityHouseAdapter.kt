@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder.BinderDat
 import com.pelmeza.comm.repository.data.response.CommunityHouseBean
 import com.pelmeza.galvovik.R
 import app.common.ViewEffects
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Binds one house row. The listener gets the default and delete clicks directly, and the same two
@@ -29,7 +29,7 @@ class CommunityHouseAdapter(val listener: OnHouseActionListener) :
 
     /**
      * Only the full bind reads this flag. When it is true, verified houses (status code 1) bind
-     * with the option group at d1.b(40f); every other row binds at 0. Payload binds ignore it, so
+     * with the option group at SizeUtils.dp2px(40f); every other row binds at 0. Payload binds ignore it, so
      * it must agree with the payload sent.
      */
     var optionExpanded = false
@@ -64,12 +64,12 @@ class CommunityHouseAdapter(val listener: OnHouseActionListener) :
             when (flag) {
                 0 -> {
                     //收起
-                    val animator = createHeightAnimator(binding.mOptionGroup, d1.b(40f), 0)
+                    val animator = createHeightAnimator(binding.mOptionGroup, SizeUtils.dp2px(40f), 0)
                     animator.start()
                 }
                 1 -> {
                     //展开
-                    val animator = createHeightAnimator(binding.mOptionGroup, 0, d1.b(40f))
+                    val animator = createHeightAnimator(binding.mOptionGroup, 0, SizeUtils.dp2px(40f))
                     animator.start()
                 }
                 2 -> {
@@ -117,7 +117,7 @@ class CommunityHouseAdapter(val listener: OnHouseActionListener) :
             // by an animation.
             if (data.verifyStatus?.code == 1 && optionExpanded) {
                 val layoutParams = mOptionGroup.layoutParams
-                layoutParams.height = d1.b(40f)
+                layoutParams.height = SizeUtils.dp2px(40f)
                 mOptionGroup.layoutParams = layoutParams
             } else {
                 val layoutParams = mOptionGroup.layoutParams

@@ -27,7 +27,7 @@ import com.pelmeza.shop.feature.shop.ShopDetailActivity
 import com.xiaojinzi.component.impl.Router
 import com.youth.banner.listener.OnPageChangeListener
 
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 import app.base.BaseDataBindingActivity
 import app.config.shop.AppResources
@@ -121,9 +121,9 @@ abstract class BaseGoodsDetailActivity :
             // versions.
             setBackgroundDrawable(ColorDrawable(0)) //透明背景
         }.also {
-            // Anchored under the clicked view and shifted up by d1.b(10f).
+            // Anchored under the clicked view and shifted up by SizeUtils.dp2px(10f).
             it.showAsDropDown(
-                view, 0, -d1.b(10f)
+                view, 0, -SizeUtils.dp2px(10f)
             )
         }
 
@@ -210,10 +210,10 @@ abstract class BaseGoodsDetailActivity :
                 var lp = this.layoutParams
                 if (lp == null) {
                     lp = ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, d1.b(50f)
+                        ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50f)
                     )
                 } else {
-                    lp.height = d1.b(50f)
+                    lp.height = SizeUtils.dp2px(50f)
                 }
                 this.layoutParams = lp
             }

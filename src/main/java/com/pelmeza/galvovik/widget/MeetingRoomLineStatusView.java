@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.data.response.MeetingRoomBean;
 
-import d.c.a.d.d1;
+import com.blankj.utilcode.util.SizeUtils;
 import app.meetingroom.util.MeetingRoomHelper;
 import app.common.utils.ScreenUtils;
 
@@ -49,10 +49,10 @@ public class MeetingRoomLineStatusView extends View {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MeetingRoomLineStatusView);
-        int textSize = typedArray.getDimensionPixelSize(3, d1.i(12));
+        int textSize = typedArray.getDimensionPixelSize(3, SizeUtils.sp2px(12));
         int textColor = typedArray.getColor(1, Color.parseColor("#5B5C5C"));
-        lineHeight = typedArray.getDimensionPixelSize(0, d1.b(5));
-        barTopOffset = typedArray.getDimensionPixelSize(2, d1.b(8));
+        lineHeight = typedArray.getDimensionPixelSize(0, SizeUtils.dp2px(5));
+        barTopOffset = typedArray.getDimensionPixelSize(2, SizeUtils.dp2px(8));
         typedArray.recycle();
 
         // 为标题创建画笔
@@ -68,7 +68,7 @@ public class MeetingRoomLineStatusView extends View {
 
         // This is computed once at construction, so later padding changes do not move labels or
         // bars.
-        availableWidth = ScreenUtils.getScreenWidth() - getPaddingStart() - getPaddingEnd() - d1.b(20);
+        availableWidth = ScreenUtils.getScreenWidth() - getPaddingStart() - getPaddingEnd() - SizeUtils.dp2px(20);
     }
 
     /**
@@ -137,7 +137,7 @@ public class MeetingRoomLineStatusView extends View {
         // The incoming specs are ignored: width is always the screen width and height is a fixed
         // value.
         int mWidth = ScreenUtils.getScreenWidth();
-        int mHeight = d1.b(42);
+        int mHeight = SizeUtils.dp2px(42);
 
         setMeasuredDimension(mWidth, mHeight);//测量自身的宽高
 

@@ -23,7 +23,7 @@ import com.pelmeza.newcirclemodel.topic.viewmodel.CircleTopicViewModel
 import app.circle.dialog.EmotionInputDialog
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Lists the topics of one AlbumModel, optionally filtered by a category, and keeps items in step
@@ -195,7 +195,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
         super.initView()
         val layoutParams = recyclerLayout.layoutParams
         (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-            setMargins(0, 0, 0, d1.b(46f))
+            setMargins(0, 0, 0, SizeUtils.dp2px(46f))
         }
         recyclerLayout.layoutParams = layoutParams
         // The fragment cannot work without its AlbumModel, so missing arguments throw here.

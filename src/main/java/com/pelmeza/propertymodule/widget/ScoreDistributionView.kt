@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.lib.common.ui.dpToPx
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -25,7 +25,7 @@ class ScoreDistributionView(context: Context, attributeSet: AttributeSet) : View
 
     private val barHeight = dpToPx(context, 4f)
     private val barGap = dpToPx(context, 6f)
-    private val labelTextSize = d1.i(10f).toFloat()
+    private val labelTextSize = SizeUtils.sp2px(10f).toFloat()
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = Color.parseColor("#2F2F2F")

@@ -22,7 +22,7 @@ import com.pelmeza.propertymodule.databinding.ActivityPropertyServiceBinding
 import com.pelmeza.propertymodule.feature.equipment.EquipmentInfoActivity
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.z0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class AssistantFragment : LazyFragment() {
         }
 
     private val mSafetyContentHeight by lazy {
-        z0.g() - d1.b(45f)
+        z0.g() - SizeUtils.dp2px(45f)
     }
 
     /**

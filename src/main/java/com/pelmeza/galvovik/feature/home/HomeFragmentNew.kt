@@ -50,8 +50,8 @@ import lib.common.property.scan.parseEquipmentId
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import d.t.d.q.w.homeinvoke.HomeViewModel
 import pl.droidsonroids.gif.GifDrawable
@@ -174,7 +174,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     private fun transformationToolbar(scrollY: Int) {
         // Worked example: if the banner height minus both offsets is 300, a scroll of 150 gives
         // alpha 0.5. A scroll of 300 or more gives alpha 1.
-        var alpha = scrollY * 1f / (mBannerHeight - d1.b(45f) - ImmersionBar.getStatusBarHeight(this))
+        var alpha = scrollY * 1f / (mBannerHeight - SizeUtils.dp2px(45f) - ImmersionBar.getStatusBarHeight(this))
         // Alpha is capped at 1 here, but it has no lower bound.
         if (alpha >= 1) {
             alpha = 1f.coerceAtMost(alpha)

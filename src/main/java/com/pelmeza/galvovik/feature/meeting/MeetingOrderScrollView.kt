@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.entity.ReserveStatusEntity
 import com.pelmeza.galvovik.data.response.MeetingRoomBean
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Calendar
 
 /**
@@ -130,7 +130,7 @@ constructor(
     // true: 点击回调给外部监听; false: 状态列表可选择时间区间
     private var callbackOnClick = true
     private var timeTextColor: Int
-    private var itemWidth: Int = d1.b(35f)
+    private var itemWidth: Int = SizeUtils.dp2px(35f)
     private var minuteStep = 15
     private var labelInterval = 2
     private var showScaleLine: Boolean = false  //时间下面一条线是否显示

@@ -18,7 +18,7 @@ import com.pelmeza.kqlibrary.widget.wheelpicker.DatePicker
 import com.pelmeza.kqlibrary.widget.wheelpicker.entity.DateEntity
 import com.necer.enumeration.CheckModel
 import com.necer.enumeration.DateChangeBehavior
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import app.base.BaseDataBindingActivity
 import lib.app.common.click.setDebouncedClickListener
 import app.datepicker.TitledConfirmDialog
@@ -325,7 +325,7 @@ class MeetingRoomDetailActivity : BaseDataBindingActivity<ActivityMeetingRoomDet
 
                 // 文本样式
                 setTextColor(Color.BLACK)
-                setTextSize(d1.i(14f))
+                setTextSize(SizeUtils.sp2px(14f))
                 setSelectedTextColor(Color.BLACK)
             }
 

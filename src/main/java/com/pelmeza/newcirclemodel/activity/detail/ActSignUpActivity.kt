@@ -16,8 +16,8 @@ import app.datepicker.SimpleMessageDialog
 import app.ui.click.ToastHelper
 import app.common.util.CallUtils
 import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 报名
@@ -149,7 +149,7 @@ class ActSignUpActivity :
                 }.show(this.supportFragmentManager)
             }
         }
-        DividerDecoration.builder(this).size(d1.b(0.5f), 0)
+        DividerDecoration.builder(this).size(SizeUtils.dp2px(0.5f), 0)
             .colorRes(R.color.divider)
             .build().addTo(mDataBind.joinPersonIdCardList)
 

@@ -28,7 +28,7 @@ import com.pelmeza.newcirclemodel.report.CircleReportActivity
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import app.base.BaseDataBindingActivity
 import app.config.AppSettings
 import app.shared.circle.R
@@ -156,7 +156,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                 val dur = 65f
                 // Header opacity grows linearly with the converted offset: 32.5 gives 0.5, and
                 // from 65 upward it stays at 1.
-                val opacityPercent = d1.g(scrollY) / dur
+                val opacityPercent = SizeUtils.px2dp(scrollY.toFloat()) / dur
                 titleLayout.alpha = if (opacityPercent > 1f) 1f else opacityPercent
             }
             circleSmartRefresh.C {
@@ -583,14 +583,14 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         val tvDelete = view.findViewById<TextView>(R.id.mTvDel)
         val mPopupWindow = PopupWindow(
             view,
-            d1.b(85f), d1.b(55f), true
+            SizeUtils.dp2px(85f), SizeUtils.dp2px(55f), true
         ).apply {
             // Focusable and outside-touchable with a transparent background, so a tap outside
             // dismisses the popup.
             isOutsideTouchable = true
             isFocusable = true
             setBackgroundDrawable(ColorDrawable(0x00000000))
-            showAsDropDown(anchorView, -d1.b(27f) - anchorView.width, -d1.b(10f))
+            showAsDropDown(anchorView, -SizeUtils.dp2px(27f) - anchorView.width, -SizeUtils.dp2px(10f))
         }
         val activity = this@TopicDetailActivity
         tvReport.setOnClickListener {

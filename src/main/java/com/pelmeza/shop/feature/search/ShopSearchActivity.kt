@@ -12,8 +12,8 @@ import app.shop.R
 import app.shop.databinding.SearchHistoryBinding
 import app.shop.type.SearchKeywordAdapter
 import app.shop.type.ShopViewModel
-import d.c.a.d.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 
 class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopViewModel>() {
     private val viewModel: ShopViewModel by viewModels()
@@ -24,8 +24,8 @@ class ShopSearchActivity : BaseDataBindingActivity<SearchHistoryBinding, ShopVie
         with(mDataBind.mRvSuggestList) {
             DividerDecoration.builder(this@ShopSearchActivity)
                 .size(1, 1)
-                .insetStart(d1.b(15f))
-                .insetEnd(d1.b(15f))
+                .insetStart(SizeUtils.dp2px(15f))
+                .insetEnd(SizeUtils.dp2px(15f))
                 .showLastDivider()
                 .colorRes(R.color.divider)
                 .build()

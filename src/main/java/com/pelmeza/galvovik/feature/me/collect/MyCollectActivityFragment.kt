@@ -18,7 +18,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
 import app.ui.click.dpToPx
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyCollectActivityFragment : BaseListFragment<MyCollectActivityBean, CollectActivityViewModel, CollectActivityAdapter>() {
@@ -55,7 +55,7 @@ class MyCollectActivityFragment : BaseListFragment<MyCollectActivityBean, Collec
 
     override fun initAdapter(): CollectActivityAdapter {
         mViewBinding.recyclerView.apply {
-            setMargins(this, d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
+            setMargins(this, SizeUtils.dp2px(15.0f), 0, SizeUtils.dp2px(15.0f), SizeUtils.dp2px(15.0f))
         }
         return CollectActivityAdapter(arrayListOf()).apply {
             // Inflated without a parent because the adapter adds it as a header, so the count

@@ -16,7 +16,7 @@ import app.binding.setMargins
 import app.config.router.JumpRouter
 import com.pelmeza.kqlibrary.widget.EmptyView
 import app.ui.click.dpToPx
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyCollectGoodsFragment : BaseListFragment<GoodsBean, GoodsViewModel, GoodsResultAdapter>() {
@@ -51,7 +51,7 @@ class MyCollectGoodsFragment : BaseListFragment<GoodsBean, GoodsViewModel, Goods
 
     override fun initAdapter(): GoodsResultAdapter {
         mViewBinding.recyclerView.apply {
-            setMargins(this, d1.b(15.0f), 0, d1.b(15.0f), d1.b(15.0f))
+            setMargins(this, SizeUtils.dp2px(15.0f), 0, SizeUtils.dp2px(15.0f), SizeUtils.dp2px(15.0f))
         }
         return GoodsResultAdapter(arrayListOf())
             .apply {

@@ -14,7 +14,7 @@ import com.pelmeza.comm.list.BaseListFragment
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.ShopBean
 import com.pelmeza.kqlibrary.widget.EmptyView
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.e.a.d.a.BaseQuickAdapter
 import m.e.b.e.i.a.viewModel
 import java.util.ArrayList
@@ -72,10 +72,10 @@ class MyCollectShopFragment : BaseListFragment<ShopBean, ShopViewModel, ShopResu
         val recyclerView = mViewBinding.recyclerView
         setMargins(
             recyclerView,
-            d1.b(15.0f),
+            SizeUtils.dp2px(15.0f),
             0,
-            d1.b(15.0f),
-            d1.b(15.0f)
+            SizeUtils.dp2px(15.0f),
+            SizeUtils.dp2px(15.0f)
         )
         // The adapter starts with an empty list, and paged results fill it later.
         val adapter = ShopResultAdapter(ArrayList())

@@ -15,7 +15,7 @@ import com.pelmeza.galvovik.data.TopicBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.e.a.d.a.BaseQuickAdapter
 import m.e.b.e.i.a.viewModel
 import java.util.ArrayList
@@ -73,10 +73,10 @@ class MyCollectTopicFragment : BaseListFragment<TopicBean, TopicViewModel, Topic
         val recyclerView = mViewBinding.recyclerView
         setMargins(
             recyclerView,
-            d1.b(15.0f),
+            SizeUtils.dp2px(15.0f),
             0,
-            d1.b(15.0f),
-            d1.b(15.0f)
+            SizeUtils.dp2px(15.0f),
+            SizeUtils.dp2px(15.0f)
         )
         val adapter = TopicCollectAdapter(ArrayList())
         val viewBinding =

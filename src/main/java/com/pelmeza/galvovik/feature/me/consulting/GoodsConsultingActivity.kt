@@ -13,7 +13,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.GoodsConsultBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,7 +40,7 @@ class GoodsConsultingActivity :
             recyclerView.paddingLeft,
             recyclerView.paddingTop,
             recyclerView.paddingRight,
-            d1.b(10f)
+            SizeUtils.dp2px(10f)
         )
         AnalyticsEvents.onEventNoParam("mall_shop_goods_consult")
     }

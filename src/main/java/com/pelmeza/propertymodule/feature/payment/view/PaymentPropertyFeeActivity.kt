@@ -29,8 +29,8 @@ import com.app.property.databinding.ActivityPropertyFeeBinding
 import com.app.property.feature.payment.PaymentPropertyFeeViewModel
 import com.app.property.feature.payment.adapter.DiscountAdapter
 import com.app.property.feature.payment.adapter.PropertyFeeAdapter
-import h.c.a.c.d1
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.SizeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -533,7 +533,7 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = d1.b(10f)
+                marginStart = SizeUtils.dp2px(10f)
             }
             text = name
             setTextColor(Color.WHITE)

@@ -26,7 +26,7 @@ import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.request.ActivityCalculateBody
 import com.pelmeza.propertymodule.data.response.ActivityBean
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.n_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -411,9 +411,9 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
                     mDataBind.discountRecycler.visibility = View.GONE
                     // With no activities at all, the fee detail card gets a fixed height and equal
                     // start and end margins. -1 is MATCH_PARENT.
-                    val height = d1.b(98.0f)
+                    val height = SizeUtils.dp2px(98.0f)
                     val lp = LinearLayout.LayoutParams(-1, height)
-                    val margin = d1.b(15f)
+                    val margin = SizeUtils.dp2px(15f)
                     lp.marginStart = margin
                     lp.marginEnd = margin
                     mDataBind.feeDetailLayout.layoutParams = lp

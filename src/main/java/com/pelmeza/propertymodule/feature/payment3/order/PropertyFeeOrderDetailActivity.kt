@@ -53,7 +53,7 @@ import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceCenter
 import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceDetailActivity
 import com.pelmeza.propertymodule.feature.payment3.pay.BaseChoosePayTypeActivity
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.d1
+import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.o_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -1148,8 +1148,8 @@ class PropertyFeeOrderDetailActivity :
         val ints = IntArray(2)
         mDataBind.invoiceErrorTipImage.getLocationOnScreen(ints)
         // The popup is placed at the tip's position on screen, moved left and up by fixed amounts.
-        val x = ints[0] - d1.b(167f)
-        val y = ints[1] - d1.b(80f)
+        val x = ints[0] - SizeUtils.dp2px(167f)
+        val y = ints[1] - SizeUtils.dp2px(80f)
         mPopupWindow.showAtLocation(mDataBind.invoiceErrorTipImage, Gravity.NO_GRAVITY, x, y)
     }
 
