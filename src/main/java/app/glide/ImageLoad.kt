@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.common.AppResources
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -19,6 +18,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Computed once, when this file's class is first loaded. The JvmName lets Java callers use
@@ -126,7 +126,7 @@ fun loadBitmapFitWidth(url: String?, imageView: ImageView) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val width = resource.width
                 val height = resource.height
-                val screenW = z0.i()
+                val screenW = ScreenUtils.getScreenWidth()
                 // Keeps the bitmap's aspect ratio at width screenW. A 600x400 bitmap with screenW
                 // 1080 gives 1080*400/600 = 720. Multiplying before dividing means integer
                 // truncation happens only once.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.newcirclemodel.data.response.CircleUserProfileResponse
 import com.pelmeza.newcirclemodel.data.response.CircleUserTemplateBgBean
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 
 class TemplateBgAdapter(list: MutableList<CircleUserTemplateBgBean>) :
     BaseQuickAdapter<CircleUserTemplateBgBean,
@@ -30,9 +30,9 @@ class TemplateBgAdapter(list: MutableList<CircleUserTemplateBgBean>) :
             userProfile?.let { profile ->
                 binding.setUserProfile(profile)
             }
-            // Width is z0.i() minus twice SizeUtils.dp2px(15f).
+            // Width is ScreenUtils.getScreenWidth() minus twice SizeUtils.dp2px(15f).
             val width =
-                z0.i() - SizeUtils.dp2px(15f).times(2)
+                ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15f).times(2)
             loadAny(context, item.url, binding.bgImageView,
                 ActivityConstants.DrawableIds.templateBgPlaceholder)
 

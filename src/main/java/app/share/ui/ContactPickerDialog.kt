@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelmeza.comm.data.NameAndValueBean
 import com.pelmeza.kqlibrary.widget.MaxHeightRecyclerView
-import d.c.a.d.z0
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 联系人选择弹框
@@ -73,9 +73,9 @@ class ContactPickerDialog(private val userList: List<NameAndValueBean>, val list
         }
 
         val recyclerView = v.findViewById<MaxHeightRecyclerView>(R.id.mRvContactPerson)!!
-        // The list height is capped at 60% of z0.g(), so long lists scroll inside the dialog. For
+        // The list height is capped at 60% of ScreenUtils.getScreenHeight(), so long lists scroll inside the dialog. For
         // example, 2000 gives 1200.
-        recyclerView.setMaxHeight((z0.g() * 0.6f).toInt())
+        recyclerView.setMaxHeight((ScreenUtils.getScreenHeight() * 0.6f).toInt())
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = NameAndValueAdapter()
         recyclerView.adapter = mAdapter

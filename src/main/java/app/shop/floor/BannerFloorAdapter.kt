@@ -9,10 +9,10 @@ import app.base.glide.loadAny
 import app.config.shop.AppResources
 import com.youth.banner.adapter.BannerAdapter
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
- * Each banner page is a centred image inside a full-size frame. Its width comes from z0.d() minus
+ * Each banner page is a centred image inside a full-size frame. Its width comes from ScreenUtils.getAppScreenWidth() minus
  * SizeUtils.dp2px(30f), and its height is a fixed fraction of that width.
  */
 class BannerFloorAdapter(
@@ -27,7 +27,7 @@ class BannerFloorAdapter(
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
         val content = FrameLayout(lifecycleOwner)
         val contentImage = ImageView(lifecycleOwner)
-        val bannerWidth = z0.d() - SizeUtils.dp2px(30f)
+        val bannerWidth = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(30f)
         content.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 17)
         // Height is the width times 0.46851…, truncated. For example, a width of 1000 gives 468.
         // Gravity 17 is Gravity.CENTER.

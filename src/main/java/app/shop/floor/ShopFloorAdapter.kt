@@ -24,7 +24,7 @@ import com.pelmeza.shop.feature.goods.SecKillGoodsDetailActivity
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 import d.e.a.d.a.BaseMultiItemQuickAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
 
@@ -100,7 +100,7 @@ class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdap
 
     private fun bindSingleImage(holder: BaseViewHolder, item: ShopMainFloorBean) {
         val imageView = holder.getView<AppCompatImageView>(AppResources.ViewIds.singleImage)
-        val bannerWidth = z0.d() - SizeUtils.dp2px(30f)
+        val bannerWidth = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(30f)
         // Needs at least one data entry, or the [0] lookup throws. Height is the width times
         // 0.2696; for example, a width of 1000 gives 269.
         loadResized(imageView.context, toHttpsUrl(item.data[0].pic_url), imageView, bannerWidth, (bannerWidth * 0.26956522f).toInt())

@@ -2,7 +2,7 @@ package app.ui.click
 
 import com.blankj.utilcode.util.SizeUtils
 import d.c.a.d.e_2
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * desc    : 设备相关工具类
@@ -22,24 +22,24 @@ fun dpToPx(dpVal: Float): Int {
 /**
  * 获取虚拟按键的高度
  */
-fun getNavBarHeight(): Int = z0.c()
+fun getNavBarHeight(): Int = ScreenUtils.getAppScreenHeight()
 
 /**
  * 获取状态栏的高度
  */
-fun getStatusBarHeight() = z0.d()
+fun getStatusBarHeight() = ScreenUtils.getAppScreenWidth()
 
 /**
  * 获取屏幕的宽度(px)
  *
  * @return 屏幕的宽度(px)
  */
-fun getScreenWidth(): Int = z0.g()
+fun getScreenWidth(): Int = ScreenUtils.getScreenHeight()
 
 /**
  * 获取应用ScreenHeight(px)
  */
-fun getScreenHeight(): Int = z0.i()
+fun getScreenHeight(): Int = ScreenUtils.getScreenWidth()
 
 /**
  * 获取ActionBar高度

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 import app.config.shop.AppResources
 import app.glide.loadWithSize
 
@@ -13,7 +13,7 @@ class ImageListAdapter (private val column: Int,data:List<String>) : BaseQuickAd
     override fun convert(holder: BaseViewHolder, item: String) {
         val imageList = holder.getView<AppCompatImageView>(AppResources.ViewIds.imageListImage)
         // screen width minus 30 and the gaps between columns
-        val width = (z0.d() - SizeUtils.dp2px(30f) - SizeUtils.dp2px((column - 1) * 5f))
+        val width = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(30f) - SizeUtils.dp2px((column - 1) * 5f))
         // The height is fixed at 0.8611111 of the width. For example, a width of 1000 gives a
         // height of 861, truncated.
         val height = (width * 0.8611111f).toInt()

@@ -23,7 +23,7 @@ import com.pelmeza.propertymodule.feature.equipment.EquipmentInfoActivity
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.config.AppSettings
@@ -77,7 +77,7 @@ class AssistantFragment : LazyFragment() {
         }
 
     private val mSafetyContentHeight by lazy {
-        z0.g() - SizeUtils.dp2px(45f)
+        ScreenUtils.getScreenHeight() - SizeUtils.dp2px(45f)
     }
 
     /**

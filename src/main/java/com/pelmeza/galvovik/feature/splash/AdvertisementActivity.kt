@@ -18,10 +18,10 @@ import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import d.c.a.d.d0
-import d.c.a.d.z0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.android.synthetic.main.activity_advertisement.*
 import java.io.File
 
@@ -57,7 +57,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                         ) {
                             val width = resource.width
                             val height = resource.height
-                            val screenWidth = z0.i()
+                            val screenWidth = ScreenUtils.getScreenWidth()
                             // This keeps the aspect ratio at screenWidth, e.g. a 1080x1920 image
                             // with screenWidth 720 gives 1920*720/1080 = 1280. Multiplying before
                             // dividing keeps integer precision.
@@ -122,7 +122,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
                 ) {
                     val width = resource.width
                     val height = resource.height
-                    val screenWidth = z0.i()
+                    val screenWidth = ScreenUtils.getScreenWidth()
                     val screenHeight = height * screenWidth / width
 
                     //设置图片显示

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.display.dpToPx
-import d.c.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Measures its own size by adding up item sizes along the orientation and taking the cross-axis
@@ -86,7 +86,7 @@ class FullyLinearLayoutManager : LinearLayoutManager {
         sizes: IntArray?
     ) {
         try {
-            val width: Int = z0.i()
+            val width: Int = ScreenUtils.getScreenWidth()
             val height: Int = context.dpToPx(128f)
             // If this throws, sizes keeps whatever was last written, and the caller adds those
             // values again.

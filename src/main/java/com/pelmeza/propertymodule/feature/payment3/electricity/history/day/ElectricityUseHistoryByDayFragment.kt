@@ -24,7 +24,7 @@ import com.pelmeza.propertymodule.databinding.ElectricityUseHistoryByDayBinding
 import com.pelmeza.propertymodule.feature.payment3.electricity.history.ElectricityUseHistoryViewModel
 import com.pelmeza.propertymodule.feature.payment3.electricity.history.common.adapter.BarBgAdapter
 import com.pelmeza.propertymodule.feature.payment3.electricity.history.common.adapter.UseListAdapter
-import d.d.a.d.z0
+import com.blankj.utilcode.util.ScreenUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
@@ -111,7 +111,7 @@ class ElectricityUseHistoryByDayFragment:
 
         // This cap of 7 matches the limit applied in handleResponse.
         var count = if (valueCount > 7) 7 else valueCount
-        val factor = (z0.i() - SizeUtils.dp2px(requireContext(), 24f)).div(count)
+        val factor = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(requireContext(), 24f)).div(count)
         mDataBind.mLineChart.L0(factor / 2f, 0f, factor / 2f, 35f)
         // The column count replaces the default of 7 from initView, so the columns match the
         // number of points.
