@@ -3,7 +3,7 @@ package app.route
 import app.config.AppSettings
 import app.route.api.LoginNavigator
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class LoginRouter : LoginNavigator {
 
@@ -13,6 +13,6 @@ class LoginRouter : LoginNavigator {
 
     override fun navigateToLogin() {
         // Host and path must match where LoginActivity is registered.
-        Router.with(a_2.P()).host("main").path("LoginActivity").forward()
+        Router.with(ActivityUtils.getTopActivity()).host("main").path("LoginActivity").forward()
     }
 }

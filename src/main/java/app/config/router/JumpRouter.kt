@@ -22,7 +22,7 @@ import com.pelmeza.comm.work.SwitchCommunityWork
 import com.pelmeza.router.RouterApi
 import com.pelmeza.web.ui.CommAgentWebActivity
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import d.c.a.d.t0
 
 object JumpRouter {
@@ -352,12 +352,12 @@ object JumpRouter {
 
     fun openWebUrl(context: Context, url: String, title: String?, type: Int) {
         if (!t0.t(url)) return
-        // Starting the page needs an Activity. With any other context it is taken from a_2.P(),
+        // Starting the page needs an Activity. With any other context it is taken from ActivityUtils.getTopActivity(),
         // and nothing opens when that is null.
         if (context is Activity) {
             CommAgentWebActivity.start(context, url, title, type)
         } else {
-            a_2.P()?.let {
+            ActivityUtils.getTopActivity()?.let {
                 CommAgentWebActivity.start(it, url, title, type)
             }
         }

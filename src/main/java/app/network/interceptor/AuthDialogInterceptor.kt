@@ -7,7 +7,7 @@ import app.event.ApiCode
 import com.google.gson.Gson
 import com.pelmeza.basecore.data.BaseResponse
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.nio.charset.Charset
@@ -72,7 +72,7 @@ class AuthDialogInterceptor : Interceptor {
                         it.contains("code") -> {
                             val baseResponse = Gson().fromJson(it, BaseResponse::class.java)
                             baseResponse?.let {
-                                val activity = a_2.P()
+                                val activity = ActivityUtils.getTopActivity()
                                 val className = activity.javaClass.simpleName
                                 //排除首页的拦截
                                 if (className != "MainActivity") {

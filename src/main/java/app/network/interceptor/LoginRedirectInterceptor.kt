@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.basecore.data.BaseResponse
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import d.c.a.d.d0
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -79,7 +79,7 @@ class LoginRedirectInterceptor : Interceptor {
                                 // the response itself passes on unchanged.
                                 AppSettings.clear()
 
-                                val topActivity = a_2.P()
+                                val topActivity = ActivityUtils.getTopActivity()
 
                                 Router.with(topActivity)
                                     .host("main")

@@ -176,7 +176,7 @@ class MainActivity : BaseMvvmActivity<VersionViewModel>(), MessageReceiveListene
             lastBackPressTime = curTime
         } else {
             super.onBackPressed()
-            d.c.a.d.a_2.i()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         }
     }
 

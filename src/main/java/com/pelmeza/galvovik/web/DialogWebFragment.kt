@@ -13,7 +13,7 @@ import app.link.LinkViewModel
 import app.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.data.LoginVerifySlideBean
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import d.c.a.d.d0
 import d.e0.a.b.d.a.f_2
 
@@ -79,10 +79,10 @@ class DialogWebFragment : AgentWebFragment() {
                     )
                     // The listener fires on the main thread after the sig, sessionId and token headers are stored.
                     Handler(Looper.getMainLooper()).post { onSuccessListener?.onSuccess() }
-                    // Posts the simple class name of a_2.P() to the slide-verify channel, and
+                    // Posts the simple class name of ActivityUtils.getTopActivity() to the slide-verify channel, and
                     // posts nothing when it is null.
-                    if (a_2.P() != null) {
-                        LiveEventBus.get(Constants.CHANNEL_SLIDE_VERIFY_SUCCESS, String::class.java).post(a_2.P()::class.simpleName)
+                    if (ActivityUtils.getTopActivity() != null) {
+                        LiveEventBus.get(Constants.CHANNEL_SLIDE_VERIFY_SUCCESS, String::class.java).post(ActivityUtils.getTopActivity()::class.simpleName)
 
                     }
                 }

@@ -29,9 +29,9 @@ import app.prefs.FileUtil
 import app.state.picture.PicturePickerAdapter
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
-import d.c.a.d.a_2
 import com.hw.videoprocessor.VideoProcessor
 import top.zibin.luban.Luban
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 class AddCircleTopicActivity :
@@ -436,7 +436,7 @@ class AddCircleTopicActivity :
                                 e.printStackTrace()
                                 // This block runs on a worker thread, so the toast is sent back
                                 // through runOnUiThread.
-                                a_2.P()?.runOnUiThread {
+                                ActivityUtils.getTopActivity()?.runOnUiThread {
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
                             } finally {

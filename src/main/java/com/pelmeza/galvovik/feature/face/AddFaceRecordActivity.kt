@@ -31,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.AddFaceRecordSampleBean
 import com.pelmeza.galvovik.web.ExternalWebActivity
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.android.synthetic.main.activity_add_face_record.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.Luban
@@ -193,9 +193,9 @@ class AddFaceRecordActivity : BaseDataBindingActivity<AddFaceRecordBinding, Hous
                                             loadingDialog?.dismiss()
                                             e.printStackTrace()
                                             // This block runs on a worker thread, so the failure
-                                            // toast is posted with runOnUiThread; if a_2.P()
+                                            // toast is posted with runOnUiThread; if ActivityUtils.getTopActivity()
                                             // returns null, no toast is shown.
-                                            a_2.P()?.runOnUiThread(
+                                            ActivityUtils.getTopActivity()?.runOnUiThread(
                                                 PhotoCompressFailureNotifier
                                             )
                                             false

@@ -19,7 +19,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.property.authentication.owner.MemberManagerActivity
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import app.base.BaseDataBindingActivity
 import app.config.AppSettings
 import app.ui.dialog.LoadingDialog
@@ -243,8 +243,8 @@ class FaceRecordActivity : BaseDataBindingActivity<FaceRecordBinding, HouseViewM
                                                         e.printStackTrace()
                                                         // This block runs on a worker Thread, so the toast
                                                         // is posted through runOnUiThread. The ?. skips it
-                                                        // when a_2.P() gives null.
-                                                        a_2.P()?.runOnUiThread {
+                                                        // when ActivityUtils.getTopActivity() gives null.
+                                                        ActivityUtils.getTopActivity()?.runOnUiThread {
                                                             ToastHelper.showToast("视频压缩失败，请重试")
                                                         }
                                                     } finally {

@@ -30,7 +30,7 @@ import app.common.EventBusHelper
 import app.common.base.ui.openActivity
 import app.core.utils.text.isValidPhone
 import app.ui.click.ToastHelper
-import app.lib.tools.activity.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 
 import kotlinx.android.synthetic.main.activity_login.*
 
@@ -159,7 +159,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickListener {
                 finish()
             }
             "action_clear_web" -> {
-                ActivityStack.finishActivity(BaseAgentWebActivity::class.java)
+                ActivityUtils.finishActivity(BaseAgentWebActivity::class.java)
                 finish()
                 overridePendingTransition(R.anim.anim_bottom_in, R.anim.base_anim_bottom_out)
             }

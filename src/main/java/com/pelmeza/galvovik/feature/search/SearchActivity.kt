@@ -28,7 +28,7 @@ import app.common.ui.click.transparentStatusBar
 import app.search.adapter.FuzzySearchAdapter
 import app.search.adapter.SearchHistoryAdapter
 import app.common.main.feature.search.viewmodel.SearchViewModel
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.android.synthetic.main.activity_search.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -148,8 +148,8 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel>(), View.OnClickListener
         // 保存搜索记录
         viewModel.insertHistory(search)
         // 再次入栈判断，搜索框关键词更换，那么需要先将上次的出栈
-        if (a_2.V(SearchResultActivity::class.java)) {
-            val list = a_2.D()
+        if (ActivityUtils.isActivityExistsInStack(SearchResultActivity::class.java)) {
+            val list = ActivityUtils.getActivityList()
             // Activities are matched by simple class name, so renaming either class breaks this.
             // first and last throw if nothing matches, so the list must hold both activities
             // whenever the check above passes.

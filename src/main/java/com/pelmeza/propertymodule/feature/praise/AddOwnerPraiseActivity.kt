@@ -27,7 +27,7 @@ import lib.app.widget.ext.text
 import lib.app.widget.picker.createBasePicker
 import app.ui.click.ToastHelper
 import lib.picker.view.listener.OptionFilter
-import lib.utilcode.core.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import lib.video.compress.VideoCompressor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -250,7 +250,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                             e.printStackTrace();
                                             // This runs on a worker thread, so the toast is posted
                                             // to the top activity's UI thread.
-                                            ActivityUtils.topActivity()
+                                            ActivityUtils.getTopActivity()
                                                 ?.runOnUiThread(object : Runnable {
                                                     override fun run() {
                                                         ToastHelper.showToast("视频压缩失败，请重试")

@@ -25,8 +25,8 @@ import app.ui.input.DecimalInputFilter
 import com.pelmeza.comm.data.KQPicVideoData
 import app.ui.dialog.LoadingDialog
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import d.c.a.d.a_2
 import top.zibin.luban.Luban
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 /**
@@ -406,7 +406,7 @@ class AddNewRentalDelegateActivity : BaseDataBindingActivity<FragmentHouseEditBi
                                     e.printStackTrace()
                                     // This runs on a worker thread, so the toast is posted to the
                                     // UI thread. If no activity is returned, no toast is shown.
-                                    val activity = a_2.P()
+                                    val activity = ActivityUtils.getTopActivity()
                                     activity?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }

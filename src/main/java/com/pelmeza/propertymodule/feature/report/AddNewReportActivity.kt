@@ -36,7 +36,7 @@ import com.pelmeza.propertymodule.data.response.RepairTypeBean
 import com.pelmeza.propertymodule.feature.workorder.WorkOrderListActivity
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.Luban
 import java.io.File
@@ -347,7 +347,7 @@ class AddNewReportActivity :
                                 e.printStackTrace()
                                 // This runs on a worker thread, so the toast is posted to the UI
                                 // thread.
-                                a_2.P()?.runOnUiThread {
+                                ActivityUtils.getTopActivity()?.runOnUiThread {
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }
                             } finally {

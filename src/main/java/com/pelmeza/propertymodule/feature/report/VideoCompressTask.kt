@@ -5,8 +5,8 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.ui.dialog.LoadingDialog
 import app.prefs.FileUtil
-import d.c.a.d.a_2
 import com.hw.videoprocessor.VideoProcessor
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 /**
@@ -65,7 +65,7 @@ class VideoCompressTask(
             // is submitted.
             dialog?.dismiss()
             e.printStackTrace()
-            a_2.P()?.runOnUiThread(VideoCompressFailureNotifier())
+            ActivityUtils.getTopActivity()?.runOnUiThread(VideoCompressFailureNotifier())
             return
         } finally {
             mmr.release()

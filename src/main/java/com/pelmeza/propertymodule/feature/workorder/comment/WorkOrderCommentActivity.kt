@@ -233,7 +233,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()
                                 e.printStackTrace()
-                                d.c.a.d.a_2.P()?.runOnUiThread { showToast("视频压缩失败，请重试") }
+                                com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { showToast("视频压缩失败，请重试") }
                                 false
                             } finally {
                                 retriever.release()
@@ -360,7 +360,7 @@ class WorkOrderCommentActivity : BaseDataBindingActivity<OrderCommentBinding,
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()
                                 e.printStackTrace()
-                                d.c.a.d.a_2.P()?.runOnUiThread { showToast("视频压缩失败，请重试") }
+                                com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { showToast("视频压缩失败，请重试") }
                                 false
                             } finally {
                                 retriever.release()

@@ -31,7 +31,7 @@ import app.consult.ui.ConsultViewModel
 import property.workorder.viewmodel.ReportProblemAdapter
 import property.workorder.viewmodel.WorkOrderViewModel
 import app.ui.click.ToastHelper
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.Luban
 import java.io.File
@@ -290,7 +290,7 @@ class ConsultActivity : BaseDataBindingActivity<ActivityCommProblemBinding, Cons
                                     e.printStackTrace()
                                     // This runs on a worker thread, so the toast is posted to the
                                     // UI thread.
-                                    a_2.P()?.runOnUiThread {
+                                    ActivityUtils.getTopActivity()?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
                                     false

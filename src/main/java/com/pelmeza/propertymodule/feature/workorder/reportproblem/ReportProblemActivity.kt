@@ -213,7 +213,7 @@ class ReportProblemActivity : BaseDataBindingActivity<WorkOrderReportBinding, Wo
                             e.printStackTrace()
                             // This block runs on a worker thread, so the toast is posted through
                             // runOnUiThread.
-                            d.c.a.d.a_2.P()?.runOnUiThread {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
                                 ToastHelper.showToast("视频压缩失败，请重试")
                             }
                             // This leaves only this file's worker thread. Threads started for the

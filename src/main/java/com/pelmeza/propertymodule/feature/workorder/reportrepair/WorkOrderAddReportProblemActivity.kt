@@ -40,8 +40,8 @@ import app.common.ViewEffects
 import app.datepicker.createBasePicker
 import app.ui.click.ToastHelper
 import app.common.util.CallUtils
-import d.c.a.d.a_2
 import top.zibin.luban.Luban
+import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import android.widget.TextView
@@ -375,9 +375,9 @@ class WorkOrderAddReportProblemActivity :
                             } catch (e: Exception) {
                                 loadingDialog.dismiss()
                                 e.printStackTrace()
-                                val activity = a_2.P()
+                                val activity = ActivityUtils.getTopActivity()
                                 // This runs on the worker thread, so the toast is posted through
-                                // runOnUiThread. When a_2.P() returns null, no toast is shown.
+                                // runOnUiThread. When ActivityUtils.getTopActivity() returns null, no toast is shown.
                                 activity?.runOnUiThread {
                                     ToastHelper.showToast("视频压缩失败，请重试")
                                 }

@@ -409,7 +409,7 @@ class ApplyAfterSaleActivity : BaseDataBindingActivity<AddressEditBinding, After
                                     // thread.
                                     loadingDialog.dismiss()
                                     e.printStackTrace()
-                                    val topActivity = d.c.a.d.a_2.P()
+                                    val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                                     topActivity?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }

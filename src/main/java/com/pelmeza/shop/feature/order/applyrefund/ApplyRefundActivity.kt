@@ -30,8 +30,8 @@ import app.ui.click.TextFormatUtils
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
 import app.ui.ext.textString
-import d.c.a.d.a_2
 import top.zibin.luban.Luban
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundViewModel>(), View.OnClickListener {
@@ -368,7 +368,7 @@ class ApplyRefundActivity : BaseDataBindingActivity<ApplyRefundBinding, RefundVi
                                             e.printStackTrace()
                                             // The toast is posted with runOnUiThread because this
                                             // block runs on a worker thread.
-                                            val resumeActivity = a_2.P()
+                                            val resumeActivity = ActivityUtils.getTopActivity()
                                             resumeActivity?.runOnUiThread {
                                                 ToastHelper.showToast("视频压缩失败，请重试")
                                             }

@@ -147,7 +147,7 @@ class FeedBackActivity : BaseDataBindingActivity<ActivityFeedBackBinding, Feedba
                                     e.printStackTrace()
                                     // This runs on a worker thread, so the toast is posted to the
                                     // UI thread.
-                                    d.c.a.d.a_2.P()?.runOnUiThread {
+                                    com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
                                 } finally {

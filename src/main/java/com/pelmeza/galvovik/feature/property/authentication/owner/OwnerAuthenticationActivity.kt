@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvents
 import app.config3.AppInfoHolder
 import app.common.util.CountFormatter
 import app.ui.click.ToastHelper
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import house.member.BindHouseViewModel
 import owner.authentication.dialogs.AuthenticationFailDialog
 import owner.authentication.dialogs.HouseNoOwnerDialog
@@ -316,9 +316,9 @@ class OwnerAuthenticationActivity : BaseMvvmActivity<BindHouseViewModel>(),
                     "channel_refresh_my_house",
                     Boolean::class.javaObjectType
                 ).post(true)
-                a_2.f(ChooseCommunityActivity::class.java)
-                a_2.f(ChooseHouseActivity::class.java)
-                if (!a_2.V(MyHouseActivity::class.java)) {
+                ActivityUtils.finishActivity(ChooseCommunityActivity::class.java)
+                ActivityUtils.finishActivity(ChooseHouseActivity::class.java)
+                if (!ActivityUtils.isActivityExistsInStack(MyHouseActivity::class.java)) {
                     goActivity(MyHouseActivity::class.java)
                 }
                 finish()

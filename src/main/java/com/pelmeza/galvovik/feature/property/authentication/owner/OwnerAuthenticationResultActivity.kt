@@ -9,7 +9,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.base.SearchCommunityActivity
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.property.authentication.MyHouseActivity
-import d.c.a.d.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Both the back-home button and the system back key lead away from this screen.
@@ -39,13 +39,13 @@ class OwnerAuthenticationResultActivity : BaseMvvmActivity<SearchViewModel>() {
 
     override fun onBackPressed() {
 
-        a_2.f(ChooseCommunityActivity::class.java)
-        a_2.f(SearchCommunityActivity::class.java)
-        a_2.f(ChooseHouseActivity::class.java)
-        a_2.f(OwnerAuthenticationActivity::class.java)
-        // MyHouseActivity is started only when the a_2.V check on its class is false; this screen
+        ActivityUtils.finishActivity(ChooseCommunityActivity::class.java)
+        ActivityUtils.finishActivity(SearchCommunityActivity::class.java)
+        ActivityUtils.finishActivity(ChooseHouseActivity::class.java)
+        ActivityUtils.finishActivity(OwnerAuthenticationActivity::class.java)
+        // MyHouseActivity is started only when the ActivityUtils.isActivityExistsInStack check on its class is false; this screen
         // finishes in either case.
-        if (!a_2.V(MyHouseActivity::class.java)) {
+        if (!ActivityUtils.isActivityExistsInStack(MyHouseActivity::class.java)) {
             goActivity(MyHouseActivity::class.java)
         }
         finish()

@@ -26,8 +26,8 @@ import app.ui.click.transparentStatusBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
-import d.c.a.d.a_2
 import com.hw.videoprocessor.VideoProcessor
+import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.Luban
 import java.io.File
@@ -294,7 +294,7 @@ class SubmitAuthenticationActivity : BaseDataBindingActivity<ActivitySubmitAuthe
                                 loadingDialog?.dismiss()
 
                                 e.printStackTrace()
-                                a_2.P()
+                                ActivityUtils.getTopActivity()
                                     ?.runOnUiThread {
                                         ToastHelper.showToast("视频压缩失败，请重试")
                                     }
