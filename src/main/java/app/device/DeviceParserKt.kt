@@ -2,7 +2,7 @@ package app.device
 
 import android.text.TextUtils
 import com.pelmeza.propertymodule.data.entity.DeviceData
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import java.util.Base64 as MimeDecoderHolder
 import java.nio.charset.StandardCharsets
 
@@ -15,11 +15,11 @@ internal fun  parseDeviceData(result: String?): DeviceData? {
         return null
     }
 
-    // Only input containing both "EQUIP_ID" and "EQUIP_NAME" reaches d0.h. Anything else, or an
-    // exception from d0.h, returns null.
+    // Only input containing both "EQUIP_ID" and "EQUIP_NAME" reaches GsonUtils.fromJson. Anything else, or an
+    // exception from GsonUtils.fromJson, returns null.
     if ((result ?: "").contains("EQUIP_ID") && (result?: "").contains("EQUIP_NAME")) {
         try {
-            deviceInfo = d0.h(result, DeviceData::class.java)
+            deviceInfo = GsonUtils.fromJson(result, DeviceData::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -35,7 +35,7 @@ internal fun parseEquipmentId(result: String?): String? {
 
     var equipId: String? = result
     try {
-        val deviceInfo = d0.h(result, DeviceData::class.java)
+        val deviceInfo = GsonUtils.fromJson(result, DeviceData::class.java)
         equipId = deviceInfo.EQUIP_ID
     } catch (e: Exception) {
         e.printStackTrace()

@@ -12,7 +12,7 @@ import app.state.SessionState
 import app.ui.click.ToastHelper
 import com.pelmeza.comm.repository.data.response.Link
 import com.pelmeza.comm.work.LinkWork
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 
 object LinkViewModel: AndroidViewModel(AppContext.context) {
 
@@ -37,7 +37,7 @@ object LinkViewModel: AndroidViewModel(AppContext.context) {
                 null
             } else {
                 try {
-                    SessionState.link = d0.h(localLinkBean, Link::class.java)
+                    SessionState.link = GsonUtils.fromJson(localLinkBean, Link::class.java)
                     SessionState.link
                 }catch (e:Exception){
                     e.printStackTrace()

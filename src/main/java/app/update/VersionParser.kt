@@ -3,8 +3,8 @@ package app.update
 import app.ui.click.LogUtils2
 import com.pelmeza.galvovik.data.response.VersionBean
 import com.xuexiang.xupdate.entity.UpdateEntity
-import d.c.a.d.d0
 import com.xuexiang.xupdate.proxy.impl.AbstractUpdateParser
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * ### 自定义版本更新解析
@@ -19,7 +19,7 @@ class VersionParser : AbstractUpdateParser() {
      */
     public override fun parseJson(json: String): UpdateEntity {
         LogUtils2.warn("版本更新的json: $json")
-        val response = d0.h(json, VersionBean::class.java)
+        val response = GsonUtils.fromJson(json, VersionBean::class.java)
 
         val updateEntity: UpdateEntity = UpdateEntity()
         // If response is null, the UpdateEntity is returned with its default values.

@@ -52,7 +52,7 @@ import com.pelmeza.im_uikit.bean.message.content.KVoiceMessageContent
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
 import d.c.a.d.a0
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import d.e.a.d.a.c0.g_2
 
 /**
@@ -334,9 +334,9 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         if (message == null) return
         val messageContent = message.content as KCustomMessageContent
         val customContent = messageContent.getCustomContent()
-        if (!TextUtils.isEmpty(d0.v(customContent))) {
+        if (!TextUtils.isEmpty(GsonUtils.toJson(customContent))) {
             val questions = Gson().fromJson<List<ServiceCommonQuestionBean>>(
-                d0.v(customContent),
+                GsonUtils.toJson(customContent),
                 object : TypeToken<List<ServiceCommonQuestionBean>>() {}.type
             )
             if (questions.isNotEmpty()) {
@@ -420,7 +420,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
             val tvAnswer = helper.getView<TextView>(AppResources.Id.tvAnswer)
-            val questionBean = d0.h(customContent, ServiceCommonQuestionBean::class.java)
+            val questionBean = GsonUtils.fromJson(customContent, ServiceCommonQuestionBean::class.java)
             helper.setText(AppResources.Id.tvQuestion, questionBean.question)
             helper.setText(AppResources.Id.tvAnswer, questionBean.answer)
             tvAnswer.text = questionBean.answer
@@ -478,7 +478,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         val messageContent = message.content as KCustomMessageContent
         val customContent = messageContent.getCustomContent()
         if (!TextUtils.isEmpty(customContent)) {
-            val repairOrderBean = d0.h(customContent, RepairOrderBean::class.java)
+            val repairOrderBean = GsonUtils.fromJson(customContent, RepairOrderBean::class.java)
             val view = helper.getView<TextView>(AppResources.Id.tvTip)
             val sb = SpannableStringBuilder()
             sb.append(repairOrderBean.tipText + "，")

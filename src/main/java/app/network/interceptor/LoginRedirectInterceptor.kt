@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.basecore.data.BaseResponse
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.ActivityUtils
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -43,7 +43,7 @@ class LoginRedirectInterceptor : Interceptor {
             )
             response.body?.close()
             response = response.newBuilder().body(
-                d0.v(baseResponse)
+                GsonUtils.toJson(baseResponse)
                     .toResponseBody(null)
             ).build()
             return response
@@ -108,7 +108,7 @@ class LoginRedirectInterceptor : Interceptor {
                 ""
             )
             response = response.newBuilder().body(
-                d0.v(baseResponse)
+                GsonUtils.toJson(baseResponse)
                     .toResponseBody(null)
             ).build()
         }

@@ -3,7 +3,7 @@ package app.network.interceptor
 import app.config.AppConfig
 import app.prefs.CipherUtils
 import com.pelmeza.basecore.data.BaseResponse
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -39,7 +39,7 @@ class ResponseEncryptInterceptor : Interceptor {
             )
             response.body?.close()
             response = response.newBuilder().body(
-                d0.v(baseResponse)
+                GsonUtils.toJson(baseResponse)
                     .toResponseBody(null)
             ).build()
             return response
@@ -79,7 +79,7 @@ class ResponseEncryptInterceptor : Interceptor {
                 ""
             )
             response = response.newBuilder().body(
-                d0.v(baseResponse)
+                GsonUtils.toJson(baseResponse)
                     .toResponseBody(null)
             ).build()
         }

@@ -2,7 +2,7 @@ package com.pelmeza.basecore.data
 
 import android.text.TextUtils
 import app.ui.click.DateUtils
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 
 class CacheBean(
     val cacheStr: String,
@@ -19,7 +19,7 @@ class CacheBean(
                 return null
             }
             try {
-                val cacheBean = d0.h(
+                val cacheBean = GsonUtils.fromJson(
                     str,
                     CacheBean::class.java
                 )

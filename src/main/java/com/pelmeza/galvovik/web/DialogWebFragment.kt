@@ -14,7 +14,7 @@ import app.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.data.LoginVerifySlideBean
 import com.blankj.utilcode.util.ActivityUtils
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import d.e0.a.b.d.a.f_2
 
 class DialogWebFragment : AgentWebFragment() {
@@ -68,7 +68,7 @@ class DialogWebFragment : AgentWebFragment() {
         fun getSlideData(callData: String?) {
             Log.i("harlow", "callData received")
             if (!TextUtils.isEmpty(callData)) {
-                val loginVerifySlideBean = d0.h(callData, LoginVerifySlideBean::class.java)
+                val loginVerifySlideBean = GsonUtils.fromJson(callData, LoginVerifySlideBean::class.java)
                 loginVerifySlideBean?.let {
                     HeaderCache.headers = (
                             hashMapOf(

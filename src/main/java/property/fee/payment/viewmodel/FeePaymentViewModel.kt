@@ -14,7 +14,7 @@ import app.config.AppSettings
 import app.net.sign.AppCheckHelper
 import app.property.repository.OrderRepository
 import app.ui.click.ToastHelper
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import app.state2.HouseListFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -102,7 +102,7 @@ class FeePaymentViewModel(
                     return@withContext
                 }
                 val order =
-                    d0.h(orders[0].params, FeeCreatePayOrderBody::class.java)
+                    GsonUtils.fromJson(orders[0].params, FeeCreatePayOrderBody::class.java)
                 val resp =
                     ServiceLocator.getPropertyApi().recreatePayOrder(orderId, order)
                 if (resp.result) {
@@ -144,7 +144,7 @@ class FeePaymentViewModel(
             orderRepo.insertOrder(
                 PropertyFeeCreateOrderBean(
                     it,
-                    d0.v(body),
+                    GsonUtils.toJson(body),
                     AppSettings.getUserId()
                 )
             )

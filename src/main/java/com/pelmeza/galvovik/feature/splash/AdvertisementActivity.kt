@@ -17,10 +17,10 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
-import d.c.a.d.d0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.android.synthetic.main.activity_advertisement.*
 import java.io.File
@@ -37,7 +37,7 @@ class AdvertisementActivity : BaseMvvmActivity<SearchViewModel>() {
         // If the stored JSON is empty or parses to null, no image loads and no countdown starts.
         // Only the skip button then leaves this screen.
         if (!TextUtils.isEmpty(json)) {
-            val localAdBean = d0.h(
+            val localAdBean = GsonUtils.fromJson(
                 json,
                 AdvertisementBean::class.java
             )

@@ -19,7 +19,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.splash.ad.AdImageHelper
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Calendar
@@ -120,7 +120,7 @@ class SplashActivity : AppCompatActivity() {
         val json = AppSettings.localAdvertisementBean
         // An empty record or a failed parse both mean there is no ad to show.
         if (!TextUtils.isEmpty(json)) {
-            val localAdvertisement = d0.h(json, AdvertisementBean::class.java)
+            val localAdvertisement = GsonUtils.fromJson(json, AdvertisementBean::class.java)
             if (localAdvertisement != null) {
                 val storageDir = FileUtil.getStorageDir(this, true, true)
                 val localPath = FileUtil.getFileName(localAdvertisement.imageUrl)

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.shop.data.entity.DeliveryType
 import com.pelmeza.shop.data.entity.ShopType
-import d.c.a.d.JsonParser
-import d.c.a.d.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.JsonUtils
 import d.t.f.k.DateUtils
 import d.t.m.upload.UploadHelper
 import java.io.Serializable
@@ -251,7 +251,7 @@ class OrderBean(
             // message through.
             if (TextUtils.isEmpty(jsonStr)) return Pair("", null)
 
-            val baseResponse = JsonUtils.fromJson(jsonStr, BaseResponse::class.java)
+            val baseResponse = GsonUtils.fromJson(jsonStr, BaseResponse::class.java)
 
             val isSuccess = baseResponse.result
             //接口返回失败
@@ -259,13 +259,13 @@ class OrderBean(
 
             //接口返回成功
             return try {
-                val jsonObject = JsonParser.optJsonObject(jsonStr, "data", null)
+                val jsonObject = JsonUtils.getJSONObject(jsonStr, "data", null)
                 // A successful response without a "data" object returns the same empty message and
                 // null order as a parse failure.
                 if (jsonObject == null) {
                     Pair("", null)
                 } else {
-                    val orderBean = JsonUtils.fromJson(jsonObject.toString(), OrderBean::class.java)
+                    val orderBean = GsonUtils.fromJson(jsonObject.toString(), OrderBean::class.java)
                     // The JSON key is spelled pickUpLimitTime, unlike the field, so it is read by
                     // hand here. If getString throws, the catch below drops the whole order.
                     val pickupLimitTime = jsonObject.getString("pickUpLimitTime")

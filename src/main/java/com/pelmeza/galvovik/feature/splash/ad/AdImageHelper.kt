@@ -17,7 +17,7 @@ import app.ui.click.LogUtils2
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.comm.data.AdvertisementType
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -32,7 +32,7 @@ class AdImageHelper {
                 serverAd[0].let { server ->
                     AppSettings.localAdvertisementBean.takeIf { it.isNotEmpty() }
                         ?.let { localJson ->
-                            d0.h(localJson, AdvertisementBean::class.java).let { local ->
+                            GsonUtils.fromJson(localJson, AdvertisementBean::class.java).let { local ->
                                 val file = File(
                                     FileUtil.getStorageDir(CoreLib.mApplication, true, true),
                                     FileUtil.getFileName(local.imageUrl)
@@ -67,7 +67,7 @@ class AdImageHelper {
                 .setInputData(
                     Data.Builder()
                         .putString("imageUrl", bean.imageUrl)
-                        .putString("saveJson", d0.v(bean))
+                        .putString("saveJson", GsonUtils.toJson(bean))
                         .build()
                 )
                 .build()

@@ -31,10 +31,10 @@ import com.pelmeza.propertymodule.data.response.PropertyPayWayBean
 import com.pelmeza.propertymodule.data.response.WeChatMiniPayResultBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import d.c.a.d.d0
 import com.chinaums.pppay.unify.UnifyPayListener
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.chinaums.pppay.unify.UnifyPayRequest
+import com.blankj.utilcode.util.GsonUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
@@ -240,7 +240,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         // Expects a mini-program launch response. An empty extMsg shows nothing.
         val extData = (resp as WXLaunchMiniProgram.Resp).extMsg
         if (!TextUtils.isEmpty(extData)){
-            val fromJson = d0.h(extData, WeChatMiniPayResultBean::class.java)
+            val fromJson = GsonUtils.fromJson(extData, WeChatMiniPayResultBean::class.java)
             // Only failure is reported here. Success is detected by the order reload on resume.
             if (!fromJson.isSuccess()) {
                 // 支付失败
@@ -308,7 +308,7 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
         body?.let {
             val req = UnifyPayRequest()
             req.payChannel = "04"
-            req.payData = d0.v(it)
+            req.payData = GsonUtils.toJson(it)
             UnifyPayPlugin.getInstance(this@BaseChoosePayTypeActivity).sendPayRequest(req)
             // Same follow-up as the mini-program path: reload on resume, then check once for
             // success.

@@ -16,7 +16,7 @@ import com.pelmeza.galvovik.feature.home.adapter.entity.HomeNoticeBinderEntity
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeNoticeEntity
 import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.newcirclemodel.data.request.BusinessIdBody
-import d.c.a.d.d0
+import com.blankj.utilcode.util.GsonUtils
 import app.base.SearchViewModel
 import app.config.AppSettings
 import app.event.ApiCode
@@ -96,8 +96,8 @@ class HomeViewModel(private val searchHotUseCase: SearchRepository) : SearchView
         val noticeListType: Type = object : TypeToken<List<HomeNoticeBean>>() {}.type
         // A cache that fails to parse is only logged; homeItems keeps its current value.
         try {
-            val homeFloors: List<HomeFloorsResponse> = d0.i(cacheFloors, listType)
-            val homeNotices: List<HomeNoticeBean> = d0.i(homeNoticeCices, noticeListType)
+            val homeFloors: List<HomeFloorsResponse> = GsonUtils.fromJson(cacheFloors, listType)
+            val homeNotices: List<HomeNoticeBean> = GsonUtils.fromJson(homeNoticeCices, noticeListType)
             // An empty cached floor list posts nothing, so it never replaces content already
             // shown.
             if (homeFloors.isNotEmpty()) {
@@ -203,14 +203,14 @@ class HomeViewModel(private val searchHotUseCase: SearchRepository) : SearchView
             val response = floorsDeferred.await()
             if (response.result) {
                 //缓存
-                AppSettings.setHomeDataCache(d0.v(response.data))
+                AppSettings.setHomeDataCache(GsonUtils.toJson(response.data))
                 withContext(Dispatchers.IO) {
                     val homeEntities = convertFloorList(response.data)
                     // A failed or empty notice response does not block the floors. They are posted
                     // without the notice entity.
                     val notice = noticeDeferred.await()
                     if (notice.result && notice.data.records?.isNotEmpty() == true) {
-                        AppSettings.setHomeNoticeDataCache(d0.v(notice.data.records))
+                        AppSettings.setHomeNoticeDataCache(GsonUtils.toJson(notice.data.records))
                         mergeNoticeList(notice.data.records, homeEntities)
                     }
                     // postValue is required here because this runs on the IO dispatcher.
