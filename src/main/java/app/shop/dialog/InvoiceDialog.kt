@@ -11,7 +11,7 @@ import app.shop.invoice.adapter.SearchableListAdapter
 import app.ui.click.hideSoftInput
 import app.ui.dialog.BaseBottomDialog
 import app.ui.view.setDrawable
-import d.c.a.d.h0
+import com.blankj.utilcode.util.KeyboardUtils
 import invoice.viewmodel.InvoiceTypeViewModel
 
 /**
@@ -101,7 +101,7 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
     // Pads the content by the soft keyboard height while it is shown
     private fun setupWindowInsets() {
         activity?.window?.let { window ->
-            h0.p(window) { bottomInsets ->
+            KeyboardUtils.registerSoftInputChangedListener(window) { bottomInsets ->
                 applyWindowPadding(bottomInsets)
             }
         }
@@ -206,7 +206,7 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
     }
 
     override fun onDismiss(dialogInterface: DialogInterface) {
-        activity?.window?.let { h0.v(it) }
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDismiss(dialogInterface)
     }
 

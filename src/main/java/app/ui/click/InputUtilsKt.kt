@@ -3,7 +3,7 @@ package app.ui.click
 import android.app.Activity
 import android.view.View
 import android.view.Window
-import d.c.a.d.h0
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * desc    : 键盘相关工具类
@@ -14,22 +14,22 @@ import d.c.a.d.h0
  * 设置透明状态栏
  */
 fun transparentStatusBar(act: Activity) {
-    // Each function in this file only passes its arguments to h0 and adds no checks of its own.
-    h0.j(act)
+    // Each function in this file only passes its arguments to KeyboardUtils and adds no checks of its own.
+    KeyboardUtils.hideSoftInput(act)
 }
 
 /**
  * 使View隐藏输入法
  */
 fun hideSoftInput(view: View) {
-    h0.k(view)
+    KeyboardUtils.showSoftInput(view)
 }
 
 /**
  * 监听键盘状态变化
  */
-fun observeKeyboard(window: Window, listener: h0.d_2) {
-    h0.p(window, listener)
+fun observeKeyboard(window: Window, listener: KeyboardUtils.OnSoftInputChangedListener) {
+    KeyboardUtils.registerSoftInputChangedListener(window, listener)
 }
 
 /**
@@ -37,19 +37,19 @@ fun observeKeyboard(window: Window, listener: h0.d_2) {
  */
 @Suppress("unused")
 fun clearKeyboardState() {
-    h0.q()
+    KeyboardUtils.toggleSoftInput()
 }
 
 /**
  * 显示键盘
  */
 fun showSoftInput(view: View) {
-    h0.s(view)
+    KeyboardUtils.hideSoftInput(view)
 }
 
 /**
  * 设置全屏
  */
 fun setFullScreen(window: Window) {
-    h0.v(window)
+    KeyboardUtils.unregisterSoftInputChangedListener(window)
 }

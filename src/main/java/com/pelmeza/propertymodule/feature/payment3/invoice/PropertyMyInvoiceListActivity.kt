@@ -13,7 +13,7 @@ import property.invoice.viewmodel.PropertyInvoiceViewModel
 import com.pelmeza.propertymodule.data.request.GetPropertyInvoiceRecordBody
 import com.pelmeza.propertymodule.data.response.PropertyInvoiceRecordBean
 import com.pelmeza.propertymodule.feature.payment3.invoice.dialog.PropertyInvoiceDateFilterActivity
-import d.c.a.d.h0
+import com.blankj.utilcode.util.KeyboardUtils
 import d.e.a.d.a.f_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +51,7 @@ class PropertyMyInvoiceListActivity :
         // list.
         mEtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                h0.k(mEtSearch)
+                KeyboardUtils.showSoftInput(mEtSearch)
                 loadData()
             }
             true
