@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import app.common.AppResources
 import app.ui.common.glide.loadPlaceholder
-import d.c.a.d.n_2
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * 设置点击时的透明度效果
  */
 @Suppress("SameParameterValue")
 fun View.setPressAlpha(alpha: Float = 0.8f) {
-    n_2.k(this, alpha)
+    ClickUtils.applyPressedViewAlpha(this, alpha)
 }
 
 /**
@@ -19,7 +19,7 @@ fun View.setPressAlpha(alpha: Float = 0.8f) {
  */
 @Suppress("SameParameterValue")
 fun View.setPressScale(scale: Float = 0.9f) {
-    n_2.i(this, scale)
+    ClickUtils.applyPressedViewScale(this, scale)
 }
 
 /**

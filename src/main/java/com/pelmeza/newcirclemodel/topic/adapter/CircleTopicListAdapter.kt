@@ -24,7 +24,7 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.comm.aop.annotation.LoginFilter
 import com.pelmeza.comm.data.AdvertisementType
 import com.pelmeza.newcirclemodel.data.CircleTopicBean
-import d.c.a.d.n_2
+import com.blankj.utilcode.util.ClickUtils
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.MultiCallback
 import pl.droidsonroids.gif.GifImageView
@@ -115,7 +115,7 @@ class CircleTopicListAdapter(
                 it.delTopicText.setInitVisibility(status.generateCurrUser())
             }
 
-            n_2.q(holder.getView<View>(R.id.mLlLike), 1100L) {
+            ClickUtils.applySingleDebouncing(holder.getView<View>(R.id.mLlLike), 1100L) {
                 onLikeClick(holder, status)
             }
 

@@ -18,7 +18,7 @@ import com.pelmeza.propertymodule.data.response.RepairListBean
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.n_2
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * The "user.login" interceptor runs before this screen opens.
@@ -54,7 +54,7 @@ class RepairActivity : BaseListActivity<RepairListBean>() {
         // 按下变暗
         ViewEffects.dimOnPress(mBtnAdd)
         // 点击进入报修类型选择，500ms 内防重复点击
-        n_2.b(mBtnAdd, 500L) { goChooseType() }
+        ClickUtils.applyGlobalDebouncing(mBtnAdd, 500L) { goChooseType() }
         // 报事报修页访问统计
         EventTracker.onEventNoParam("repair_visit")
     }

@@ -15,8 +15,8 @@ import app.databinding.PropertyPaymentBinding
 import app.core.util.format.CountFormatter
 import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
-import d.c.a.d.n_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.ClickUtils
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,10 +72,10 @@ class PaymentPropertyFeeActivity2 : BaseDataBindingActivity<PropertyPaymentBindi
                 tipsDismissed = true
                 tipsLayout.isVisible = false
             }
-            n_2.r(chargeButton) {
+            ClickUtils.applySingleDebouncing(chargeButton) {
                 if (getCheckedBillIds().isEmpty()) {
                     ToastHelper.showToast("请选择缴费月份")
-                    return@r
+                    return@applySingleDebouncing
                 }
                 viewModel.checkBill(houseId, itemId, getCheckedBillIds())
             }

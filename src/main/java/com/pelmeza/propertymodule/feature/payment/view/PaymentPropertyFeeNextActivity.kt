@@ -27,8 +27,8 @@ import com.pelmeza.propertymodule.data.request.ActivityCalculateBody
 import com.pelmeza.propertymodule.data.response.ActivityBean
 import com.pelmeza.propertymodule.feature.payment.PaymentActivity
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.n_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.ClickUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Collections
 import kotlin.math.max
@@ -376,7 +376,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
         // 优惠列表
         initDiscountList()
         // 点击事件
-        n_2.r(mDataBind.chargeButton) {
+        ClickUtils.applySingleDebouncing(mDataBind.chargeButton) {
             // Throws NumberFormatException if the fee extra is not numeric. The undiscounted total
             // is sent, and the selected activities go alongside it.
             val fee = totalFee.toDouble()
@@ -385,7 +385,7 @@ class PaymentPropertyFeeNextActivity : BaseDataBindingActivity<OrderFeeDetailBin
         mDataBind.activityLayout.setOnClickListener {
             toggleList()
         }
-        n_2.z(mDataBind.instructionsIcon, 100)
+        ClickUtils.expandClickArea(mDataBind.instructionsIcon, 100)
         mDataBind.instructionsIcon.setOnClickListener {
             // With no link available, the tap does nothing.
             val link = LinkViewModel.getLink()
