@@ -12,7 +12,7 @@ import app.ui.click.ToastHelper
 import app.ui.R
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.o_2
+import com.blankj.utilcode.util.ClipboardUtils
 
 /**
  * Handles clicks only for web and tel: targets; any other URL does nothing on tap.
@@ -29,7 +29,7 @@ class LinkSpan(private val context: Context, url: String?) : URLSpan(url) {
             // here.
             when (i) {
                 0 -> {
-                    o_2.c(tel)
+                    ClipboardUtils.copyText(tel)
                     ToastHelper.showToast("已复制")
                 }
                 1 -> {

@@ -25,7 +25,7 @@ import app.ui.web.WebFragment
 import com.huawei.hms.ml.scan.HmsScan
 import com.pelmeza.web.MyWebView
 import com.xiaojinzi.component.impl.service.ServiceManager
-import d.c.a.d.j1
+import com.blankj.utilcode.util.ClipboardUtils
 import d.c.a.d.t0
 import kotlin.properties.Delegates
 import org.json.JSONObject
@@ -171,7 +171,7 @@ class CommAgentWebActivity : AppCompatActivity() {
     }
 
     private fun copyToClipboard(shareContent: ShareContentEntity, type: String) {
-        j1.e(shareContent.shareUrl)
+        ClipboardUtils.copyText(shareContent.shareUrl)
     }
 
     companion object {

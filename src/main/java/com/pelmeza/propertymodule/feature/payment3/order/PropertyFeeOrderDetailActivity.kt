@@ -54,8 +54,8 @@ import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceDetail
 import com.pelmeza.propertymodule.feature.payment3.pay.BaseChoosePayTypeActivity
 import com.xiaojinzi.component.anno.RouterAnno
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.o_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.ClipboardUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(path = "PropertyFeeOrderDetailActivity", interceptorNames = ["user.login"])
@@ -267,7 +267,7 @@ class PropertyFeeOrderDetailActivity :
             //复制
             val orderNumText = mDataBind.orderNumValueText.getTextOf()
             if (!TextUtils.isEmpty(orderNumText)) {
-                o_2.c(orderNumText)
+                ClipboardUtils.copyText(orderNumText)
                 ToastHelper.showToastRes(R.string.copy_success)
             }
         } else if (viewId == R.id.invoiceInfoLayout) {

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelmeza.galvovik.R
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.o_2
+import com.blankj.utilcode.util.ClipboardUtils
 import app.base.BaseDataBindingActivity
 import app.ui.binding2.ActivityMeetingRoomAuditDetailBinding
 import meetingroom.history.OrderHistoryViewModel
@@ -240,7 +240,7 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
                 // isEmpty treats null and "" alike, so a missing number copies nothing and shows
                 // no toast.
                 if (!TextUtils.isEmpty(text)) {
-                    o_2.c(text)
+                    ClipboardUtils.copyText(text)
                     ToastHelper.showToast("复制成功")
                 }
             }
