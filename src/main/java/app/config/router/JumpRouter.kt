@@ -23,7 +23,7 @@ import com.pelmeza.router.RouterApi
 import com.pelmeza.web.ui.CommAgentWebActivity
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.ActivityUtils
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 object JumpRouter {
     /**
@@ -351,7 +351,7 @@ object JumpRouter {
     }
 
     fun openWebUrl(context: Context, url: String, title: String?, type: Int) {
-        if (!t0.t(url)) return
+        if (!RegexUtils.isURL(url)) return
         // Starting the page needs an Activity. With any other context it is taken from ActivityUtils.getTopActivity(),
         // and nothing opens when that is null.
         if (context is Activity) {

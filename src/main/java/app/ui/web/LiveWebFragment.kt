@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.event.Failure
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 class LiveWebFragment : BaseWebFragment() {
     companion object {
@@ -23,7 +23,7 @@ class LiveWebFragment : BaseWebFragment() {
     private val urlLazy by lazy {
         val arg = requireArguments().getString("key_url") ?: ""
         //url校验不通过时关闭页面
-        if (!t0.t(arg)) {
+        if (!RegexUtils.isURL(arg)) {
             requireActivity().finish()
         }
         arg

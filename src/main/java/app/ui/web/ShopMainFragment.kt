@@ -15,7 +15,7 @@ import app.ui.ext.immersionBar
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.web.KQAndroidInterface
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 class ShopMainFragment : BaseWebFragment() {
     companion object {
@@ -35,7 +35,7 @@ class ShopMainFragment : BaseWebFragment() {
     }
 
     /**
-     * Falls back to main.html under AppConfig.h5AppUrl when the argument is missing or fails t0.t,
+     * Falls back to main.html under AppConfig.h5AppUrl when the argument is missing or fails RegexUtils.isURL,
      * so this page still gets a url instead of finishing.
      */
     private val urlLazy by lazy {
@@ -43,7 +43,7 @@ class ShopMainFragment : BaseWebFragment() {
         if (arg == null) {
             arg = AppConfig.h5AppUrl + "/main.html"
         }
-        if (!t0.t(arg)) arg = AppConfig.h5AppUrl + "/main.html"
+        if (!RegexUtils.isURL(arg)) arg = AppConfig.h5AppUrl + "/main.html"
         arg
     }
 

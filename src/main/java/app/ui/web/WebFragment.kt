@@ -1,7 +1,7 @@
 package app.ui.web
 
 import android.os.Bundle
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 class WebFragment : BaseWebFragment() {
     companion object {
@@ -18,12 +18,12 @@ class WebFragment : BaseWebFragment() {
     }
 
     /**
-     * Resolved once, on first use. When t0.t(arg) is false, the activity is finished.
+     * Resolved once, on first use. When RegexUtils.isURL(arg) is false, the activity is finished.
      */
     private val urlLazy by lazy {
         val arg = requireArguments().getString("key_url") ?: ""
         //url校验不通过时关闭页面
-        if (!t0.t(arg)) {
+        if (!RegexUtils.isURL(arg)) {
             requireActivity().finish()
         }
         arg

@@ -9,7 +9,7 @@ import com.pelmeza.base.common.FragmentBindingProperty
 import app.datepicker.BaseDialogFragment
 import com.pelmeza.propertymodule.R
 import com.pelmeza.propertymodule.databinding.DialogInputEmailToSendBillBinding
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 /**
  * 输入邮箱弹窗
@@ -58,7 +58,7 @@ class EmailDialog(onConfirmClick: View.OnClickListener? = null) :
             return
         }
         // The format check runs only on a non-empty address.
-        if (!t0.h(email)) {
+        if (!RegexUtils.isEmail(email)) {
             ToastHelper.showToast("邮箱格式有误")
             return
         }

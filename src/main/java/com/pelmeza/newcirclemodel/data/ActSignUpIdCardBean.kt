@@ -1,7 +1,7 @@
 package com.pelmeza.newcirclemodel.data
 
 import android.text.TextUtils
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 /**
  * 活动报名身份信息实体
@@ -24,7 +24,7 @@ class ActSignUpIdCardBean(
             if (TextUtils.isEmpty(idCard)) {
                 return Pair(false, "请输入身份证号")
             } else {
-                if (!t0.l(idCard)) {
+                if (!RegexUtils.isIDCard18(idCard)) {
                     return Pair(false, "请输入正确的身份证号")
                 }
             }

@@ -26,7 +26,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.pelmeza.web.MyWebView
 import com.xiaojinzi.component.impl.service.ServiceManager
 import com.blankj.utilcode.util.ClipboardUtils
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 import kotlin.properties.Delegates
 import org.json.JSONObject
 
@@ -42,7 +42,7 @@ class CommAgentWebActivity : AppCompatActivity() {
         // A missing extra is checked as an empty string.
         val url = intent.getStringExtra(urlKey) ?: ""
         // A url that fails the check closes the page
-        if (!t0.t(url)) {
+        if (!RegexUtils.isURL(url)) {
             finish()
         }
         url

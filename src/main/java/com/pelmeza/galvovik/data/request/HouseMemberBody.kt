@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.common.util.CountFormatter
 import app.config.StorageKeys
 import com.pelmeza.galvovik.R
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 /**
  * 新增/编辑房屋成员
@@ -35,8 +35,8 @@ class HouseMemberBody {
                 return Pair(false, R.string.login_phone_format_error)
             }
 
-            // Rejected only when both t0.m and t0.k reject it.
-            !t0.m(idCard) && !t0.k(idCard) -> {
+            // Rejected only when both RegexUtils.isIDCard18Exact and RegexUtils.isIDCard15 reject it.
+            !RegexUtils.isIDCard18Exact(idCard) && !RegexUtils.isIDCard15(idCard) -> {
                 return Pair(false, R.string.realname_idcard_form_error)
             }
 

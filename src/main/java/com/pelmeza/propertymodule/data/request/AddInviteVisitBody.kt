@@ -1,7 +1,7 @@
 package com.pelmeza.propertymodule.data.request
 
 import android.text.TextUtils
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 class AddInviteVisitBody {
 
@@ -39,7 +39,7 @@ class AddInviteVisitBody {
         if (TextUtils.isEmpty(visiterTel)) {
             return Pair(false, "请输入访客手机号")
         }
-        if (!t0.r(visiterTel)) {
+        if (!RegexUtils.isMobileSimple(visiterTel)) {
             return Pair(false, "请输入正确的访客手机号")
         }
         if (TextUtils.isEmpty(visitTypeId)) {

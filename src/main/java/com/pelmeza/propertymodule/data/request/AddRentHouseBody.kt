@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.pelmeza.comm.repository.data.entity.ImageBean
 
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 
 class AddRentHouseBody {
 
@@ -63,7 +63,7 @@ class AddRentHouseBody {
             return Pair<Boolean, String>(false, "请选择称呼")
         }
         // 联系方式需非空且通过格式校验
-        if (TextUtils.isEmpty(rentUserTel) || !t0.r(rentUserTel)) {
+        if (TextUtils.isEmpty(rentUserTel) || !RegexUtils.isMobileSimple(rentUserTel)) {
             return Pair<Boolean, String>(false, "请输入联系方式")
         }
         // Photos are checked last, so a missing photo is reported only after every text field

@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.request.ResetPhoneRequestBody
 import com.pelmeza.galvovik.feature.login.SmsCountDownTimer
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 import kotlinx.android.synthetic.main.activity_change_phone.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -140,7 +140,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ResetPhoneViewModel>() {
         // An enabled field means the new-number stage, so the code is sent to the typed number.
         // Otherwise a code is requested for the bound phone.
         if (mEtMobile.isEnabled) {
-            if (t0.p(mEtMobile.textString())) {
+            if (RegexUtils.isMobileExact(mEtMobile.textString())) {
                 viewModel.sendSmsCode(mEtMobile.textString())
             } else {
                 ToastHelper.showToast(getString(R.string.login_phone_format_error))

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsEvents
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.galvovik.R
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import d.c.a.d.t0
+import com.blankj.utilcode.util.RegexUtils
 import kotlinx.android.synthetic.main.activity_id_verification.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,7 +77,7 @@ class IDVerificationActivity : BaseMvvmActivity<RealNameViewModel>(), View.OnCli
 
         // A request is sent only if either check on the number passes. Otherwise a format error is
         // shown and nothing is submitted.
-        if (t0.l(idCard) || t0.k(idCard)) {
+        if (RegexUtils.isIDCard18(idCard) || RegexUtils.isIDCard15(idCard)) {
             viewModel.submitRealName(cardId = idCard, userName = name)
         } else {
             ToastHelper.showToastRes(R.string.realname_idcard_form_error)
