@@ -12,7 +12,7 @@ import app.event.Loading
 import app.event.Success
 import app.ui.click.ToastHelper
 import app.ui.dialog.LoadingDialog
-import d.c.a.d.l0
+import com.blankj.utilcode.util.NetworkUtils
 
 /**
  * Defers initView, initData and subscribe until first visible and reuses one inflated root view.
@@ -27,7 +27,7 @@ abstract class LazyFragment : BaseFragment() {
 
     private fun initViewModelAction(){
         // only observe the load state while a network connection is available
-        if (l0.L()){
+        if (NetworkUtils.isConnected()){
             // Bound to the fragment's lifecycle rather than the view's, so it outlives view
             // recreation.
             getViewModel().loadState.observe(this) { state ->

@@ -31,7 +31,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.xiaojinzi.component.Component
 import com.xiaojinzi.component.Config
 import com.xiaojinzi.component.impl.application.ModuleManager
-import d.c.a.d.r0
+import com.blankj.utilcode.util.ProcessUtils
 import d.e0.a.b.d.a.c_2
 import d.e0.a.b.d.a.d_2
 import d.e0.a.b.d.a.f_2
@@ -197,9 +197,9 @@ object AppInitializer {
      * @return 是否为主进程
      */
     private fun isMainProcess(app: Application):Boolean{
-        // True only when r0.b() equals the package name; TextUtils.equals also returns true when
+        // True only when ProcessUtils.getCurrentProcessName() equals the package name; TextUtils.equals also returns true when
         // both are null.
-        return TextUtils.equals(r0.b(), app.packageName)
+        return TextUtils.equals(ProcessUtils.getCurrentProcessName(), app.packageName)
     }
 
     /**

@@ -51,7 +51,7 @@ import com.pelmeza.im_uikit.bean.message.content.KVideoMessageContent
 import com.pelmeza.im_uikit.bean.message.content.KVoiceMessageContent
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.c.a.d.a0
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import d.e.a.d.a.c0.g_2
 
@@ -524,7 +524,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         // size before the image arrives.
         ivThumbnail.layoutParams.width = w
         ivThumbnail.layoutParams.height = h
-        val path = if (a0.h0(messageContent.localPath)) {
+        val path = if (FileUtils.isFileExists(messageContent.localPath)) {
             messageContent.localPath
         } else {
             messageContent.remoteUrl
@@ -570,7 +570,7 @@ open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
         val h = if (size[1] > 0) size[1] else 200
         ivImage.layoutParams.width = w
         ivImage.layoutParams.height = h
-        val path = if (a0.h0(messageContent.localPath)) {
+        val path = if (FileUtils.isFileExists(messageContent.localPath)) {
             messageContent.localPath
         } else {
             messageContent.remoteUrl

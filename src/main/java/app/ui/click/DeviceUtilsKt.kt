@@ -1,7 +1,7 @@
 package app.ui.click
 
 import com.blankj.utilcode.util.SizeUtils
-import d.c.a.d.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -46,7 +46,7 @@ fun getScreenHeight(): Int = ScreenUtils.getScreenWidth()
  *
  * @return ActionBar的高度(px)
  */
-fun getActionBarHeight(): Int = e_2.k()
+fun getActionBarHeight(): Int = BarUtils.getActionBarHeight()
 
 /**
  * @param pxValue

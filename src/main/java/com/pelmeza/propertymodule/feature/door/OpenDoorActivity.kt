@@ -30,7 +30,7 @@ import com.pelmeza.propertymodule.data.request.AddOpenDoorRecordV2
 import com.pelmeza.propertymodule.feature.door.util.NewOpenDoorHelper
 import com.pelmeza.propertymodule.feature.door.util.OpenDoorHelperInterface
 import com.xiaojinzi.component.anno.RouterAnno
-import d.c.a.d.n1
+import com.blankj.utilcode.util.VibrateUtils
 import d.e.a.d.a.BaseQuickAdapter
 import d.e.a.d.a.a0.OnItemChildClickListener
 import d.e.a.d.a.a0.OnItemClickListener
@@ -290,7 +290,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
     }
 
     private fun pauseBriefly() {
-        n1.c(500)
+        VibrateUtils.vibrate(500)
     }
 
     private fun showShortcutDialog() {
