@@ -17,22 +17,22 @@ val utils: ToastUtils by lazy {
     // The toast configuration is built once, on first use, and shared by every toast shown here.
     ToastUtils.make().apply {
         setGravity(Gravity.CENTER, 0, 0)
-        r(0)
-        s(AppResources.ResourceIds.toastBackground)
-        D(Color.WHITE)
+        setBgColor(0)
+        setBgResource(AppResources.ResourceIds.toastBackground)
+        setTextColor(Color.WHITE)
         setTextSize(14)
     }
 }
 
 @UiThread
 fun showToastRes(@StringRes resId: Int) {
-    utils.H(resId)
+    utils.show(resId)
 }
 
 @UiThread
 fun showToast(msg: String?) {
     // Null or empty messages show nothing.
     if (!TextUtils.isEmpty(msg)) {
-        utils.O(msg)
+        utils.show(msg)
     }
 }
