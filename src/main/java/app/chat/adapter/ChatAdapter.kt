@@ -53,7 +53,7 @@ import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
-import d.e.a.d.a.c0.g_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Chat list adapter that binds each ChatBean to a layout chosen by its item type. Direction 0 is
@@ -61,7 +61,7 @@ import d.e.a.d.a.c0.g_2
  * construction. Until each listener has fired, avatars are left as they are.
  */
 open class ChatAdapter(data: MutableList<ChatBean>?, var targetUserId: String) :
-    BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>(data), g_2 {
+    BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>(data), LoadMoreModule {
     private var targetUserInfo: KUserInfo? = null
     private var selfUserInfo: KUserInfo? = null
     private var serviceItemClickListener: ServiceItemClickListener? = null

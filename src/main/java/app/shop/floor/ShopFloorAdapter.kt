@@ -25,8 +25,8 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
-import d.e.a.d.a.BaseMultiItemQuickAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 /**
  * The type codes in init must match the branches in convert. Type 0 has a layout but no branch, so

@@ -1,13 +1,13 @@
 package app.ui.click
 
 import android.view.View
-import d.e.a.d.a.f_2
-import d.e.a.d.a.a0.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-abstract class ThrottledItemClickListener : g_2 {
+abstract class ThrottledItemClickListener : OnItemClickListener {
     var lastClickTime: Long = 0
 
-    override fun onItemClick(adapter: f_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val currentTime = System.currentTimeMillis()
         // Uses the same 500 ms window as ThrottledClickListener, written as a literal. Two clicks
         // exactly 500 ms apart still count as one.
@@ -17,5 +17,5 @@ abstract class ThrottledItemClickListener : g_2 {
         }
     }
 
-    abstract fun onThrottledItemClick(adapter: f_2<*, *>, view: View, position: Int)
+    abstract fun onThrottledItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
 }

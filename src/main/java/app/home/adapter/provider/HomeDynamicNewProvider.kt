@@ -18,14 +18,14 @@ import com.pelmeza.kqlibrary.widget.recyclerview.HorizontalPageLayoutManager
 import com.youth.banner.indicator.RectangleIndicator
 
 import com.blankj.utilcode.util.SizeUtils
-import d.e.a.d.a.w.c_2
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.home.adapter.HomePropertyServiceAdapter
 import app.ui.image.setBackgroundFromUrl
 import app.ui.widget.pager.PageScrollHelper
 
 class HomeDynamicNewProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomeDynamicBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_dynamic_new__provider
+    QuickItemBinder<HomeDynamicBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_dynamic_new__provider
 
     /**
      * Forwards the page index from PageScrollHelper to the indicator.
@@ -56,13 +56,13 @@ class HomeDynamicNewProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         provider.jumpAction.invoke(data.jumpEntity)
     }
 
-    override fun c(helper: BaseViewHolder, data: HomeDynamicBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomeDynamicBinderEntity) {
         val ivBg = helper.getView<ImageView>(R.id.mIvPropertyServiceBg)
         helper.setGone(R.id.mIvPropertyServiceBg, data.backgroundImage == null)
         if (data.backgroundImage == null) {
             ivBg.setImageDrawable(null)
         } else {
-            setBackgroundFromUrl(i(), data.backgroundImage, ivBg)
+            setBackgroundFromUrl(context, data.backgroundImage, ivBg)
         }
         val dataList = data.data
         // A null or empty list clears the list and indicator and stops here, after the background
@@ -100,8 +100,8 @@ class HomeDynamicNewProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         recyclerView.layoutParams = layoutParams
         val indicator = helper.getView<RectangleIndicator>(R.id.mIndicator)
         indicator.indicatorConfig.apply {
-            selectedColor = ContextCompat.getColor(i(), R.color.color_FFA24E)
-            normalColor = ContextCompat.getColor(i(), R.color.color_F7CAA5)
+            selectedColor = ContextCompat.getColor(context, R.color.color_FFA24E)
+            normalColor = ContextCompat.getColor(context, R.color.color_F7CAA5)
             selectedWidth = SizeUtils.dp2px(15F)
             // The indicator is driven by hand through PageScrollHelper callbacks rather than
             // attached to a banner.

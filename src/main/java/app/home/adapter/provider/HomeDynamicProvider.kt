@@ -12,7 +12,7 @@ import com.pelmeza.galvovik.feature.home.adapter.entity.HomeDynamicEntity
 import com.pelmeza.kqlibrary.widget.transform.TransformersLayout
 
 import com.blankj.utilcode.util.SizeUtils
-import d.e.a.d.a.w.c_2
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.analytics.AnalyticsEvents
 import app.ui.image.setBackgroundFromUrl
 import app.ui.banner.holder.BaseViewHolder2
@@ -24,8 +24,8 @@ import app.home.adapter.HomeDynamicHolder
  * Each jump this provider produces is handed to jumpAction, which the owner supplies.
  */
 class HomeDynamicProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomeDynamicBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_dynamic_provider
+    QuickItemBinder<HomeDynamicBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_dynamic_provider
 
     /**
      * A null dataList makes the tap a no-op. Any jump type other than APP is tracked under
@@ -49,7 +49,7 @@ class HomeDynamicProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
     }
 
 
-    override fun c(helper: BaseViewHolder, data: HomeDynamicBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomeDynamicBinderEntity) {
         val ivBg = helper.getView<ImageView>(R.id.mIvPropertyServiceBg)
         // The image view is hidden and its drawable cleared when there is no URL, so a reused row
         // does not show the previous row's background.
@@ -57,7 +57,7 @@ class HomeDynamicProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         if (data.backgroundImage == null) {
             ivBg.setImageDrawable(null)
         } else {
-            setBackgroundFromUrl(i(), data.backgroundImage, ivBg)
+            setBackgroundFromUrl(context, data.backgroundImage, ivBg)
         }
         val layout = helper.getView<TransformersLayout<HomeDynamicEntity>>(R.id.mTransformersLayout)
         // 一行显示 商品数量

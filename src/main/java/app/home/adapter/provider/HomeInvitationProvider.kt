@@ -8,23 +8,23 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeInvitationBinderEntity
 
-import d.e.a.d.a.w.c_2
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.ui.image.defaultRadius
 import app.ui.image.loadRounded
 
 class HomeInvitationProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomeInvitationBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_invitation_provider
+    QuickItemBinder<HomeInvitationBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_invitation_provider
 
 
     /**
      * Whichever view was tapped, the jump always uses data.image.jumpEntity.
      */
-    override fun p(helper: BaseViewHolder, view: View, data: HomeInvitationBinderEntity, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: HomeInvitationBinderEntity, position: Int) {
         jumpAction.invoke(data.image.jumpEntity)
     }
 
-    override fun c(helper: BaseViewHolder, data: HomeInvitationBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomeInvitationBinderEntity) {
         helper.setText(R.id.mTvTitle, data.title)
         helper.setText(R.id.mTvSubTitle, data.subTitle)
         val ivImage = helper.getView<ImageView>(R.id.mIvImg)

@@ -11,13 +11,13 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeKQualityBinderEntity
 
-import d.e.a.d.a.w.c_2
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.analytics.AnalyticsEvents
 
 class HomeKQualityProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomeKQualityBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_kquality_provider
+    QuickItemBinder<HomeKQualityBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_kquality_provider
 
     private fun onQualityItemClick(data: HomeKQualityBinderEntity, provider: HomeKQualityProvider, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes data.images, the same list handed to setList. The click is tracked as
@@ -34,14 +34,14 @@ class HomeKQualityProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         return data.images[position].spanSize
     }
 
-    override fun c(helper: BaseViewHolder, data: HomeKQualityBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomeKQualityBinderEntity) {
         helper.setText(R.id.mTvTitle, data.title)
         helper.setText(R.id.mTvSubTitle, data.subTitle)
         val mRvKqpzList = helper.getView<RecyclerView>(R.id.mRvKqpzList)
         val kqpzAdapter = KQualityPictureAdapter()
         // The span count comes from the data, and a new layout manager and adapter are built on
         // every bind.
-        mRvKqpzList.layoutManager = GridLayoutManager(i(), data.spanSum)
+        mRvKqpzList.layoutManager = GridLayoutManager(context, data.spanSum)
         kqpzAdapter.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
             onGridSpanSizeLookup(data, gridLayoutManager, viewType, position)
         }
@@ -52,7 +52,7 @@ class HomeKQualityProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         }
         // Add the divider only once, since views are recycled
         if (mRvKqpzList.itemDecorationCount < 1) {
-            DividerDecoration.builder(i()).size(10, 1).asSpace().build().addTo(mRvKqpzList)
+            DividerDecoration.builder(context).size(10, 1).asSpace().build().addTo(mRvKqpzList)
         }
     }
 }

@@ -11,11 +11,11 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.data.HomeMakeGroupBinderEntity
 
-import d.e.a.d.a.w.c_2
+import com.chad.library.adapter.base.binder.QuickItemBinder
 
 class HomeMakeGroupProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomeMakeGroupBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_makegroup_provider
+    QuickItemBinder<HomeMakeGroupBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_makegroup_provider
 
 
     private fun onMakeGroupItemClick(provider: HomeMakeGroupProvider, data: HomeMakeGroupBinderEntity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -24,13 +24,13 @@ class HomeMakeGroupProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
         provider.jumpAction.invoke(data.images[position].jumpEntity)
     }
 
-    override fun c(helper: BaseViewHolder, data: HomeMakeGroupBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomeMakeGroupBinderEntity) {
         helper.setText(R.id.mTvTitle, data.title)
         helper.setText(R.id.mTvSubTitle, data.subTitle)
         val mRvPtList = helper.getView<RecyclerView>(R.id.mRvPtList)
         // The grid always has two columns, whatever the image count. For example, 5 images fill
         // three rows.
-        mRvPtList.layoutManager = GridLayoutManager(i(), 2)
+        mRvPtList.layoutManager = GridLayoutManager(context, 2)
         val ptAdapter = SeckillGoodsAdapter(data.images.toMutableList())
         ptAdapter.setOnItemClickListener { adapter, view, position ->
             onMakeGroupItemClick(this, data, adapter, view, position)

@@ -9,14 +9,14 @@ import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomePropertyServiceBinderEntity
 
-import d.e.a.d.a.w.c_2
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.analytics.AnalyticsEvents
 import app.common.ViewEffects
 import app.ui.image.loadRounded
 
 class HomePropertyServiceProvider(val jumpAction: ((entity: JumpEntity) -> Unit)) :
-    c_2<HomePropertyServiceBinderEntity>() {
-    override fun x(): Int = R.layout.item_home_property_service_provider
+    QuickItemBinder<HomePropertyServiceBinderEntity>() {
+    override fun getLayoutId(): Int = R.layout.item_home_property_service_provider
 
 
     private fun onSingleImageClick(data: HomePropertyServiceBinderEntity, provider: HomePropertyServiceProvider,view: View) {
@@ -34,7 +34,7 @@ class HomePropertyServiceProvider(val jumpAction: ((entity: JumpEntity) -> Unit)
         provider.jumpAction.invoke(data.images[1].jumpEntity)
     }
 
-    override fun c(helper: BaseViewHolder, data: HomePropertyServiceBinderEntity) {
+    override fun convert(helper: BaseViewHolder, data: HomePropertyServiceBinderEntity) {
         helper.setText(R.id.mTvTitle, data.title)
         helper.setText(R.id.mTvSubTitle,data.subTitle)
         val imageOne = helper.getView<AppCompatImageView>(R.id.mIvPictureOne)

@@ -31,13 +31,13 @@ import com.pelmeza.propertymodule.feature.door.util.NewOpenDoorHelper
 import com.pelmeza.propertymodule.feature.door.util.OpenDoorHelperInterface
 import com.xiaojinzi.component.anno.RouterAnno
 import com.blankj.utilcode.util.VibrateUtils
-import d.e.a.d.a.BaseQuickAdapter
-import d.e.a.d.a.a0.OnItemChildClickListener
-import d.e.a.d.a.a0.OnItemClickListener
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.xuexiang.xupdate.utils.UpdateUtils
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.utils.BluetoothUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import m.e.b.e.i.a.viewModel
 
 @RouterAnno(

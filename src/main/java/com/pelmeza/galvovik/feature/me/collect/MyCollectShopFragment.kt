@@ -15,7 +15,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.ShopBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.blankj.utilcode.util.SizeUtils
-import d.e.a.d.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import m.e.b.e.i.a.viewModel
 import java.util.ArrayList
 

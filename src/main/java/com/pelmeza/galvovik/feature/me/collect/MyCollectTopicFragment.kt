@@ -16,7 +16,7 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.SizeUtils
-import d.e.a.d.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import m.e.b.e.i.a.viewModel
 import java.util.ArrayList
 

@@ -10,7 +10,7 @@ import com.pelmeza.galvovik.data.response.ActivityNotificationBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
-import d.e.a.d.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -216,7 +216,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
         // The flag is set before rows rebind, so the observer and the click handler already see
         // edit mode.
         editMode = true
-        (adapter.j(2) as CommunityHouseAdapter).optionExpanded = true
+        (adapter.getItemBinder(2) as CommunityHouseAdapter).optionExpanded = true
 
         // Payload 1 marks a rebind into edit mode and payload 0 a rebind out of it. The range
         // covers every item the adapter counts.
@@ -232,7 +232,7 @@ class MyHouseActivity : BaseMvvmActivity<HouseVerifyViewModel>() {
         mTitleLayout.setRightImageRes(R.mipmap.icon_mine_edit)
 
         editMode = false
-        (adapter.j(2) as CommunityHouseAdapter).optionExpanded = false
+        (adapter.getItemBinder(2) as CommunityHouseAdapter).optionExpanded = false
         adapter.notifyItemRangeChanged(0, adapter.itemCount, 0)
     }
 

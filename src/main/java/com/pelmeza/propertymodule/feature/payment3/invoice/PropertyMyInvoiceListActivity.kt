@@ -14,7 +14,7 @@ import com.pelmeza.propertymodule.data.request.GetPropertyInvoiceRecordBody
 import com.pelmeza.propertymodule.data.response.PropertyInvoiceRecordBean
 import com.pelmeza.propertymodule.feature.payment3.invoice.dialog.PropertyInvoiceDateFilterActivity
 import com.blankj.utilcode.util.KeyboardUtils
-import d.e.a.d.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -79,13 +79,13 @@ class PropertyMyInvoiceListActivity :
     private val searchKeyword: String
         get() = mEtSearch.text.toString()
 
-    override fun createAdapter(): f_2<PropertyInvoiceRecordBean, *> {
+    override fun createAdapter(): BaseQuickAdapter<PropertyInvoiceRecordBean, *> {
         // Kept so `onItemClick` can read the record at the clicked position.
         mListAdapter = InvoiceRecordAdapter()
         return mListAdapter
     }
 
-    override fun onItemClick(adapter: f_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val record = this.mListAdapter.data[position]
         // Records without an id are ignored. A null `change` is passed as false, which hides the
         // change-invoice entry on the detail page.

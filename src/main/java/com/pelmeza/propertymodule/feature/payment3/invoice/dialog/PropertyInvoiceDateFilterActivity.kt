@@ -16,8 +16,8 @@ import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import d.e.a.d.a.BaseQuickAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
 import a.k.e.d_2
 import java.util.Calendar
 import java.util.Date
