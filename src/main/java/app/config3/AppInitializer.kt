@@ -32,11 +32,11 @@ import com.xiaojinzi.component.Component
 import com.xiaojinzi.component.Config
 import com.xiaojinzi.component.impl.application.ModuleManager
 import com.blankj.utilcode.util.ProcessUtils
-import d.e0.a.b.d.a.c_2
-import d.e0.a.b.d.a.d_2
-import d.e0.a.b.d.a.f_2
 import com.mixpush.core.MixPushClient
 import com.mixpush.core.MixPushLogger
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Locale
 
 /**
@@ -177,7 +177,7 @@ object AppInitializer {
      * @param layout 布局参数
      * @return 刷新头部
      */
-    private fun createRefreshHeader(context: Context, layout: f_2): d_2 {
+    private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         return MyRefreshHeader(context)
     }
 
@@ -187,8 +187,8 @@ object AppInitializer {
      * @param layout 布局参数
      * @return 刷新底部
      */
-    private fun createRefreshFooter(context: Context, layout: f_2): c_2 {
-        return ClassicsFooter(context).y(20f)
+    private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+        return ClassicsFooter(context).setDrawableSize(20f)
     }
 
     /**

@@ -20,7 +20,7 @@ class App : app.config.base.App() {
     }
 
     private fun createRefreshFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
-        return ClassicsFooter(context).y(20.0f)
+        return ClassicsFooter(context).setDrawableSize(20.0f)
     }
 
     /**

@@ -47,8 +47,8 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
     var pageNum = 1
 
     private fun setupRefresh() {
-        refreshLayout.C(this)
-        refreshLayout.U(this)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
     }
 
     open fun setupRecyclerView() {
@@ -80,7 +80,7 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
     override fun initListener() {
         super.initListener()
         viewModel.loading.observe(this@BaseBindingListActivity) {
-            refreshLayout.b(it.not())
+            refreshLayout.setEnableAutoLoadMore(it.not())
         }
         viewModel.listData.observe(this@BaseBindingListActivity) { listData ->
             if (pageNum == 1) {
@@ -90,7 +90,7 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
                     adapter.setList(listData)
                     // a page shorter than 20 items is the last one
                     if (listData.size < 20) {
-                        refreshLayout.r0()
+                        refreshLayout.finishRefreshWithNoMoreData()
                     }
                 } else {
                     // An empty first page removes all rows; createEmptyView returning null means
@@ -99,7 +99,7 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
                     val view = createEmptyView()
                     if (view!=null) adapter.setEmptyView(view)
                 }
-                refreshLayout.v()
+                refreshLayout.finishRefresh()
 
             } else {
                 adapter.apply {
@@ -108,9 +108,9 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
                 // A later page of exactly 20 items is treated as full, so loading more stays
                 // possible.
                 if (listData.size < 20) {
-                    refreshLayout.j0()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -118,8 +118,8 @@ abstract class BaseBindingListActivity<DB : ViewDataBinding, M> : BaseDataBindin
         // A Failure makes the same calls as both short-page cases, whichever page was loading.
         viewModel.loadState.observe(this@BaseBindingListActivity) {
             if (it is Failure) {
-                refreshLayout.r0()
-                refreshLayout.j0()
+                refreshLayout.finishRefreshWithNoMoreData()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         // Observers are registered before the first load so its result goes through the page logic

@@ -47,8 +47,8 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
     var pageNum = 1
 
     private fun setupRefresh() {
-        refreshLayout.C(this)
-        refreshLayout.U(this)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
     }
 
     open fun setupRecyclerView() {
@@ -80,7 +80,7 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
     override fun initListener() {
         super.initListener()
         viewModel.loading.observe(this@BaseListActivity) {
-            refreshLayout.b(it.not())
+            refreshLayout.setEnableAutoLoadMore(it.not())
         }
         viewModel.listData.observe(this@BaseListActivity) { listData ->
             if (pageNum == 1) {
@@ -90,7 +90,7 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
                     adapter.setList(listData)
                     // a page shorter than 20 items is the last one
                     if (listData.size < 20) {
-                        refreshLayout.r0()
+                        refreshLayout.finishRefreshWithNoMoreData()
                     }
                 } else {
                     // An empty first page clears the rows; a null empty view leaves none set.
@@ -99,7 +99,7 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
                     if (view!=null)
                         adapter.setEmptyView(view)
                 }
-                refreshLayout.v()
+                refreshLayout.finishRefresh()
 
             } else {
                 adapter.apply {
@@ -107,9 +107,9 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
                 }
                 // Exactly 20 items counts as a full page and leaves more loading possible.
                 if (listData.size < 20) {
-                    refreshLayout.j0()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -117,8 +117,8 @@ abstract class BaseListActivity<M> : BaseMvvmActivity<ListViewModel<M>>(),
         // A Failure makes the same calls as a short first page and a short later page.
         viewModel.loadState.observe(this@BaseListActivity) {
             if (it is Failure) {
-                refreshLayout.r0()
-                refreshLayout.j0()
+                refreshLayout.finishRefreshWithNoMoreData()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         // The first load starts only after the observers above are attached.

@@ -50,7 +50,7 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
         super.initData()
         // The loading state is handed to the refresh layout, inverted.
         mViewModel.loading.observe(this) {
-            refreshLayout.b(it.not())
+            refreshLayout.setEnableAutoLoadMore(it.not())
         }
         getListData()
         mViewModel.listData.observe(this) {
@@ -73,24 +73,24 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
                             notifyDataSetChanged()
                         }
                     }
-                    refreshLayout.v()
+                    refreshLayout.finishRefresh()
                 } else {
                     mAdapter.addData(it)
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }
 
-        // Every loadState emission calls both v() and Y() whatever the page, whereas listData
-        // calls only one of them.
+        // Every loadState emission calls both finishRefresh() and finishLoadMore() whatever the page,
+        // whereas listData calls only one of them.
         mViewModel.loadState.observe(this) {
             if (it is Failure) {
                 // A failed load-more gives its page back, so the next pull asks for it again.
                 if (loadingMore) mPage -= 1
                 loadingMore = false
             }
-            refreshLayout.v()
-            refreshLayout.Y()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -172,16 +172,16 @@ abstract class BaseListFragment<M> : LazyFragment(), OnRefreshListener, OnLoadMo
     }
 
     fun setNoRefresh() {
-        refreshLayout.n0(false)
+        refreshLayout.setEnableRefresh(false)
     }
 
     fun setNoLoadMore() {
-        refreshLayout.T(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 
     fun setNoLoadMoreAndRefresh(){
-        refreshLayout.n0(false)
-        refreshLayout.T(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 
 }

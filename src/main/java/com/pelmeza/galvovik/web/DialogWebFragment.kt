@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.data.LoginVerifySlideBean
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import d.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DialogWebFragment : AgentWebFragment() {
 
@@ -46,7 +46,7 @@ class DialogWebFragment : AgentWebFragment() {
         mAgentWeb.jsInterfaceHolder.addJavaObject("testInterface", testJsInterface())
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         super.onRefresh(refreshLayout)
         // getUrl() runs again here, so the reload uses whatever link LinkViewModel holds at this
         // moment.

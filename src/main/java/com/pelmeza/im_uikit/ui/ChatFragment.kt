@@ -45,8 +45,8 @@ class ChatFragment : Fragment(), OnRefreshListener {
     private fun initObserver() {
         mViewModel.apply {
             conversationList.observe(viewLifecycleOwner) {
-                mViewBinding.refreshLayout.v()
-                mViewBinding.refreshLayout.T(false)
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.setEnableLoadMore(false)
                 // A null emission leaves the list and its contents untouched.
                 it?.also {
                     if (it.isNotEmpty()) {

@@ -192,9 +192,9 @@ class CommentListFragment :
         mCommentViewModel.commentList.observe(this) {
             // With fewer than 10 items T gets false; with 10 or more it gets true.
             if (mAdapter.data.size < 10) {
-                mViewBinding.refreshLayout.T(false)
+                mViewBinding.refreshLayout.setEnableLoadMore(false)
             } else {
-                mViewBinding.refreshLayout.T(true)
+                mViewBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
 

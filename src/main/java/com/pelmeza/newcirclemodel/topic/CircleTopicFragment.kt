@@ -84,7 +84,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
                 // React only when the tapped tab is the circle tab.
                 if (it == "圈子") {
                     scrollToTop()
-                    mDataBind.refreshLayout.w(0, 500, 1f, false)
+                    mDataBind.refreshLayout.autoRefresh(0, 500, 1f, false)
                 }
             }
         LiveEventBus.get("event_circle_scroll_to_top", Any::class.java)
@@ -97,7 +97,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
 
     override fun initView() {
         //下拉刷新
-        mDataBind.refreshLayout.C {
+        mDataBind.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
         //没有活动时的广告页
@@ -187,7 +187,7 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
      * isPageRefresh marks the result so that the selected page is kept.
      */
     private fun onRefresh() {
-        mDataBind.refreshLayout.v()
+        mDataBind.refreshLayout.finishRefresh()
         mViewModel.loadTopicOperation()
         if (mViewModel.viewPagerLiveData.value == null) {
             mViewModel.loadViewPager()

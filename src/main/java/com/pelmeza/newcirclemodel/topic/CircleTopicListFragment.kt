@@ -80,7 +80,7 @@ class CircleTopicListFragment : BaseListFragment<CircleTopicBean, CircleTopicVie
 
     override fun initData() {
         super.initData()
-        refreshLayout.n0(false)
+        refreshLayout.setEnableRefresh(false)
         // The key embeds the group id, so only labels from this list's group reach it. mTopicData
         // must be set before this runs, or the key ends in "null" and this group's labels are
         // never received.

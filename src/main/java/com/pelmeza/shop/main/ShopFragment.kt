@@ -58,8 +58,8 @@ class ShopFragment : BaseDataBindVMFragment<ShopMainBinding>(), OnRefreshListene
                 layoutManager = mLayoutManager
             }
             refreshLayout.apply {
-                T(false)
-                n0(true)
+                setEnableLoadMore(false)
+                setEnableRefresh(true)
                 setOnRefreshListener(this@ShopFragment)
             }
         }
@@ -71,7 +71,7 @@ class ShopFragment : BaseDataBindVMFragment<ShopMainBinding>(), OnRefreshListene
 
     override fun subscribe() {
         mViewModel.getFloors2().observe(this) {
-            mDataBind.refreshLayout.v()
+            mDataBind.refreshLayout.finishRefresh()
             // Each emission replaces the whole list; toMutableList() always makes a copy, so the
             // adapter never holds the observed list itself.
             shopMainAdapter.setList(it.toMutableList())

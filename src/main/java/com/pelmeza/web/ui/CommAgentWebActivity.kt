@@ -78,12 +78,12 @@ class CommAgentWebActivity : AppCompatActivity() {
         setContentView(viewBinding.root)
         applyTitle(titleArg)
         bindShareButton(shareArg)
-        viewBinding.refreshLayout.T(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         // This only runs after a user pull, by which time mCurrentFragment has been assigned
         // below.
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             mCurrentFragment.reload()
-            it.h0(300)
+            it.finishRefresh(300)
         }
         // Types 1 to 3 each pick a fragment. Any other value, including the default 0 when the
         // extra is missing, opens LiveWebFragment.
@@ -117,7 +117,7 @@ class CommAgentWebActivity : AppCompatActivity() {
               val playerView = mCurrentFragment.getAgentWeb().webCreator.webView
                 if (playerView is MyWebView) {
                     playerView.setOnTopChangeListener {
-                        viewBinding.refreshLayout.n0(it)
+                        viewBinding.refreshLayout.setEnableRefresh(it)
                     }
                 }
             } catch (e:Throwable){

@@ -326,8 +326,8 @@ class AssistantFragment : LazyFragment() {
     override fun initView() {
         viewBinding.mSubmitTv.setPressStyle(true)
         viewBinding.titleLayout.backView.visibility = View.GONE
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             this.refresh()
         }
         viewBinding.propertyServiceList.layoutManager = GridLayoutManager(requireActivity(), 4)
@@ -484,7 +484,7 @@ class AssistantFragment : LazyFragment() {
         }
 
         mViewModel.loadState.observe(this) {
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
         }
     }
 

@@ -83,8 +83,8 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     override fun layoutRes(): Int = R.layout.fragment_home_new
 
     override fun initView() {
-        mDataBind.mSwipeLayout.T(false)
-        mDataBind.mSwipeLayout.C(this)
+        mDataBind.mSwipeLayout.setEnableLoadMore(false)
+        mDataBind.mSwipeLayout.setOnRefreshListener(this)
         initToolBar()
         initFloorRecyclerView()
         mDataBind.mIvBackTop.setOnClickListener(this)
@@ -244,7 +244,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             when (it) {
                 TabItem.HomeTab.name -> {
                     mDataBind.mFloorRv.smoothScrollToPosition(0)
-                    mDataBind.mSwipeLayout.w(0, 200, 1f, false)
+                    mDataBind.mSwipeLayout.autoRefresh(0, 200, 1f, false)
                 }
             }
         }
@@ -261,7 +261,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
             when (it) {
                 is SuccessState,
                 is ErrorState -> {
-                    mDataBind.mSwipeLayout.v()
+                    mDataBind.mSwipeLayout.finishRefresh()
                 }
                 else -> {}
             }

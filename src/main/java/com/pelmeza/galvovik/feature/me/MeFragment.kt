@@ -71,7 +71,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
     override fun initView() {
         registerListener()
         mDataBind.refreshLayout.setOnRefreshListener(this)
-        mDataBind.refreshLayout.T(false)
+        mDataBind.refreshLayout.setEnableLoadMore(false)
         initRefreshData()
     }
 
@@ -86,7 +86,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
             needLoadData = true
         }
         LiveEventBus.get("channel_logout_success", Any::class.java).observe(this) {
-            mDataBind.refreshLayout.n0(false)
+            mDataBind.refreshLayout.setEnableRefresh(false)
             reSetPageInfo()
         }
         LiveEventBus.get("channel_update_me_dash_board", Any::class.java).observe(this) {
@@ -94,12 +94,12 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
             mViewModel.loadDashboard()
         }
         mViewModel.loadState.observe(this) {
-            mDataBind.refreshLayout.v()
+            mDataBind.refreshLayout.finishRefresh()
         }
         mViewModel.aboutUs.observe(this) {
             mDataBind.mCustomerService.setRightText(it.hotline)
         }
-        mDataBind.refreshLayout.n0(false)
+        mDataBind.refreshLayout.setEnableRefresh(false)
         // The posted total is not used; the count is reloaded from mainViewModel instead.
         LiveEventBus.get("channel_notification_total", Int::class.javaObjectType).observe(this) {
             mainViewModel.loadMessageCount()
@@ -355,7 +355,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
         // Reached both from initData and, after a login, from onVisible.
         mViewModel.loadPopAds()
         refresh()
-        mDataBind.refreshLayout.n0(true)
+        mDataBind.refreshLayout.setEnableRefresh(true)
     }
 
     private fun refresh() {

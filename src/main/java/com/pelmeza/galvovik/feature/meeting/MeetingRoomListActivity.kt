@@ -89,11 +89,11 @@ class MeetingRoomListActivity :
 
     private fun updateLoadMoreState(hasMore: Boolean) {
         if (hasMore) {
-            mDataBind.refreshLayout.o()
-            mDataBind.refreshLayout.v()
-            mDataBind.refreshLayout.Y()
+            mDataBind.refreshLayout.resetNoMoreData()
+            mDataBind.refreshLayout.finishRefresh()
+            mDataBind.refreshLayout.finishLoadMore()
         } else {
-            mDataBind.refreshLayout.r0()
+            mDataBind.refreshLayout.finishRefreshWithNoMoreData()
         }
     }
 
@@ -206,12 +206,12 @@ class MeetingRoomListActivity :
                 true
             }
 
-            refreshLayout.T(false)
-            refreshLayout.C {
-                it.v()
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
+                it.finishRefresh()
                 reloadFirstPage()
             }
-            refreshLayout.U {
+            refreshLayout.setOnLoadMoreListener {
                 // The page number is raised before the request, so the request asks for the next
                 // page.
                 pageIndex++

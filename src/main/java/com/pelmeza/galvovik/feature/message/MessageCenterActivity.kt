@@ -13,9 +13,9 @@ import com.pelmeza.galvovik.feature.message.view.InteractiveMessageActivity
 import com.pelmeza.galvovik.feature.message.view.ServiceMessageActivity
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.xiaojinzi.component.anno.RouterAnno
-import d.e0.a.b.d.a.RefreshLayout
-import d.e0.a.b.d.d.OnRefreshListener
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_message_center.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -60,7 +60,7 @@ class MessageCenterActivity : BaseMvvmActivity<NotificationCountViewModel>(),
         // Runs on every load state emission, whatever its value, so the refresh layout is updated
         // after both success and failure.
         requireViewModel().loadState.observe(this) {
-            refreshLayout.v()
+            refreshLayout.finishRefresh()
         }
         // A total posted on this channel from elsewhere reloads the counts. The observer is bound
         // to this activity's lifecycle.
@@ -73,8 +73,8 @@ class MessageCenterActivity : BaseMvvmActivity<NotificationCountViewModel>(),
 
     override fun initView() {
         // Registers this activity as the OnRefreshListener, so a pull calls onRefresh.
-        refreshLayout.C(this)
-        refreshLayout.T(false)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setEnableLoadMore(false)
         mAdapter = NotificationCountAdapter()
         mRvMessage.setLayoutManager(LinearLayoutManager(this))
         mRvMessage.setAdapter(mAdapter)

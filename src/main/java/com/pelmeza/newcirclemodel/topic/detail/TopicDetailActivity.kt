@@ -159,7 +159,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                 val opacityPercent = SizeUtils.px2dp(scrollY.toFloat()) / dur
                 titleLayout.alpha = if (opacityPercent > 1f) 1f else opacityPercent
             }
-            circleSmartRefresh.C {
+            circleSmartRefresh.setOnRefreshListener {
                 onRefresh(it)
             }
             awesomeButton.setOnClickListener(this@TopicDetailActivity)
@@ -217,8 +217,8 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
             .mineActivity(this, userId)
     }
 
-    private fun onRefresh(it: d.e0.a.b.d.a.f_2) {
-        it.v()
+    private fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        it.finishRefresh()
         loadTopicData()
     }
 

@@ -12,9 +12,10 @@ import app.shop.consult.ConsultAdapter
 import app.shop.consult.ConsultViewModel
 import d.t.m.upload.UploadHelper
 import app.ui.list.BaseListActivity
-import d.e0.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ShopGoodsConsultActivity : BaseListActivity<GoodsConsultBean>(), OnItemClickListener, d.e0.a.b.d.d.g_2, e_2 {
+class ShopGoodsConsultActivity : BaseListActivity<GoodsConsultBean>(), OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     override fun initView() {
         super.initView()
         val imageView = findViewById<TextView>(AppResources.ViewIds.mTvGoodsLabel)

@@ -241,6 +241,6 @@ class OrderListFragment : BaseListFragment<OrderBean, OrderListViewModel, OrderL
             // Redraws the whole list so the newly added footer shows.
             mOrderListAdapter.notifyDataSetChanged()
         }
-        refreshLayout.T(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 }

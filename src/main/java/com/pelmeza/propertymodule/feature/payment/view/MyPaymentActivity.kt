@@ -48,13 +48,13 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
 
     override fun initView() {
         binding.run {
-            refreshLayout.T(false)
-            refreshLayout.C {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 // With no house chosen yet, a pull does not re-assign houseId.
                 if (houseId.isNotEmpty()) {
                     viewModel.houseIdInput.value = houseId
                 } else {
-                    refreshLayout.v()
+                    refreshLayout.finishRefresh()
                 }
             }
             titleLayout.setRightClickListener {
@@ -97,7 +97,7 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
         viewModel.loadState.observe(this, {
             when (it) {
                 is Success, is Failure -> {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
                 else -> {}
             }

@@ -83,8 +83,8 @@ class WaterAndElectricityPaymentActivity :
         mAdapter = HouseBalanceAdapter()
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
-        binding.refreshLayout.C {
-            it.v()
+        binding.refreshLayout.setOnRefreshListener {
+            it.finishRefresh()
             queryBalance()
         }
     }

@@ -88,9 +88,9 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         mDataBind.pay.setOnClickListener(this)
 
         mDataBind.refreshLayout.apply {
-            T(false)
-            C {
-                it.v()
+            setEnableLoadMore(false)
+            setOnRefreshListener {
+                it.finishRefresh()
                 reloadData()
             }
         }

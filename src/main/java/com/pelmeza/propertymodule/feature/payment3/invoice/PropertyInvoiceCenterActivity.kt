@@ -155,7 +155,7 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
 
         // 监听加载时的 loading 状态
         getViewModel().loading.observe(this) {
-            binding.refreshLayout.b(!it)
+            binding.refreshLayout.setEnableAutoLoadMore(!it)
         }
 
         // 监听数据返回
@@ -171,7 +171,7 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
                     // 20 is the page size compared against; a shorter first page takes a separate
                     // branch.
                     if (it.size < 20) {
-                        binding.refreshLayout.r0()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                 } else {
                     // Passing null clears the list so the empty view set next is shown.
@@ -180,15 +180,15 @@ class PropertyInvoiceCenterActivity : BaseDataBindingActivity<InvoiceTitleListBi
                         setErrorMsg(getString(R.string.app_no_data))
                     })
                 }
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
             } else {
                 mInvoiceTitleListAdapter.addData(it)
                 // A load-more page shorter than 20 items takes a different branch from a full
                 // page.
                 if (it.size < 20) {
-                    binding.refreshLayout.j0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.Y()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }

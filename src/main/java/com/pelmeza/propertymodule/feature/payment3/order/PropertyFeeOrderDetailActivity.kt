@@ -85,9 +85,9 @@ class PropertyFeeOrderDetailActivity :
         electricityOrder = intent?.getBooleanExtra(KEY_IS_ELECTRICITY_ORDER, false) ?: false
         mDataBind.changeInvoiceLayout.visibility =
             if (invoiceTitleDetail == null) View.GONE else View.VISIBLE
-        mDataBind.refreshLayout.T(false)
-        mDataBind.refreshLayout.C {
-            it.v()
+        mDataBind.refreshLayout.setEnableLoadMore(false)
+        mDataBind.refreshLayout.setOnRefreshListener {
+            it.finishRefresh()
             reloadOrder()
         }
         isClearFocusEnabled = false

@@ -16,7 +16,7 @@ import com.pelmeza.shop.data.request.RefundItemVo
 import com.pelmeza.shop.data.response.CalculateRefundBean
 import com.pelmeza.shop.data.response.ItemDetailVo
 import com.pelmeza.shop.feature.order.applyrefund.ApplyRefundActivity
-import d.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.base.BaseDataBindingActivity
 import app.common.shop.R
 import app.shop.databinding.RefundListBinding
@@ -70,7 +70,7 @@ class ChooseRefundGoodsActivity : BaseDataBindingActivity<RefundListBinding, Cal
     override fun initView() {
         binding.run {
             confirmText.text = getString(R.string.choose_refund_goods_count, 0)
-            refreshLayout.C { onRefresh(it) }
+            refreshLayout.setOnRefreshListener { onRefresh(it) }
             recyclerView.run {
                 layoutManager = LinearLayoutManager(this@ChooseRefundGoodsActivity)
                 adapter = ChooseGoodsAdapter(arrayListOf(), this@ChooseRefundGoodsActivity).also { it ->
@@ -131,8 +131,8 @@ class ChooseRefundGoodsActivity : BaseDataBindingActivity<RefundListBinding, Cal
         binding.confirmText.text = getString(R.string.choose_refund_goods_count, selectedCount)
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
-        refreshLayout.v()
+    private fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh()
         loadOrderDetail()
     }
 

@@ -51,7 +51,7 @@ class ChooseCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>(), Vi
         mSearchLayout.setOnClickListener(this)
         mTvSearch.setOnClickListener(this)
         refreshLayout.setOnRefreshListener(this)
-        refreshLayout.T(false)
+        refreshLayout.setEnableLoadMore(false)
 
         mCityRecyclerView.layoutManager = LinearLayoutManager(this)
         mCityRecyclerView.adapter = cityAdapter
@@ -85,7 +85,7 @@ class ChooseCommunityActivity : BaseMvvmActivity<CommunitySwitchViewModel>(), Vi
             startActivity(intent)
         }
         viewModel.loadState.observe(this) {
-            refreshLayout.v()
+            refreshLayout.finishRefresh()
         }
     }
 

@@ -151,9 +151,9 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
             openAuthentication(item.houseId ?: "", houseInfo)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.T(true)
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.U {
-            it.Y()
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setEnableLoadMore(true)
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnLoadMoreListener {
+            it.finishLoadMore()
             // Load-more asks for the next page using the text currently in the search box.
             pageIndex++
             searchHouses(findViewById<AppCompatEditText>(R.id.mEtSearchContent)!!.textString())
@@ -174,14 +174,14 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
                 }
-                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.v()
+                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.finishRefresh()
                 finishRefresh()
             } else {
                 if (it.isNotEmpty()) {
                     mAdapter.addData(it)
-                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.Y()
+                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.finishLoadMore()
                 } else {
-                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.j0()
+                    findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -214,8 +214,8 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
     }
 
     open fun finishRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.o()
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.v()
-        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.Y()
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.resetNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.finishLoadMore()
     }
 }

@@ -37,7 +37,7 @@ class AfterSalesListFragment :
         val footer = LayoutInflater.from(requireContext()).inflate(AppResources.LayoutIds.layout_no_more_data, null)
         mOrderListAdapter.addFooterView(footer)
         mOrderListAdapter.notifyDataSetChanged()
-        refreshLayout.T(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 
     override fun getViewModel(): AfterSaleListViewModel {

@@ -1,8 +1,0 @@
-// Stand-in: SmartRefreshLayout 2.0.6 RefreshLayout members under the obfuscated names this package calls, handing on to the real ones.
-package com.pelmeza.im_uikit.ui
-
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-
-fun RefreshLayout.v(): RefreshLayout = finishRefresh()
-
-fun RefreshLayout.T(enabled: Boolean): RefreshLayout = setEnableLoadMore(enabled)

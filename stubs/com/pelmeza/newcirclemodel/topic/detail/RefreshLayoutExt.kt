@@ -1,9 +1,0 @@
-// Stand-in: SmartRefreshLayout 2.0.6 RefreshLayout members under the obfuscated names this package calls, handing on to the real ones.
-package com.pelmeza.newcirclemodel.topic.detail
-
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-
-fun RefreshLayout.C(listener: OnRefreshListener): RefreshLayout = setOnRefreshListener(listener)
-
-fun RefreshLayout.v(): RefreshLayout = finishRefresh()
