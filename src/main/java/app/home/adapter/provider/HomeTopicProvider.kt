@@ -80,9 +80,9 @@ class HomeTopicProvider(val listener: TopicListener) : QuickItemBinder<HomeTopic
             return
         }
         // Only the last payload is used. Any other payload type throws here.
-        val payload = payloads.last() as h.g0<*, *>
-        // Finds the row whose topicId equals the payload's e() value.
-        val index = data.topics.indexOfFirst { it.topicId== payload.e() }
+        val payload = payloads.last() as Pair<*, *>
+        // Finds the row whose topicId equals the payload's first value.
+        val index = data.topics.indexOfFirst { it.topicId== payload.first }
         val rv = helper.getView<RecyclerView>(R.id.mRvTopicList)
         // The payload is forwarded so the nested adapter can refresh just that row.
         rv.adapter?.notifyItemChanged(index, payload)

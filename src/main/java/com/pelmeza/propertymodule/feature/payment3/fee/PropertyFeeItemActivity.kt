@@ -31,7 +31,6 @@ import app.property.fee.receivable.adapter.PropertyFeeReceivableAdapter
 import app.property.chargeselect.ChargeSelectionListener
 import app.community.house2.FeePayOrderViewModel
 import property.payment.dialog.FeeAmountDetailDialog
-import h.g0
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
@@ -122,14 +121,14 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
 
                 // 检查中层项的全选反选状态
                 val state = KQAppCheckBean.isAllChooseOrUnChoose(middle)
-                if (state.e()) {
+                if (state.first) {
                     middle.isChoose = true
                 }
             }
 
             // 检查外层项的全选反选状态
             val state = KQAppCheckBean.isAllChooseOrUnChoose(outer)
-            if (state.e()) {
+            if (state.first) {
                 outer.isChoose = true
             }
         }
@@ -172,7 +171,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
 
         payOrderViewModel.listData.observe(this, ::updatePayOrderEntry)
 
-        LiveEventBus.get("channel_property_recreate_order_success", g0::class.java)
+        LiveEventBus.get("channel_property_recreate_order_success", Pair::class.java)
             .observe(this, ::onRecreateOrderSuccess)
 
         feeViewModel.discountLiveData.observe(this, ::updateAmounts)
@@ -338,7 +337,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
         }
     }
 
-    private fun onRecreateOrderSuccess(it: g0<*, *>) {
+    private fun onRecreateOrderSuccess(it: Pair<*, *>) {
         reloadData()
     }
 

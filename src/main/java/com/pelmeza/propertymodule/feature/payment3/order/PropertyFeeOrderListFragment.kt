@@ -19,7 +19,6 @@ import com.pelmeza.kqlibrary.widget.EmptyView
 import com.pelmeza.propertymodule.data.request.FeeGetPayOrderListBody
 import com.pelmeza.propertymodule.data.response.FeePayOrderItemBean
 import com.pelmeza.propertymodule.feature.payment3.pay.PropertyPayActivity
-import h.g0
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -158,7 +157,7 @@ class PropertyFeeOrderListFragment :
                 }
             }
         }
-        LiveEventBus.get("channel_property_recreate_order_success", g0::class.java)
+        LiveEventBus.get("channel_property_recreate_order_success", Pair::class.java)
             .observe(this, Observer {
                 // A recreated order also forces a reload from page one.
                 mPage = 1
