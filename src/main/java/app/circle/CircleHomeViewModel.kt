@@ -13,7 +13,7 @@ import com.pelmeza.comm.data.AdvertisementType
 import com.pelmeza.newcirclemodel.data.CircleActivityBean
 import com.pelmeza.newcirclemodel.data.ViewPagerBean
 import com.pelmeza.newcirclemodel.data.response.OperationBean
-import i.b.n1
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class CircleHomeViewModel() : SearchViewModel() {
@@ -75,7 +75,7 @@ class CircleHomeViewModel() : SearchViewModel() {
 
     fun loadNotificationCount() {
         // Results are published with postValue, which may be called from any thread.
-        launchOn(n1.c()) {
+        launchOn(Dispatchers.IO) {
             val response = ApiClient.api.getNotificationOverview()
             if (response.result){
                 val social=response.data.find { it.messageType == "social" }

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xiaojinzi.component.anno.FragmentAnno
 import com.xiaojinzi.component.impl.Router
-import i.b.n1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -126,11 +126,11 @@ class ChatFragment : Fragment(), OnRefreshListener {
 
     fun onNewMessage(message: KMessage) {
         // Look up the conversation off the main thread, then reorder the list on the main thread
-        lifecycleScope.launch(n1.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val conv = ImManager.getMessageClient().getConversationInfo(message.conversation)
             // If no conversation is found for the message, the list order stays unchanged.
             if(null != conv) {
-                withContext(n1.e()) {
+                withContext(Dispatchers.Main) {
                     move2top(conv)
                 }
             }
