@@ -2,22 +2,22 @@ package app.circle.comment
 
 import com.pelmeza.newcirclemodel.comment.CommentListFragment
 
-import m.b.b.c_2
-import m.b.c.b.a_2
-import m.b.c.b.e_2
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+import org.aspectj.runtime.internal.Conversions
 
 // Around-advice closure that runs the original sub-comment item click body with the stored arguments.
-class SubCommentItemClickCall(args: Array<Any?>) : a_2(args) {
+class SubCommentItemClickCall(args: Array<Any?>) : AroundClosure(args) {
 
     /**
-     * Ignores args; slot order is fragment, two values passed through e_2.l, then join point,
+     * Ignores args; slot order is fragment, two values passed through Conversions.intValue, then join point,
      * matching aroundBody2's parameters.
      */
-    override fun g(args: Array<Any?>): Any? {
-        val fragment = a[0] as CommentListFragment
-        val first = e_2.l(a[1])
-        val second = e_2.l(a[2])
-        val joinPoint = a[3] as c_2
+    override fun run(args: Array<Any?>): Any? {
+        val fragment = state[0] as CommentListFragment
+        val first = Conversions.intValue(state[1])
+        val second = Conversions.intValue(state[2])
+        val joinPoint = state[3] as JoinPoint
         CommentListFragment.onSubCommentItemClick_aroundBody2(fragment,first,second,joinPoint)
         return null
     }
