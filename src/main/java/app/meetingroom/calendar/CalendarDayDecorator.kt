@@ -14,7 +14,7 @@ import com.necer.calendar.ICalendar
 import com.necer.painter.CalendarPainter
 import com.necer.utils.Attrs
 import com.necer.utils.DrawableUtil
-import m.d.a.t
+import org.joda.time.LocalDate
 
 /**
  * Draws day cells: checked dates get the marker drawable and a highlight color, others get a faint
@@ -71,7 +71,7 @@ class CalendarDayDecorator(
     private fun drawDateText(
         canvas: Canvas,
         rect: RectF,
-        date: t,
+        date: LocalDate,
         color: Int,
         alpha: Int
     ) {
@@ -81,7 +81,7 @@ class CalendarDayDecorator(
         textPaint.textSize = attributes.solarTextSize
         textPaint.isFakeBoldText = attributes.solarTextBold
         canvas.drawText(
-            "${date.V0()}",
+            "${date.dayOfMonth}",
             /* x = */
             rect.centerX(),
             /* y = */
@@ -107,8 +107,8 @@ class CalendarDayDecorator(
     override fun onDrawToday(
         canvas: Canvas,
         rectF: RectF,
-        localDate: t,
-        checkedDateList: List<t>
+        localDate: LocalDate,
+        checkedDateList: List<LocalDate>
     ) {
         if (localDate in checkedDateList) {
             markerDrawable?.let {
@@ -151,7 +151,7 @@ class CalendarDayDecorator(
     /**
      * Text only, in a fixed grey, with no marker and no checked state.
      */
-    override fun onDrawDisableDate(canvas: Canvas, rectF: RectF, localDate: t) {
+    override fun onDrawDisableDate(canvas: Canvas, rectF: RectF, localDate: LocalDate) {
         drawDateText(
             canvas = canvas,
             rect = rectF,
@@ -164,7 +164,7 @@ class CalendarDayDecorator(
     /**
      * Unlike onDrawToday(), unchecked dates get no marker at all.
      */
-    override fun onDrawCurrentMonthOrWeek(canvas: Canvas, rectF: RectF, localDate: t, checkedDateList: List<t>) {
+    override fun onDrawCurrentMonthOrWeek(canvas: Canvas, rectF: RectF, localDate: LocalDate, checkedDateList: List<LocalDate>) {
         if (localDate in checkedDateList) {
             markerDrawable?.let {
                 drawDrawable(
@@ -192,7 +192,7 @@ class CalendarDayDecorator(
         }
     }
 
-    override fun onDrawLastOrNextMonth(canvas: Canvas?, rectF: RectF?, date: t?, selectedDateList: List<t>?) {
+    override fun onDrawLastOrNextMonth(canvas: Canvas?, rectF: RectF?, date: LocalDate?, selectedDateList: List<LocalDate>?) {
     }
 
 }

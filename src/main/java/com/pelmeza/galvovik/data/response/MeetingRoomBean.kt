@@ -6,7 +6,7 @@ import com.pelmeza.galvovik.data.entity.ReserveStatusEntity
 import app.config.AppSettings
 import app.meetingroom.util.MeetingRoomHelper
 import app.ui.click.DateUtils
-import m.d.a.v
+import org.joda.time.LocalTime
 
 /**
  * @Description: 会议室可预约列表
@@ -50,9 +50,9 @@ data class MeetingRoomBean(
     /**
      * first() and last() throw when timeUnitVos is empty.
      */
-    val startTime: v get() = v.l1(timeUnitVos.first().startTime)
+    val startTime: LocalTime get() = LocalTime.parse(timeUnitVos.first().startTime)
 
-    val endTime: v get() = v.l1(timeUnitVos.last().endTime)
+    val endTime: LocalTime get() = LocalTime.parse(timeUnitVos.last().endTime)
 
 
     val statusEntityList: List<ReserveStatusEntity>
