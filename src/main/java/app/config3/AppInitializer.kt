@@ -38,6 +38,9 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Locale
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * ### 应用程序初始化器
@@ -217,13 +220,15 @@ object AppInitializer {
             setupRefreshLayouts()
             LiveEventBus.config()
             initUtils(app)
-            // a_2.a receives this block and app before KoinModule.create() is passed to l.
-            m.e.c.d.b_2.e {
-                m.e.a.d.b.a_2.a(
-                    this,
+            // androidContext receives app before KoinModule.create() is passed to modules. A Koin
+            // that an earlier Application in this process started is stopped first: startKoin
+            // throws while one runs.
+            stopKoin()
+            startKoin {
+                androidContext(
                     app
                 )
-                this.l(KoinModule.create())
+                this.modules(KoinModule.create())
             }
             GlobalExceptionHandler.install { e ->
                 reportException(e)

@@ -38,7 +38,7 @@ import com.inuker.bluetooth.library.utils.BluetoothUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import m.e.b.e.i.a.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(
     path = "OpenDoorActivity",

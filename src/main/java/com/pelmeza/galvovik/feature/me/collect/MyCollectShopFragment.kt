@@ -16,7 +16,7 @@ import com.pelmeza.galvovik.data.response.ShopBean
 import com.pelmeza.kqlibrary.widget.EmptyView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import m.e.b.e.i.a.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 /**

@@ -17,7 +17,7 @@ import com.pelmeza.router.RouterApi
 import com.xiaojinzi.component.impl.Router
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import m.e.b.e.i.a.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelmeza.galvovik.R
 import com.pelmeza.kqlibrary.widget.CommTitleLayout
 import com.xiaojinzi.component.anno.RouterAnno
-import m.e.b.e.i.a.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @description: 我的收藏

@@ -21,7 +21,7 @@ import com.pelmeza.propertymodule.data.response.PropertyFeeLastInvoiceInfoBean
 import com.pelmeza.propertymodule.feature.payment3.pay.BaseChoosePayTypeActivity
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout
 import com.xiaojinzi.component.anno.RouterAnno
-import m.e.b.e.i.a.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * @des 物业缴费订单列表

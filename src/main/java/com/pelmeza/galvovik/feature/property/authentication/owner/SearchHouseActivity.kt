@@ -23,8 +23,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.HouseListBean
 import com.pelmeza.galvovik.feature.property.authentication.realname.IDVerificationActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import m.e.b.e.c_2
-import m.e.b.e.i.a.b
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  *  搜索房产
@@ -41,18 +40,7 @@ open class SearchHouseActivity : BaseMvvmActivity<HouseSelectionViewModel>() {
 
     // 首次使用时从依赖注入容器获取 ViewModel
     private val viewModelLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
-        b(
-            null,
-            null,
-            {
-                c_2.b(
-                    this,
-                    this
-                )
-            },
-            HouseSelectionViewModel::class,
-            null
-        )
+        getViewModel<HouseSelectionViewModel>()
     }
 
     companion object {
