@@ -11,6 +11,7 @@ import app.network.interceptor.HeaderInterceptor
 import app.network.interceptor.LoginRedirectInterceptor
 import app.network.interceptor.RequestDecryptInterceptor
 import app.network.interceptor.ResponseEncryptInterceptor
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -66,7 +67,7 @@ object ApiClient {
             .client(client)
             .baseUrl(AppConfig.getApiUrl())
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson()))
-            .addCallAdapterFactory(d.r.a.a.a.a.a_2.a.a())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
     }
 
