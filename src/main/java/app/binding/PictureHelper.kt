@@ -10,11 +10,11 @@ import app.picture.getConfig
 import app.ui.click.MediaUtils
 import com.pelmeza.comm.data.KQLocalPicBean
 import com.luck.picture.lib.entity.LocalMedia
-import d.w.b.a.j.m_2
-import d.w.b.a.j.q_2
-import d.w.b.a.k.g_2
-import d.w.b.a.k.j_2
-import d.w.b.a.p.b0
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import d.w.b.a.x.c_2
 
 /**
@@ -39,33 +39,32 @@ fun pickPictures(act:FragmentActivity,  showCamera: Boolean, mediaType:Int, maxC
         }
     }
 
-    var pictureApi:m_2 =    q_2.a(act).run {
-        // mediaType 0 uses j_2.c(), the same value selectLocalPictures uses when isVideo is false.
-        // Any other value uses j_2.a().
+    var pictureApi:PictureSelectionModel =    PictureSelector.create(act).run {
+        // mediaType 0 uses SelectMimeType.ofImage(), the same value selectLocalPictures uses when isVideo
+        // is false. Any other value uses SelectMimeType.ofAll().
         if(mediaType==0){
-            i(j_2.c()).apply {
+            openGallery(SelectMimeType.ofImage()).apply {
 
-                i0(getConfig())
+                setSelectorUIStyle(getConfig())
             }
         }else{
-            i(j_2.a()).apply {
-                i0(getConfig())
+            openGallery(SelectMimeType.ofAll()).apply {
+                setSelectorUIStyle(getConfig())
             }
         }
-    }.o0(maxCount)//最大张数
-        .p0(mediaType)//图片类型
-        .I0(15)//长按秒数
-        .f0(15)//最大视频
-        .n(showCamera)
-        .b1(PictureEngine(MediaUtils.getFileProvider(act)))
-        .T(PictureFileFilter())
-        .X(CropEngine())
-        .O(isCrop)//是否裁切
-        .z0(PictureVideoFilter())
-        .X0(c_2())
-        .i0(getConfig())
-        .V0(list)
-    pictureApi.e(PictureResultCallback(success))
+    }.setMaxSelectNum(maxCount)//最大张数
+        .setMaxVideoSelectNum(mediaType)//图片类型
+        .setRecordVideoMaxSecond(15)//长按秒数
+        .setFilterVideoMaxSecond(15)//最大视频
+        .isDisplayCamera(showCamera)
+        .setImageEngine(PictureEngine(MediaUtils.getFileProvider(act)))
+        .setSelectFilterListener(PictureFileFilter())
+        .setCropEngine(if (isCrop) CropEngine() else null)//是否裁切
+        .setQueryFilterListener(PictureVideoFilter())
+        .setSandboxFileEngine(c_2())
+        .setSelectorUIStyle(getConfig())
+        .setSelectedData(list)
+    pictureApi.forResult(PictureResultCallback(success))
 }
 
 
@@ -73,8 +72,8 @@ fun pickPictures(act:FragmentActivity,  showCamera: Boolean, mediaType:Int, maxC
  * success runs only with a non-empty list. Null or empty results and cancelling call nothing, so
  * callers get no signal on cancel.
  */
-class PictureResultCallback(private val success:(ArrayList<KQLocalPicBean>)->Unit): b0<LocalMedia> {
-    override fun a(result: java.util.ArrayList<LocalMedia>?) {
+class PictureResultCallback(private val success:(ArrayList<KQLocalPicBean>)->Unit): OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
         if(!result.isNullOrEmpty()){
              val  list = ArrayList<KQLocalPicBean>()
             result.forEach {
@@ -106,19 +105,19 @@ fun previewPictures(
     val mediaList = ArrayList<LocalMedia>()
     list.forEach {
         if(MediaUtils.isVideo(it)){
-            mediaList.add(LocalMedia.generateLocalMedia(it, g_2.y()))
+            mediaList.add(LocalMedia.generateLocalMedia(it, PictureMimeType.ofMP4()))
         }else{
-            mediaList.add(LocalMedia.generateLocalMedia(it,g_2.x()))
+            mediaList.add(LocalMedia.generateLocalMedia(it,PictureMimeType.ofJPEG()))
         }
     }
-    q_2.a(act)
-        .j()//全部类型
-        .k(getConfig())//主题风格
-        .a(true)//是否单张
-        .d(false)//是否开启预览
-        .e(true)//是否开启分享
-        .h(true)//是否下载
-        .q(position,false,mediaList)
+    PictureSelector.create(act)
+        .openPreview()//全部类型
+        .setSelectorUIStyle(getConfig())//主题风格
+        .isPreviewFullScreenMode(true)//是否单张
+        .isAutoVideoPlay(false)//是否开启预览
+        .isVideoPauseResumePlay(true)//是否开启分享
+        .isHidePreviewDownload(false)//是否下载
+        .startActivityPreview(position,false,mediaList)
 }
 
 
@@ -127,15 +126,15 @@ fun previewPictures(
  * @param  success 回调
  */
 fun selectLocalPictures(act:Activity, isVideo: Boolean, success: (ArrayList<KQLocalPicBean>) -> Unit) {
-    q_2.a(act)
-        .h(if (isVideo) j_2.a() else j_2.c())
-        .q(PictureFileFilter())
-        .u(CropEngine())
-        .T(PictureEngine(MediaUtils.getFileProvider(act)))
-        .d(object : b0<LocalMedia> {
+    PictureSelector.create(act)
+        .openSystemGallery(if (isVideo) SelectMimeType.ofAll() else SelectMimeType.ofImage())
+        .setSelectFilterListener(PictureFileFilter())
+        .setCropEngine(CropEngine())
+        .setSandboxFileEngine(PictureEngine(MediaUtils.getFileProvider(act)))
+        .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
             // As in PictureResultCallback, success runs only for non-empty data, and cancelling is
             // silent.
-            override fun a(data: ArrayList<LocalMedia>?) {
+            override fun onResult(data: ArrayList<LocalMedia>?) {
                 if (null != data && !data.isNullOrEmpty()) {
                     val list =ArrayList<KQLocalPicBean>()
                     for (bean in data) {

@@ -21,7 +21,7 @@ import app.link.LinkViewModel
 import app.ui.binding2.PrivatePermissionTipBinding
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.web.SimpleWebActivity
-import d.w.b.a.z.h_2
+import com.luck.picture.lib.utils.DoubleUtils
 
 /**
  * getLineFromNet is passed to LinkViewModel.getLink when the agreement URLs are resolved.
@@ -59,7 +59,7 @@ class PrivacyPermissionDialog(var getLineFromNet: Boolean = true) : DialogFragme
             SpannableString(getString(R.string.string_private_permission2))
         val spanUse = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if (!h_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     val link = LinkViewModel.instance.getLink(false,getLineFromNet)
                     // This URL is used when there is no link or it has no AGREEMENT_CONTRACT jump
                     // URL.
@@ -85,7 +85,7 @@ class PrivacyPermissionDialog(var getLineFromNet: Boolean = true) : DialogFragme
         }
         val spanPrivate = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if (!h_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     val link = LinkViewModel.instance.getLink(false,getLineFromNet)
                     // This URL is used when there is no link or it has no AGREEMENT_PRIVACY jump
                     // URL.

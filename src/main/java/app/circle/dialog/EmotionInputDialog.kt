@@ -24,7 +24,6 @@ import a.r.b.e_2
 import app.lib.base.picture.PictureConfig
 import app.lib.base.picture.engine.PictureEngine
 import app.lib.base.picture.engine.PictureFileFilter
-import app.lib.base.picture.engine.PictureLoaderEngine
 import app.lib.base.picture.engine.PictureVideoFilter
 import app.ui.click.MediaUtils
 import app.lib.base.util.dpToPx
@@ -35,9 +34,9 @@ import app.lib.circle.R
 import app.circle.util.KeyboardUtils
 import app.prefs.PermissionUtils
 import app.state.picture.PicturePickerAdapter
-import d.w.b.a.j.q_2
-import d.w.b.a.k.j_2
-import d.w.b.a.p.b0
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import d.w.b.a.x.c_2
 
 /**
@@ -90,28 +89,26 @@ class EmotionInputDialog(
             // For example, 4 pictures already added leaves 2 picker slots.
             val remain = MAX_IMAGES - count
             val selectList1 = ArrayList<LocalMedia>()
-            q_2.a(activity)
-                .i(j_2.c())
-                .i0(PictureConfig.defaultStyle())
-                .o0(remain)
-                .p0(0)
-                .I0(15)
-                .f0(15)
-                .n(true)
-                .b1(PictureEngine(MediaUtils.cacheDir(activity)))
-                .T(PictureFileFilter())
-                .X(PictureLoaderEngine())
-                .O(false)
-                .z0(PictureVideoFilter())
-                .X0(c_2())
-                .i0(PictureConfig.defaultStyle())
-                .V0(selectList1)
-                .e(object : b0<LocalMedia> {
+            PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(PictureConfig.defaultStyle())
+                .setMaxSelectNum(remain)
+                .setMaxVideoSelectNum(0)
+                .setRecordVideoMaxSecond(15)
+                .setFilterVideoMaxSecond(15)
+                .isDisplayCamera(true)
+                .setImageEngine(PictureEngine(MediaUtils.cacheDir(activity)))
+                .setSelectFilterListener(PictureFileFilter())
+                .setQueryFilterListener(PictureVideoFilter())
+                .setSandboxFileEngine(c_2())
+                .setSelectorUIStyle(PictureConfig.defaultStyle())
+                .setSelectedData(selectList1)
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
 
                     }
 
-                    override fun a(list: ArrayList<LocalMedia>?) {
+                    override fun onResult(list: ArrayList<LocalMedia>?) {
                         // A cancelled or empty pick leaves the picture list unchanged.
                         if (list.isNullOrEmpty()) return
                         val list1 = ArrayList<KQLocalPicBean>()

@@ -24,7 +24,6 @@ import app.binding2.TakePicBinding
 import app.common.picture.PictureConfig
 import app.common.picture.filter.PictureEngine
 import app.common.picture.filter.PictureFileFilter
-import app.common.picture.filter.PictureImageFilter
 import app.common.picture.filter.PictureVideoFilter
 import app.config2.AppResources
 import app.glide.loadImage
@@ -32,9 +31,9 @@ import app.prefs.PermissionUtils
 import app.ui.click.MediaUtils
 import app.ui.click.ToastHelper
 import com.blankj.utilcode.util.SizeUtils
-import d.w.b.a.j.q_2
-import d.w.b.a.k.j_2
-import d.w.b.a.p.b0
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import d.w.b.a.x.c_2
 import java.util.Random
 
@@ -270,27 +269,25 @@ class PicturePickerAdapter(
                                 }
                             }
 
-                            // Both chains are identical except for j_2.c() versus j_2.a(), chosen
+                            // Both chains are identical except for SelectMimeType.ofImage() versus ofAll(), chosen
                             // by whether maxVideoCount is zero.
                             if(maxVideoCount ==0){
-                                q_2.a(act)
-                                    .i(j_2.c())
-                                    .i0(PictureConfig.defaultStyle())
-                                    .o0(selectedCount)
-                                    .p0(maxVideoCount)
-                                    .I0(15)
-                                    .f0(15)
-                                    .n(true)
-                                    .b1(PictureEngine(MediaUtils.getImageLoader(act)))
-                                    .T(PictureFileFilter())
-                                    .X(PictureImageFilter())
-                                    .O(false)
-                                    .z0(PictureVideoFilter())
-                                    .X0(c_2())
-                                    .i0(PictureConfig.defaultStyle())
-                                    .V0(list)
-                                    .e(object : b0<LocalMedia> {
-                                        override fun a(result: ArrayList<LocalMedia>?) {
+                                PictureSelector.create(act)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setSelectorUIStyle(PictureConfig.defaultStyle())
+                                    .setMaxSelectNum(selectedCount)
+                                    .setMaxVideoSelectNum(maxVideoCount)
+                                    .setRecordVideoMaxSecond(15)
+                                    .setFilterVideoMaxSecond(15)
+                                    .isDisplayCamera(true)
+                                    .setImageEngine(PictureEngine(MediaUtils.getImageLoader(act)))
+                                    .setSelectFilterListener(PictureFileFilter())
+                                    .setQueryFilterListener(PictureVideoFilter())
+                                    .setSandboxFileEngine(c_2())
+                                    .setSelectorUIStyle(PictureConfig.defaultStyle())
+                                    .setSelectedData(list)
+                                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             // A null or empty result keeps the current rows.
                                             result?.takeUnless { it.isEmpty() }?.let {
                                                 val newPics = ArrayList<KQLocalPicBean>().apply {
@@ -305,24 +302,22 @@ class PicturePickerAdapter(
                                         override fun onCancel() {}
                                     })
                             }else{
-                                q_2.a(act)
-                                    .i(j_2.a())
-                                    .i0(PictureConfig.defaultStyle())
-                                    .o0(selectedCount)
-                                    .p0(maxVideoCount)
-                                    .I0(15)
-                                    .f0(15)
-                                    .n(true)
-                                    .b1(PictureEngine(MediaUtils.getImageLoader(act)))
-                                    .T(PictureFileFilter())
-                                    .X(PictureImageFilter())
-                                    .O(false)
-                                    .z0(PictureVideoFilter())
-                                    .X0(c_2())
-                                    .i0(PictureConfig.defaultStyle())
-                                    .V0(list)
-                                    .e(object : b0<LocalMedia> {
-                                        override fun a(result: ArrayList<LocalMedia>?) {
+                                PictureSelector.create(act)
+                                    .openGallery(SelectMimeType.ofAll())
+                                    .setSelectorUIStyle(PictureConfig.defaultStyle())
+                                    .setMaxSelectNum(selectedCount)
+                                    .setMaxVideoSelectNum(maxVideoCount)
+                                    .setRecordVideoMaxSecond(15)
+                                    .setFilterVideoMaxSecond(15)
+                                    .isDisplayCamera(true)
+                                    .setImageEngine(PictureEngine(MediaUtils.getImageLoader(act)))
+                                    .setSelectFilterListener(PictureFileFilter())
+                                    .setQueryFilterListener(PictureVideoFilter())
+                                    .setSandboxFileEngine(c_2())
+                                    .setSelectorUIStyle(PictureConfig.defaultStyle())
+                                    .setSelectedData(list)
+                                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             result?.takeUnless { it.isEmpty() }?.let {
                                                 val newPics = ArrayList<KQLocalPicBean>().apply {
                                                     it.forEach { media ->

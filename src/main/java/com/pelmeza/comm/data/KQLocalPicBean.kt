@@ -1,7 +1,7 @@
 package com.pelmeza.comm.data
 
 import com.luck.picture.lib.entity.LocalMedia
-import d.w.b.a.k.MimeUtils
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * 描述:自己的LocalMedia
@@ -45,7 +45,7 @@ class KQLocalPicBean(var localPicPath: String) {
             kqLocalPicBean.mimeType = localMedia.mimeType ?: ""
             // isVideo comes from the source mimeType, which is copied unchanged, so the two stay
             // consistent.
-            kqLocalPicBean.isVideo = MimeUtils.isVideo(localMedia.mimeType)
+            kqLocalPicBean.isVideo = PictureMimeType.isHasVideo(localMedia.mimeType)
             return kqLocalPicBean
         }
 

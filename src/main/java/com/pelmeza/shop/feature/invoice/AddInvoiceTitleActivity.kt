@@ -10,7 +10,6 @@ import app.platform.common.image.loadImage
 import app.platform.common.picture.PictureConfig
 import app.platform.common.picture.engine.PictureEngine
 import app.platform.common.picture.engine.PictureFileFilter
-import app.platform.common.picture.engine.PictureSelectEngine
 import app.platform.common.picture.engine.PictureVideoFilter
 import app.platform.common.utils.ActivityUtils
 import app.platform.ktx.view.setInitVisibility
@@ -19,9 +18,9 @@ import app.shop.databinding.InvoiceTypeBinding
 import invoice.viewmodel.InvoiceTitleViewModel
 import com.pelmeza.comm.data.KQLocalPicBean
 import com.luck.picture.lib.entity.LocalMedia
-import d.w.b.a.j.q_2
-import d.w.b.a.k.j_2
-import d.w.b.a.p.b0
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import d.w.b.a.x.c_2
 
 class AddInvoiceTitleActivity : BaseDataBindingActivity<InvoiceTypeBinding, InvoiceTitleViewModel>(),
@@ -100,13 +99,13 @@ class AddInvoiceTitleActivity : BaseDataBindingActivity<InvoiceTypeBinding, Invo
                 requestPermissionEach(false) {
                     val activity = this
                     val list = ArrayList<LocalMedia>()
-                    val selectionModel = q_2.a(activity).i(j_2.c())
-                    selectionModel.i0(PictureConfig.pictureStyle())
-                    selectionModel.o0(1).p0(0).I0(15).f0(15).n(true).b1(PictureEngine(ActivityUtils.obtain(activity)))
-                        .T(PictureFileFilter()).X(PictureSelectEngine()).O(false).z0(PictureVideoFilter())
-                        .X0(c_2()).i0(PictureConfig.pictureStyle()).V0(list)
-                        .e(object : b0<LocalMedia> {
-                            override fun a(result: ArrayList<LocalMedia>?) {
+                    val selectionModel = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+                    selectionModel.setSelectorUIStyle(PictureConfig.pictureStyle())
+                    selectionModel.setMaxSelectNum(1).setMaxVideoSelectNum(0).setRecordVideoMaxSecond(15).setFilterVideoMaxSecond(15).isDisplayCamera(true).setImageEngine(PictureEngine(ActivityUtils.obtain(activity)))
+                        .setSelectFilterListener(PictureFileFilter()).setQueryFilterListener(PictureVideoFilter())
+                        .setSandboxFileEngine(c_2()).setSelectorUIStyle(PictureConfig.pictureStyle()).setSelectedData(list)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null or empty result leaves the current image unchanged.
                                 if (!result.isNullOrEmpty()) {
                                     val kqLocalPicBeans = ArrayList<KQLocalPicBean>()
@@ -137,13 +136,13 @@ class AddInvoiceTitleActivity : BaseDataBindingActivity<InvoiceTypeBinding, Invo
                 requestPermissionEach(false) {
                     val activity = this
                     val list = ArrayList<LocalMedia>()
-                    val selectionModel = q_2.a(activity).i(j_2.c())
-                    selectionModel.i0(PictureConfig.pictureStyle())
-                    selectionModel.o0(1).p0(0).I0(15).f0(15).n(true).b1(PictureEngine(ActivityUtils.obtain(activity)))
-                        .T(PictureFileFilter()).X(PictureSelectEngine()).O(false).z0(PictureVideoFilter())
-                        .X0(c_2()).i0(PictureConfig.pictureStyle()).V0(list)
-                        .e(object : b0<LocalMedia> {
-                            override fun a(result: ArrayList<LocalMedia>?) {
+                    val selectionModel = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+                    selectionModel.setSelectorUIStyle(PictureConfig.pictureStyle())
+                    selectionModel.setMaxSelectNum(1).setMaxVideoSelectNum(0).setRecordVideoMaxSecond(15).setFilterVideoMaxSecond(15).isDisplayCamera(true).setImageEngine(PictureEngine(ActivityUtils.obtain(activity)))
+                        .setSelectFilterListener(PictureFileFilter()).setQueryFilterListener(PictureVideoFilter())
+                        .setSandboxFileEngine(c_2()).setSelectorUIStyle(PictureConfig.pictureStyle()).setSelectedData(list)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (!result.isNullOrEmpty()) {
                                     val kqLocalPicBeans = ArrayList<KQLocalPicBean>()
                                     result.forEach { localMedia: LocalMedia ->
