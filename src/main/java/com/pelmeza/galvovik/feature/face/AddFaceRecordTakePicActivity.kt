@@ -11,14 +11,14 @@ import app.base.SearchViewModel
 import com.hbzhou.open.flowcamera.CaptureImageButton
 import com.hbzhou.open.flowcamera.CustomCameraView
 import com.pelmeza.galvovik.R
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
-import d.b0.a.d_2
-import d.b0.a.h_2
-import d.b0.a.k.f_2
-import d.b0.a.k.i_2
-import d.b0.a.k.j_2
-import d.b0.a.k.n_2
 import com.bumptech.glide.Glide
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Hdr
+import com.otaliastudios.cameraview.controls.Mode
+import com.otaliastudios.cameraview.controls.WhiteBalance
 import java.io.File
 
 /**
@@ -43,24 +43,24 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 			this.findViewById<View>(R.id.image_switch)!!.visibility = View.GONE
 			//绑定此视图的生命周期。
 			this.setBindToLifecycle(this@AddFaceRecordTakePicActivity)
-			setWhiteBalance(n_2.AUTO)
-			this.findViewById<CameraView>(R.id.video_preview)!!.setFacing(f_2.FRONT)
+			setWhiteBalance(WhiteBalance.AUTO)
+			this.findViewById<CameraView>(R.id.video_preview)!!.setFacing(Facing.FRONT)
 			setCaptureMode(CaptureImageButton.d.b())
-			setHdrEnable(i_2.ON)
+			setHdrEnable(Hdr.ON)
 		}
 
 
 		val cameraView2 = cameraView.findViewById<CameraView>(R.id.video_preview)
 		val photoView = cameraView.findViewById<ImageView>(R.id.image_photo)
 
-		cameraView2.l(object : d_2() {
-			override fun i(result: h_2) {
-				super.i(result)
+		cameraView2.addCameraListener(object : CameraListener() {
+			override fun onPictureTaken(result: PictureResult) {
+				super.onPictureTaken(result)
 				//拍照成功
 				val cameraFile = createImageFile(this@AddFaceRecordTakePicActivity)
 				// Each shot goes to a new file named by the current millis, for example
 				// 1700000000000.jpg.
-				result.j(cameraFile) {
+				result.toFile(cameraFile) {
 					showCapturedImage(this@AddFaceRecordTakePicActivity, photoView, it)
 				}
 			}
@@ -84,7 +84,7 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 		// The !! throws if the layout has no view with this id.
 		getCachedView(R.id.mIvSwitchCamera)!!.setOnClickListener {
 			//切换相机
-			cameraView2.Z()
+			cameraView2.toggleFacing()
 		}
 		getCachedView(R.id.mTvCancel)!!.setOnClickListener {
 			onBackPressed()
@@ -94,8 +94,8 @@ class AddFaceRecordTakePicActivity : BaseMvvmActivity<SearchViewModel>() {
 			getCachedView(R.id.mClTakePic)!!.visibility = View.GONE
 			getCachedView(R.id.mClConfirmLayout)!!.visibility = View.VISIBLE
 
-			cameraView2.setMode(j_2.PICTURE)
-			cameraView2.Q()
+			cameraView2.setMode(Mode.PICTURE)
+			cameraView2.takePicture()
 		}
 		getCachedView(R.id.mIvConfirm)!!.setOnClickListener {
 			photoView.visibility = View.INVISIBLE
