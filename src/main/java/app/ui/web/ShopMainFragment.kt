@@ -73,7 +73,7 @@ class ShopMainFragment : BaseWebFragment() {
     }
 
     override fun initImmersionBar() {
-        immersionBar(this, R.color.shop_status_bar).P(true).P0()
+        immersionBar(this, R.color.shop_status_bar).statusBarDarkFont(true).init()
     }
 
     /**

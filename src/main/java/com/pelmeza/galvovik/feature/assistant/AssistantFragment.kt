@@ -312,7 +312,7 @@ class AssistantFragment : LazyFragment() {
 
     override fun initImmersionBar() {
         setupImmersionBar(titleView = viewBinding.titleLayout)
-            .P0()
+            .init()
     }
 
     override fun getViewModel(): SurveyViewModel {

@@ -91,7 +91,7 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
     }
 
     override fun initImmersionBar() {
-        immersionBar(this, R.color.transparent).P0()
+        immersionBar(this, R.color.transparent).init()
     }
 
     private fun initToolBar() {
@@ -191,9 +191,9 @@ class HomeFragmentNew : BaseDataBindVMFragment<FragmentHomeNewBinding>(),
         // goes back to the other style.
         if (alpha > 0.5) {
             ImmersionBar.with(this).titleBar(mDataBind.llActionBar, true)
-                .v2(AlphaColorUtils.applyAlpha(Color.WHITE, alpha)).C2(true).P0()
+                .statusBarColorInt(AlphaColorUtils.applyAlpha(Color.WHITE, alpha)).statusBarDarkFont(true).init()
         } else {
-            ImmersionBar.with(this).titleBar(mDataBind.llActionBar, true).U2().P0()
+            ImmersionBar.with(this).titleBar(mDataBind.llActionBar, true).transparentStatusBar().init()
         }
     }
 

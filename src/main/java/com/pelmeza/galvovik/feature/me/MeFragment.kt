@@ -65,7 +65,7 @@ class MeFragment : BaseDataBindVMFragment<FragmentMeBinding>(), View.OnClickList
     }
 
     override fun initImmersionBar() {
-        immersionBar(this, R.color.color_F2F2F2).P(true).P0()
+        immersionBar(this, R.color.color_F2F2F2).statusBarDarkFont(true).init()
     }
 
     override fun initView() {

@@ -31,7 +31,7 @@ class GroupBuyListActivity : BaseDataBindingActivity<TimeLimitLayoutBinding, Goo
 
     override fun initTitleBar() {
         val anchorView = findViewById<View>(R.id.title_bar)
-        initStatusBar(R.color.group_buy_background, titleBar = anchorView).P0()
+        initStatusBar(R.color.group_buy_background, titleBar = anchorView).init()
     }
 
     override fun initView() {

@@ -33,7 +33,7 @@ class GroupBuyListFragment : BaseListFragment<GoodsDetailBean, GoodsDetailViewMo
     }
 
     override fun initImmersionBar() {
-        initFragmentStatusBar(R.color.group_buy_background).P0()
+        initFragmentStatusBar(R.color.group_buy_background).init()
     }
 
     override fun initView() {

@@ -44,7 +44,7 @@ class MeetingRoomAuditDetailActivity : BaseDataBindingActivity<ActivityMeetingRo
     }
 
     override fun initTitleBar() {
-        statusBar(R.color.transparent, topView = findViewById(R.id.viewTopBar)).P0()
+        statusBar(R.color.transparent, topView = findViewById(R.id.viewTopBar)).init()
     }
 
     override fun initView() {
