@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.engine.CropFileEngine
 
 /**
- * The gallery's crop step (PictureSelector CropFileEngine; the callers switch it off with O(false)
- * unless they ask for a crop): opens the system crop screen on the picked picture, writing the
+ * The gallery's crop step (PictureSelector CropFileEngine; the callers set it only where they ask
+ * for a crop): opens the system crop screen on the picked picture, writing the
  * result to the uri the selector gives, and answers to the selector's request code.
  */
 class PictureImageFilter : CropFileEngine {
