@@ -6,15 +6,15 @@ import android.view.Gravity
 import android.widget.ImageView
 import app.base.utils.dpToPx
 import app.ui.R
-import a.c.b.c_2
 import pl.droidsonroids.gif.GifDrawable
 import com.blankj.utilcode.util.SizeUtils
+import androidx.appcompat.app.AppCompatDialog
 import pl.droidsonroids.gif.GifImageView
 
 /**
  * 播放一次 home_like 动画，播放结束后自动关闭
  */
-class GifLoadingDialog(context: Context) : c_2(context, R.style.GifDialogStyle) {
+class GifLoadingDialog(context: Context) : AppCompatDialog(context, R.style.GifDialogStyle) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

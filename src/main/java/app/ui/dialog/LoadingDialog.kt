@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.Gravity
 import app.AppResources
 import app.core.common.util.dpToPx
-import a.c.b.c_2
 import pl.droidsonroids.gif.GifDrawable
+import androidx.appcompat.app.AppCompatDialog
 import pl.droidsonroids.gif.GifImageView
 
-class LoadingDialog constructor(context: Context) : c_2(context, AppResources.Style.LoadingDialogStyle) {
+class LoadingDialog constructor(context: Context) : AppCompatDialog(context, AppResources.Style.LoadingDialogStyle) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppResources.Layout2.dialog_loading)

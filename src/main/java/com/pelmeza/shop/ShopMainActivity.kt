@@ -1,13 +1,13 @@
 package com.pelmeza.shop
 
-import a.c.b.d_2
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import app.shop.databinding.ShopFragmentBinding
 
 /**
  * 商城
  */
-class ShopMainActivity : d_2() {
+class ShopMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The inflated binding's root must become the content view, or none of its views show.

@@ -1,6 +1,6 @@
 package com.pelmeza.galvovik.web
 
-import a.c.b.d_2
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import android.webkit.WebView
 import com.pelmeza.galvovik.R
 import com.pelmeza.kqlibrary.widget.CommTitleLayout
 
-class SimpleWebActivity :d_2() {
+class SimpleWebActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_URL = "key_url"
         const val EXTRA_TITLE = "key_title"

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import a.k.e.d_2
 import app.config.AppSettings
@@ -16,7 +17,7 @@ import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import kotlinx.android.synthetic.main.activity_guide.*
 
-class GuideActivity : a.c.b.d_2() {
+class GuideActivity : AppCompatActivity() {
 
     // Four fixed guide pages. getItemCount, the position branches and the last-page check at 3
     // must agree.

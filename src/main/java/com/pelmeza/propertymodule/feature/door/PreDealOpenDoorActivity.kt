@@ -1,6 +1,6 @@
 package com.pelmeza.propertymodule.feature.door
 
-import a.c.b.d_2
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,7 +14,7 @@ import app.kit.ui.navigation.ActivityNavigator
  * Target of the shortcut intent. It routes by agreement, community and login state, then finishes
  * on every branch.
  */
-class PreDealOpenDoorActivity : d_2() {
+class PreDealOpenDoorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
