@@ -1,6 +1,6 @@
 package app.datepicker
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import app.common.AppResources.ColorIds
 import app.common.AppResources.StringIds
@@ -19,9 +19,9 @@ fun createBasePicker(context: Context): OptionsPickerBuilder = OptionsPickerBuil
     setSubmitText(context.getString(StringIds.picker_confirm))
     setSubCalSize(14)
     setTitleBgColor(0)
-    setSubmitColor(d_2.e(context, ColorIds.picker_button))
-    setCancelColor(d_2.e(context, ColorIds.picker_button))
-    setTitleColor(d_2.e(context, ColorIds.picker_text))
+    setSubmitColor(ContextCompat.getColor(context, ColorIds.picker_button))
+    setCancelColor(ContextCompat.getColor(context, ColorIds.picker_button))
+    setTitleColor(ContextCompat.getColor(context, ColorIds.picker_text))
 }
 
 /**
@@ -35,8 +35,8 @@ fun Context.showDatePicker(block: TimePickerBuilder.() -> Unit) = TimePickerBuil
     .setSubmitText(getString(StringIds.picker_confirm))
     .setSubmitSize(14)
     .setTitleBgColor(0)
-    .setSubmitColor(d_2.e(this@showDatePicker, ColorIds.picker_button))
-    .setCancelColor(d_2.e(this@showDatePicker, ColorIds.picker_button))
+    .setSubmitColor(ContextCompat.getColor(this@showDatePicker, ColorIds.picker_button))
+    .setCancelColor(ContextCompat.getColor(this@showDatePicker, ColorIds.picker_button))
     .setTitleColor(-16777216)
     .setType(booleanArrayOf(true, true, true, false, false, false))
     .apply(block)
@@ -55,8 +55,8 @@ fun Context.showTitledPicker(title: String, block: TimePickerBuilder.() -> Unit)
         .setSubmitText(getString(StringIds.picker_confirm))
         .setSubmitSize(14)
         .setTitleBgColor(0)
-        .setSubmitColor(d_2.e(this@showTitledPicker, ColorIds.picker_button))
-        .setCancelColor(d_2.e(this@showTitledPicker, ColorIds.picker_button))
+        .setSubmitColor(ContextCompat.getColor(this@showTitledPicker, ColorIds.picker_button))
+        .setCancelColor(ContextCompat.getColor(this@showTitledPicker, ColorIds.picker_button))
         .setTitleColor(-16777216)
         .setType(booleanArrayOf(true, true, true, true, true, true))
         .apply(block)
@@ -101,8 +101,8 @@ fun Context.showYearMonthPicker(block: TimePickerBuilder.() -> Unit) = TimePicke
     .setSubmitText(getString(StringIds.picker_confirm))
     .setSubmitSize(14)
     .setTitleBgColor(0)
-    .setSubmitColor(d_2.e(this@showYearMonthPicker, ColorIds.picker_button))
-    .setCancelColor(d_2.e(this@showYearMonthPicker, ColorIds.picker_button))
+    .setSubmitColor(ContextCompat.getColor(this@showYearMonthPicker, ColorIds.picker_button))
+    .setCancelColor(ContextCompat.getColor(this@showYearMonthPicker, ColorIds.picker_button))
     .setTitleColor(-16777216)
     .setType(booleanArrayOf(true, true, false, false, false, false))
     .apply(block)

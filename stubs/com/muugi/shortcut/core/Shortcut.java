@@ -11,7 +11,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import a.k.e.k.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 public class Shortcut {
 
@@ -49,7 +49,7 @@ public class Shortcut {
 
     public void requestPinShortcut(Activity activity, ShortcutInfoCompat info) {
         boolean exists = ShortcutUtils.isShortcutExit(activity, info.getId());
-        boolean success = ShortcutManagerCompat.requestPinShortcut(activity, info.getInfo(), null);
+        boolean success = ShortcutManagerCompat.requestPinShortcut(activity, info, null);
         for (Callback listener : listeners) {
             if (exists) {
                 listener.onSyncUpdate(success);

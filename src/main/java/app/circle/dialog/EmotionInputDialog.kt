@@ -19,7 +19,7 @@ import com.pelmeza.comm.data.KQPicVideoData
 import com.pelmeza.im_uikit.widget.emotion.EmotionPagerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.rd.PageIndicatorView
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import a.r.b.e_2
 import app.lib.base.picture.PictureConfig
 import app.lib.base.picture.engine.PictureEngine
@@ -186,12 +186,12 @@ class EmotionInputDialog(
                     inputIcon.visibility = View.GONE
                     val textSend = findViewById<TextView>(R.id.text_send)
                     textSend.isEnabled = true
-                    textSend.setTextColor(d_2.e(context, R.color.text_send_enabled))
+                    textSend.setTextColor(ContextCompat.getColor(context, R.color.text_send_enabled))
                 } else {
                     inputIcon.visibility = View.VISIBLE
                     val textSend = findViewById<TextView>(R.id.text_send)
                     textSend.isEnabled = false
-                    textSend.setTextColor(d_2.e(context, R.color.text_send_disabled))
+                    textSend.setTextColor(ContextCompat.getColor(context, R.color.text_send_disabled))
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.returns.delivery
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -154,8 +154,8 @@ class DeliveryInfoDialog(val listener: SubmitListener? = null) : DialogFragment(
                 .setSubmitText(context.getString(app.common.R.string.cancel))
                 .setSubmitSize(14)
                 .setTitleBgColor(0)
-                .setSubmitColor(d_2.e(context, app.common.R.color.colorMain))
-                .setCancelColor(d_2.e(context, app.common.R.color.colorMain))
+                .setSubmitColor(ContextCompat.getColor(context, app.common.R.color.colorMain))
+                .setCancelColor(ContextCompat.getColor(context, app.common.R.color.colorMain))
                 .setTitleColor(Color.BLACK)
                 .setType(booleanArrayOf(true, true, true, false, false, false))
 

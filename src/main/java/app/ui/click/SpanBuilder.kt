@@ -1,6 +1,6 @@
 package app.ui.click
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BlurMaskFilter
@@ -97,7 +97,7 @@ class SpanBuilder {
 
     @SuppressLint("NewApi")
     fun bullet(colorRes: Int, gapWidth: Int = 10, bulletRadius: Int = 10): SpanBuilder {
-        val color = d_2.e(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         currentSegment().spans.add(BulletSpan(gapWidth, color, bulletRadius))
         return this
     }
@@ -157,7 +157,7 @@ class SpanBuilder {
         height: Int
     ): SpanBuilder {
         // The !! throws if the drawable id cannot be resolved.
-        var myDrawable: Drawable = d_2.h(
+        var myDrawable: Drawable = ContextCompat.getDrawable(
             context,
             drawableId
         )!!
@@ -181,7 +181,7 @@ class SpanBuilder {
         stripeWidth: Int = 5,
         gapWidth: Int = 20
     ): SpanBuilder {
-        val color = d_2.e(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         currentSegment().spans.add(QuoteSpan(color, stripeWidth, gapWidth))
         return this
     }
@@ -203,13 +203,13 @@ class SpanBuilder {
     }
 
     fun backgroundColor(colorRes: Int): SpanBuilder {
-        val color = d_2.e(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         currentSegment().spans.add(BackgroundColorSpan(color))
         return this
     }
 
     fun foregroundColor(colorRes: Int): SpanBuilder {
-        val color = d_2.e(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         currentSegment().spans.add(ForegroundColorSpan(color))
 
         return this

@@ -1,6 +1,6 @@
 package app.ui.link
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -58,7 +58,7 @@ class LinkSpan(private val context: Context, url: String?) : URLSpan(url) {
      * every link.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = d_2.e(context, R.color.link)
+        ds.color = ContextCompat.getColor(context, R.color.link)
         ds.isUnderlineText = false
     }
 }

@@ -18,7 +18,7 @@ import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -143,8 +143,8 @@ class InvoiceDateFilterDialog : BaseBottomDialog() {
             .setSubmitText(context.getString(AppResources.StringIds.pickerCancel))
             .setSubmitSize(14)
             .setTitleBgColor(0)
-            .setSubmitColor(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .setCancelColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setSubmitColor(ContextCompat.getColor(context, AppResources.ColorIds.pickerButton))
+            .setCancelColor(ContextCompat.getColor(context, AppResources.ColorIds.pickerButton))
             .setTitleColor(Color.BLACK)
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .apply {
@@ -175,8 +175,8 @@ class InvoiceDateFilterDialog : BaseBottomDialog() {
             .setSubmitText(context.getString(AppResources.StringIds.pickerCancel))
             .setSubmitSize(14)
             .setTitleBgColor(0)
-            .setSubmitColor(d_2.e(context, AppResources.ColorIds.pickerButton))
-            .setCancelColor(d_2.e(context, AppResources.ColorIds.pickerButton))
+            .setSubmitColor(ContextCompat.getColor(context, AppResources.ColorIds.pickerButton))
+            .setCancelColor(ContextCompat.getColor(context, AppResources.ColorIds.pickerButton))
             .setTitleColor(Color.BLACK)
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .apply {

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.core.common.base.BaseActivity
 import app.config.AppSettings
@@ -73,7 +74,7 @@ class ExternalWebActivity :BaseActivity() {
                                 ViewGroup.LayoutParams.MATCH_PARENT
                         )
                 )
-                .useDefaultIndicator(a.k.e.d_2.e(this, R.color.color_038DB5), 3)
+                .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_038DB5), 3)
                 .setWebView(getCustomWebView())
                 .setEventHanadler(getWebEventHandler())
                 .setCustomIndicator(getIndicatorHandler())

@@ -1,6 +1,6 @@
 package com.pelmeza.galvovik.widget;
 
-import a.k.e.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -124,7 +124,7 @@ public class MeetingRoomLineStatusView extends View {
             //绘制线条
             float startX = lineWidth * i + getPaddingStart();
             // Each bar's color is chosen by its unit's reservation status.
-            linePaint.setColor(d_2.e(getContext(), MeetingRoomHelper.INSTANCE.getStatusColor(lineVO.reserveStatusValue())));
+            linePaint.setColor(ContextCompat.getColor(getContext(), MeetingRoomHelper.INSTANCE.getStatusColor(lineVO.reserveStatusValue())));
             // Bars start barTopOffset below the label baseline and are lineHeight tall.
             canvas.drawRect(startX, barTopOffset + getPaddingTop()
                     , startX + lineWidth, barTopOffset + lineHeight + getPaddingTop(), linePaint);

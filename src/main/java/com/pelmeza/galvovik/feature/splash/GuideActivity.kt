@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import app.config.AppSettings
 import app.community.select.CommunitySwitchViewModel
 import com.pelmeza.galvovik.R
@@ -40,17 +40,17 @@ class GuideActivity : AppCompatActivity() {
             // getItemCount keeps positions in range.
             when (position) {
                 0 -> {
-                    holder.background.background = d_2.h(holder.itemView.context, R.drawable.bg_guide_1)
+                    holder.background.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_guide_1)
                 }
                 1 -> {
-                    holder.background.background = d_2.h(holder.itemView.context, R.drawable.bg_guide_2)
+                    holder.background.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_guide_2)
                 }
 
                 2 -> {
-                    holder.background.background = d_2.h(holder.itemView.context, R.drawable.bg_guide_3)
+                    holder.background.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_guide_3)
                 }
                 3 -> {
-                    holder.background.background = d_2.h(holder.itemView.context, R.drawable.bg_guide_4)
+                    holder.background.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_guide_4)
                 }
             }
 

@@ -1,7 +1,9 @@
 package com.pelmeza.propertymodule.feature.door
 
-import a.k.e.d_2
-import a.k.e.k.ShortcutInfoCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.toBitmap
 import a.r.b.e_2
 import android.app.AlertDialog
 import android.content.Context
@@ -95,16 +97,16 @@ class AppShortcutHelper : LifecycleObserver {
 
             val info: ShortcutInfoCompat =
                 ShortcutInfoCompat.Builder(activity, launchId)
-                    .q(name)
-                    .f(false).a(true).r(true)
-                    .l(
-                        d_2.h(
+                    .setShortLabel(name)
+                    .setAlwaysBadged().setLongLived(true)
+                    .setIcon(IconCompat.createWithBitmap(
+                        ContextCompat.getDrawable(
                             activity,
                             iconResId
-                        )
-                    )
-                    .n(intentForShortcut)
-                    .b()
+                        )!!.toBitmap()
+                    ))
+                    .setIntent(intentForShortcut)
+                    .build()
             Shortcut.getSingleInstance().requestPinShortcut(activity, info)
         } catch (e: Exception) {
         }

@@ -1,6 +1,6 @@
 package com.pelmeza.propertymodule.feature.door
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -125,7 +125,7 @@ class OpenDoorActivity : BaseDataBindingActivity<CommunitySearchBinding, DoorVie
                 .setCancelable(false)
                 .fullScreen()
                 .setBackgroundColor(
-                    d_2.e(
+                    ContextCompat.getColor(
                         this,
                         R.color.bg_mask
                     )

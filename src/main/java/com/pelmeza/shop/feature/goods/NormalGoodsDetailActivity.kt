@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.pelmeza.comm.aop.click.SingleClick
 import com.pelmeza.shop.feature.order.ShopConfirmOrderActivity
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import app.config.shop.AppResources
 import app.shop.databinding.BottomActionBarBinding
 import app.shop.goods.detail.BaseGoodsDetailActivity
@@ -30,7 +30,7 @@ open class NormalGoodsDetailActivity : BaseGoodsDetailActivity() {
             .setBadgePadding(radius, true)
             .setBadgeGravity(gravityAndOffset)
             .setShowShadow(true)
-            .setBadgeBackgroundColor(d_2.e(this, AppResources.ColorIds.badge_background))
+            .setBadgeBackgroundColor(ContextCompat.getColor(this, AppResources.ColorIds.badge_background))
             .setExactMode(false)
             .setGravityOffset(offsetX, offsetY, true).setBadgeText(text)
     }

@@ -1,6 +1,6 @@
 package com.pelmeza.galvovik.feature.me.collect
 
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import app.main.base.decoration.SpaceItemDecoration
@@ -35,7 +35,7 @@ class MyCollectTopicFragment : BaseListFragment<TopicBean, TopicViewModel, Topic
         val emptyView = EmptyView(requireContext())
         emptyView.setEmptyDrawable(R.mipmap.img_empty_collect)
         emptyView.setErrorMsg("暂无收藏")
-        emptyView.background = d_2.h(requireContext(), R.color.color_F2F2F2)
+        emptyView.background = ContextCompat.getDrawable(requireContext(), R.color.color_F2F2F2)
         return emptyView
     }
 

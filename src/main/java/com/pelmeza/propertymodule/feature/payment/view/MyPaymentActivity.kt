@@ -3,7 +3,7 @@ package com.pelmeza.propertymodule.feature.payment.view
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import app.event.Failure
 import app.event.Success
 import app.base.BaseDataBindingActivity
@@ -115,7 +115,7 @@ class MyPaymentActivity : BaseDataBindingActivity<BillListBinding, PropertyFeeVi
             } else {
                 // An empty result clears the items, shows the empty view and swaps the rounded
                 // white background for the page colour.
-                binding.paymentList.setBackgroundColor(d_2.e(this, R.color.page_bg))
+                binding.paymentList.setBackgroundColor(ContextCompat.getColor(this, R.color.page_bg))
                 adapter.setNewInstance(null)
                 adapter.setEmptyView(EmptyView(this).apply {
                     setEmptyDrawable(R.drawable.ic_empty_normal)

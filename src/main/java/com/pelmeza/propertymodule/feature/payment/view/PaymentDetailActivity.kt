@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import app.base.BaseDataBindingActivity
 import app.analytics.AnalyticsEvents
 import app.main.property.R
@@ -49,7 +49,7 @@ class PaymentDetailActivity :
         val divider = DividerDecoration
             .builder(this)
             .size(1)
-            .color(d_2.e(this, R.color.page_bg))
+            .color(ContextCompat.getColor(this, R.color.page_bg))
             .build()
         divider.addTo(mRvFeeItems)
         myAdapter = BillAdapter()

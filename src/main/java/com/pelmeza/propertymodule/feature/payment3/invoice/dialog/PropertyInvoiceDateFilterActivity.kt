@@ -18,7 +18,7 @@ import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import a.k.e.d_2
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -124,13 +124,13 @@ class PropertyInvoiceDateFilterActivity :
             .setCancelText(getString(AppResources.StringIds.cancel)).setCancelSize(16)
             .setSubmitText(getString(AppResources.StringIds.confirm)).setSubmitSize(14).setTitleBgColor(0)
             .setSubmitColor(
-                d_2.e(
+                ContextCompat.getColor(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
             .setCancelColor(
-                d_2.e(
+                ContextCompat.getColor(
                     this,
                     AppResources.ColorIds.theme_color
                 )
@@ -163,13 +163,13 @@ class PropertyInvoiceDateFilterActivity :
             .setCancelText(getString(AppResources.StringIds.cancel)).setCancelSize(16)
             .setSubmitText(getString(AppResources.StringIds.confirm)).setSubmitSize(14).setTitleBgColor(0)
             .setSubmitColor(
-                d_2.e(
+                ContextCompat.getColor(
                     this,
                     AppResources.ColorIds.theme_color
                 )
             )
             .setCancelColor(
-                d_2.e(
+                ContextCompat.getColor(
                     this,
                     AppResources.ColorIds.theme_color
                 )
