@@ -15,7 +15,7 @@ import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
-import a.r.b.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Static entry points that delegate to the image loading library.
@@ -101,7 +101,7 @@ public final class RequestManagers {
     }
 
     @NonNull
-    public static ImageRequests with(@NonNull e_2 activity) {
+    public static ImageRequests with(@NonNull FragmentActivity activity) {
         return (ImageRequests) Glide.with(activity);
     }
 }

@@ -1,6 +1,6 @@
 package feedback.ui
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.widget.ImageView
 import app.glide.loadBitmapFitWidth
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,7 +10,7 @@ import com.pelmeza.galvovik.R
 /**
  * 反馈详情的图片列表适配器
  */
-class FeedbackDetailPicAdapter(val act: e_2, data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+class FeedbackDetailPicAdapter(val act: FragmentActivity, data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.item_feedback_detail_pic_list, data
 ) {
 

@@ -20,7 +20,7 @@ import com.pelmeza.im_uikit.widget.emotion.EmotionPagerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.rd.PageIndicatorView
 import androidx.core.content.ContextCompat
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import app.lib.base.picture.PictureConfig
 import app.lib.base.picture.engine.PictureEngine
 import app.lib.base.picture.engine.PictureFileFilter
@@ -44,7 +44,7 @@ import d.w.b.a.x.c_2
  * pictures.
  */
 class EmotionInputDialog(
-    val activity: e_2,
+    val activity: FragmentActivity,
     /**模式 0 回复 1发帖*/
     val mode: Int = 0,
     hint: String = "回复楼主，撩TA一下"

@@ -1,25 +1,25 @@
 package app.common.pager
 
-import a.r.b.z
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.util.ArrayList
 
-class TabPagerAdapter(fm: FragmentManager) : z(fm, 1) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val fragments = ArrayList<Fragment>()
     private var titles = ArrayList<String>()
 
-    override fun e(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
     /**
      * Unlike getFragment, an index out of range throws here instead of returning null.
      */
-    override fun g(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return titles[position]
     }
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
@@ -53,7 +53,7 @@ class TabPagerAdapter(fm: FragmentManager) : z(fm, 1) {
         return titles
     }
 
-    // -2 (POSITION_NONE): items are always recreated when the data set changes
+    // POSITION_NONE: items are always recreated when the data set changes
 
-    override fun f(`object`: Any) = -2
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
 }

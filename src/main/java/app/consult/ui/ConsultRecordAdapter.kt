@@ -1,6 +1,6 @@
 package app.consult.ui
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.state.picture.PicturePickerAdapter
@@ -15,7 +15,7 @@ import com.pelmeza.propertymodule.data.response.UserConsultRecordBean
 /**
  * desc  : 客户自己的资讯记录
  */
-class ConsultRecordAdapter(act: e_2) :
+class ConsultRecordAdapter(act: FragmentActivity) :
     BaseQuickAdapter<UserConsultRecordBean, BaseDataBindingHolder<ConsultRecordItemBinding>>(R2.LayoutIds.consultRecordItem) {
 
     var activity = act

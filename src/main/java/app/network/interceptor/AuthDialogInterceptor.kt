@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.event.ApiCode
@@ -17,12 +17,12 @@ import java.nio.charset.Charset
  */
 class AuthDialogInterceptor : Interceptor {
     /**
-     * Both callers check `is e_2` first, so this cast does not throw.
+     * Both callers check `is FragmentActivity` first, so this cast does not throw.
      */
     private fun showAuthenticationDialog(activity: Activity) {
         Router.with("AuthenticationDialog")
             .navigate<Fragment>()?.let {
-                (activity as e_2).supportFragmentManager.r()
+                (activity as FragmentActivity).supportFragmentManager.r()
                     .l(it, "AuthenticationDialog")
                     .s()
 
@@ -32,7 +32,7 @@ class AuthDialogInterceptor : Interceptor {
     private fun showNoHouseDialog(activity: Activity) {
         Router.with("NoHouseInCurrentDialog")
             .navigate<Fragment>()?.let {
-                (activity as e_2).supportFragmentManager.r()
+                (activity as FragmentActivity).supportFragmentManager.r()
                     .l(it, "NoHouseInCurrentDialog")
                     .s()
 
@@ -78,7 +78,7 @@ class AuthDialogInterceptor : Interceptor {
                                 if (className != "MainActivity") {
                                     if (it.code == ApiCode.USER_NO_HOUSE.code) {
 
-                                        if (activity is e_2) {
+                                        if (activity is FragmentActivity) {
                                             // intercept runs on a network thread, but fragment
                                             // transactions must run on the main thread.
                                             activity.runOnUiThread {
@@ -88,7 +88,7 @@ class AuthDialogInterceptor : Interceptor {
 
                                     } else if (it.code == ApiCode.NO_HOUSE_IN_CURRENT_COMMUNITY.code) {
 
-                                        if (activity is e_2) {
+                                        if (activity is FragmentActivity) {
                                             activity.runOnUiThread {
                                                 showNoHouseDialog(activity)
                                             }

@@ -1,6 +1,6 @@
 package app.shop.floor
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
  * SizeUtils.dp2px(30f), and its height is a fixed fraction of that width.
  */
 class BannerFloorAdapter(
-    private val lifecycleOwner: e_2,
+    private val lifecycleOwner: FragmentActivity,
     dataList: List<String>
 ) : BannerAdapter<String, BannerFloorAdapter.ImageHolder>(dataList) {
 

@@ -1,6 +1,6 @@
 package app.shop.floor
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
  * The type codes in init must match the branches in convert. Type 0 has a layout but no branch, so
  * those floors are inflated and never bound.
  */
-class ShopFloorAdapter(private val lifecycleOwner: e_2) : BaseMultiItemQuickAdapter<ShopMainFloorBean, BaseViewHolder>() {
+class ShopFloorAdapter(private val lifecycleOwner: FragmentActivity) : BaseMultiItemQuickAdapter<ShopMainFloorBean, BaseViewHolder>() {
 
     private val observedBanners = mutableSetOf<Banner<String, BannerFloorAdapter>>()
 

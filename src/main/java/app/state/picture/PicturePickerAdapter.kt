@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.comm.data.KQLocalPicBean
@@ -42,7 +42,7 @@ import java.util.Random
  * the add button and is kept last, and maxCount counts that row as one slot.
  */
 class PicturePickerAdapter(
-    val act: e_2,
+    val act: FragmentActivity,
     data: MutableList<KQPicVideoData>,
 
     var maxCount:Int,

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.graphics.drawable.toBitmap
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ import com.muugi.shortcut.core.ShortcutUtils
  */
 class AppShortcutHelper : LifecycleObserver {
 
-    fun addOpenDoorShortcut(activity: e_2) {
+    fun addOpenDoorShortcut(activity: FragmentActivity) {
         // The id "101" must match the one OpenDoorActivity passes to hasShortcut, or the guide
         // keeps showing after the shortcut exists.
         val launchId = "101"
@@ -35,7 +35,7 @@ class AppShortcutHelper : LifecycleObserver {
     }
 
     private fun requestShortcutCreation(
-        activity: e_2,
+        activity: FragmentActivity,
         name: String,
         launchId: String,
         iconResId: Int,
@@ -84,7 +84,7 @@ class AppShortcutHelper : LifecycleObserver {
     }
 
     private fun createShortcut(
-        activity: e_2,
+        activity: FragmentActivity,
         name: String,
         launchId: String,
         iconResId: Int,

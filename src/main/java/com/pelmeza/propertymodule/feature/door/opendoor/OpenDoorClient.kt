@@ -1,6 +1,6 @@
 package com.pelmeza.propertymodule.feature.door.opendoor
 
-import a.r.b.e_2
+import androidx.fragment.app.FragmentActivity
 import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.View
@@ -34,7 +34,7 @@ import java.util.UUID
  */
 class OpenDoorClient(
     private val doorInfoList : List<Pair<String, String>>,
-    private val context: e_2,
+    private val context: FragmentActivity,
     private val resultCallback: OpenDoorResultCallback? = null
 
 ) : LifecycleObserver {
