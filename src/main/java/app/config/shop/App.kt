@@ -1,6 +1,6 @@
 package app.config.shop
 
-import a.y.b_2
+import androidx.multidex.MultiDex
 import android.content.Context
 import app.AppContext
 import app.config.AppSettings
@@ -39,9 +39,9 @@ class App : app.config.base.App() {
     override fun onCreate() {
         super.onCreate()
         AppInitializer.setup(this)
-        // AppContext.app is assigned only after setup and b_2.k return, so code they run must not
+        // AppContext.app is assigned only after setup and MultiDex.install return, so code they run must not
         // read it.
-        b_2.k(this)
+        MultiDex.install(this)
         AppContext.app = this
         LoginAssistant.getInstance().init(this, AppLogin())
         // After the first launch's consent (SplashActivity runs it then), every start initializes here.
