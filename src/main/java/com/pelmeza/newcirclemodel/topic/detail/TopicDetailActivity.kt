@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.basecore.data.JumpEntity
 import com.pelmeza.comm.aop.annotation.LoginFilter
@@ -114,7 +115,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
         // Window features must be requested before the content view is set, which is why this runs
         // in preCreate rather than in initView.
         window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-        setExitSharedElementCallback(d.k.a.c.g0.t.l_2())
+        setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         window.setSharedElementsUseOverlay(false)
     }
 
