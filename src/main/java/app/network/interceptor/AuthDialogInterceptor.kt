@@ -22,9 +22,9 @@ class AuthDialogInterceptor : Interceptor {
     private fun showAuthenticationDialog(activity: Activity) {
         Router.with("AuthenticationDialog")
             .navigate<Fragment>()?.let {
-                (activity as FragmentActivity).supportFragmentManager.r()
-                    .l(it, "AuthenticationDialog")
-                    .s()
+                (activity as FragmentActivity).supportFragmentManager.beginTransaction()
+                    .add(it, "AuthenticationDialog")
+                    .commit()
 
             }
     }
@@ -32,9 +32,9 @@ class AuthDialogInterceptor : Interceptor {
     private fun showNoHouseDialog(activity: Activity) {
         Router.with("NoHouseInCurrentDialog")
             .navigate<Fragment>()?.let {
-                (activity as FragmentActivity).supportFragmentManager.r()
-                    .l(it, "NoHouseInCurrentDialog")
-                    .s()
+                (activity as FragmentActivity).supportFragmentManager.beginTransaction()
+                    .add(it, "NoHouseInCurrentDialog")
+                    .commit()
 
             }
     }

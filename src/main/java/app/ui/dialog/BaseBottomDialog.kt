@@ -114,7 +114,7 @@ abstract class BaseBottomDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         // Skips showing when either manager check is true. Exceptions from show are printed and
         // swallowed, not rethrown.
-        if (!manager.S0() && !manager.Y0()) {
+        if (!manager.isDestroyed && !manager.isStateSaved) {
             try {
                 super.show(manager, tag)
             } catch (e: Exception) {
@@ -125,8 +125,8 @@ abstract class BaseBottomDialog : DialogFragment() {
 
     fun show(fragmentManager: FragmentManager) {
         try {
-            val ft = fragmentManager.Y0()
-            if (ft || fragmentManager.S0()) return
+            val ft = fragmentManager.isStateSaved
+            if (ft || fragmentManager.isDestroyed) return
             show(fragmentManager, getFragmentTag())
         } catch (e: Exception) {
             e.printStackTrace()

@@ -282,9 +282,9 @@ class MeetingRoomListActivity :
             }
             val filterDialog: Fragment =
                 MeetingRoomFilterDialog(onClickListener)
-            supportFragmentManager.r()
-                .D(R.id.mFilterFragment, filterDialog)
-                .s()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.mFilterFragment, filterDialog)
+                .commit()
             AnalyticsEvents.onEventNoParam("meeting_room_visit")
 
         }

@@ -37,9 +37,9 @@ class ShopWebActivity : BaseActivity() {
     override fun initView() {
         webFragment = ShopFragment.newInstance(lazyUrl)
         supportFragmentManager
-            .r()
-            .D(R.id.frameLayout, webFragment)
-            .s()
+            .beginTransaction()
+            .replace(R.id.frameLayout, webFragment)
+            .commit()
     }
 
     override fun getLayoutId(): Int {

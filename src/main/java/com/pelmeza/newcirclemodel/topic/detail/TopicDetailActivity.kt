@@ -533,8 +533,8 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
                 )
             }
             commentFragment?.let {
-                supportFragmentManager.r()
-                    .D(binding.frameLayout.id, it).s()
+                supportFragmentManager.beginTransaction()
+                    .replace(binding.frameLayout.id, it).commit()
                 isShowContent = true
             }
         }

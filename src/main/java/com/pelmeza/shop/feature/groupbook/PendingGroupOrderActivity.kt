@@ -21,9 +21,9 @@ class PendingGroupOrderActivity : BaseMvvmActivity<SearchViewModel>() {
     override fun initView() {
         val titleLayout: CommTitleLayout = findViewById(R.id.mTitleLayout)
         titleLayout.setTitle(getString(R.string.shop_pending_group_order))
-        supportFragmentManager.r()
-            .D(R.id.mFragmentContainer, OrderListFragment.newInstance(""))
-            .s()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.mFragmentContainer, OrderListFragment.newInstance(""))
+            .commit()
     }
 
 }
