@@ -79,7 +79,7 @@ class MeetingRoomListActivity :
     // Opens the filter drawer on the right side
     @SuppressLint("RtlHardcoded")
     private fun closeDrawer() {
-        mDataBind.drawerLayout.K(Gravity.RIGHT)
+        mDataBind.drawerLayout.openDrawer(Gravity.RIGHT)
     }
 
     private fun reloadFirstPage() {
@@ -276,7 +276,7 @@ class MeetingRoomListActivity :
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             // Confirming in the filter panel refreshes the filter tint and reloads from page 1.
             val onClickListener = View.OnClickListener {
-                drawerLayout.d(Gravity.RIGHT)
+                drawerLayout.closeDrawer(Gravity.RIGHT)
                 updateFilterTint()
                 reloadFirstPage()
             }
