@@ -364,7 +364,7 @@ class AssistantFragment : LazyFragment() {
         }
         viewBinding.scrollDownIv.setOnClickListener {
             viewBinding.scrollView.isSmoothScrollingEnabled = true
-            viewBinding.scrollView.l(View.FOCUS_DOWN)
+            viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
         }
         viewBinding.assistantBtn.setOnClickListener {
             AnalyticsEvents.onEventNoParam("service_chat_assistant")
