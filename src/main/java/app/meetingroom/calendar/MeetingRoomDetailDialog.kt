@@ -95,14 +95,14 @@ class MeetingRoomDetailDialog : BottomSheetDialogFragment() {
             // before the close listener is notified, and only confirm notifies it.
             confirmButton.setOnClickListener {
                 if (behavior != null) {
-                    behavior!!.z0(BottomSheetBehavior.STATE_HIDDEN)
+                    behavior!!.state = BottomSheetBehavior.STATE_HIDDEN
                     closeListener?.onClose()
                 }
             }
 
             cancelButton.setOnClickListener {
                 if (behavior != null) {
-                    behavior!!.z0(BottomSheetBehavior.STATE_HIDDEN)
+                    behavior!!.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
         }
@@ -148,8 +148,8 @@ class MeetingRoomDetailDialog : BottomSheetDialogFragment() {
                 bottomSheet.layoutParams = layoutParams
                 // Button clicks act only after this assignment.
                 behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior!!.v0(sheetHeight)
-                behavior!!.z0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior!!.peekHeight = sheetHeight
+                behavior!!.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
