@@ -114,12 +114,12 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
         }
         mDataBind.setTopicInfo(mViewModel)
         mDataBind.hotTopicTipsRecycler.adapter = labelAdapter
-        mDataBind.appBarLayout.b { appBarLayout, verticalOffset ->
+        mDataBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             mDataBind.goTopImage.visibility =
                 if (abs(verticalOffset) == appBarLayout.totalScrollRange) View.VISIBLE else View.GONE
-        }
+        })
 
-        mDataBind.topicViewPager.q(object : ViewPager.OnPageChangeListener {
+        mDataBind.topicViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             @SuppressLint("MissingSuperCall")
@@ -176,8 +176,8 @@ class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
             params.behavior
         if (behavior is AppBarLayout.Behavior) {
             val headBehavior = behavior as AppBarLayout.Behavior
-            if (headBehavior.H() != 0) {
-                headBehavior.N(0)
+            if (headBehavior.topAndBottomOffset != 0) {
+                headBehavior.setTopAndBottomOffset(0)
             }
         }
     }
