@@ -64,7 +64,7 @@ class FlowLayout : FlexboxLayout {
             layoutParams.apply {
                 rightMargin = itemMarginRight
                 topMargin = itemMarginTop
-                g1(0F)
+                flexShrink = 0F
             }
             this.layoutParams = layoutParams
             ViewEffects.clearPressEffect(this)
@@ -98,7 +98,7 @@ class FlowLayout : FlexboxLayout {
             layoutParams.apply {
                 rightMargin = itemMarginRight
                 topMargin = itemMarginTop
-                g1(0F)
+                flexShrink = 0F
             }
             this.layoutParams = layoutParams
             addView(this)

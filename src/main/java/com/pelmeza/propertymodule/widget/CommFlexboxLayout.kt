@@ -69,7 +69,7 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
         layoutParams.topMargin = verticalMargin
         layoutParams.height = itemHeight
         layoutParams.width = LayoutParams.WRAP_CONTENT
-        layoutParams.g1(0f)
+        layoutParams.flexShrink = 0f
         tag.setLayoutParams(layoutParams)
         tag.setOnClickListener {
             itemClickListener?.onClick(index, tag, text)
@@ -89,7 +89,7 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         layoutParams.rightMargin = horizontalMargin
         layoutParams.topMargin = verticalMargin
-        layoutParams.g1(0f)
+        layoutParams.flexShrink = 0f
         tag.setLayoutParams(layoutParams)
         addView(tag)
     }

@@ -68,7 +68,7 @@ class SearchFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(
             // Width is estimated from character count, not measured text: a 4-character name gets
             // 8 + 4 × 12 = 56 dp, converted to px.
             width = dpToPx(context, 8 + data.name.length * 12f)
-            g1(0f)
+            flexShrink = 0f
         }
         child.layoutParams = layoutParams
         ViewEffects.clearPressEffect(child)
@@ -88,7 +88,7 @@ class SearchFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(
         val layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             rightMargin = itemHorizontalSpacing
             topMargin = itemVerticalSpacing
-            g1(0f)
+            flexShrink = 0f
         }
         child.layoutParams = layoutParams
         addView(child)
