@@ -279,7 +279,7 @@ class TransformersLayout<T> : LinearLayout {
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setHasFixedSize(true)
         val animator = recyclerView.itemAnimator
-        animator?.z(0L)
+        animator?.changeDuration = 0L
         // Vertical scrolling is disabled, so the grid moves only horizontally. The span count
         // comes from columns, which readAttributes has already set.
         layoutManager = object : GridLayoutManager(context, columns, HORIZONTAL, false) {
@@ -413,7 +413,7 @@ class TransformersLayout<T> : LinearLayout {
         // Once set to 1, columns stays 1 for later setData and updateData calls.
         if (columnMajor && dataList.size <= rows) {
             columns = 1
-            layoutManager.G(columns)
+            layoutManager.spanCount = columns
         }
     }
 
@@ -501,7 +501,7 @@ class TransformersLayout<T> : LinearLayout {
             // 列数变化时同步更新布局管理器
             if (newColumns != columns) {
                 columns = newColumns
-                layoutManager.G(newColumns)
+                layoutManager.spanCount = newColumns
             }
             updateScrollBar()
         }
