@@ -158,8 +158,8 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
                 notificationBuilder?.let {
                     it.setProgress(100, percent, false)
                     // Notification id 1 is shared with the initial notify and both cancel calls.
-                    it.N("下载$percent%")
-                    notificationManager?.notify(1, it.h())
+                    it.setContentText("下载$percent%")
+                    notificationManager?.notify(1, it.build())
                 }
             }
 
@@ -233,11 +233,11 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
     fun showDownloadNotification(context: Context) {
         notificationBuilder =
             NotificationCompat.Builder(context, "downloadNotification").apply {
-                O("下载中")
-                r0(context.applicationInfo.icon)
-                i0(0)
-                G("downloadNotification")
-                e0()
+                setContentTitle("下载中")
+                setSmallIcon(context.applicationInfo.icon)
+                setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                setChannelId("downloadNotification")
+                setOnlyAlertOnce(true)
                 setLargeIcon(
                     BitmapFactory.decodeResource(
                         requireContext().resources,
@@ -245,13 +245,13 @@ class VersionUpdateDialog(private val versionResponse: VersionBean?) : BaseDialo
                     )
                 )
                 isCancelable = false
-                z0("下载进度通知")
+                setTicker("下载进度通知")
                 // The maximum of 100 lets the percent from the progress callback be used
                 // unchanged.
                 setProgress(100, 0, false)
             }
         notificationBuilder?.let {
-            notification = it.h()
+            notification = it.build()
             notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager?.notify(1, notification)
