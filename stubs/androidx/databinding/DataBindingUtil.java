@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime); i = getDefaultComponent. Bindings come from the app's layout table, DataBinderMapperImpl.
+// Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime). Bindings come from the app's layout table, DataBinderMapperImpl.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -18,10 +18,6 @@ public class DataBindingUtil {
     }
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static DataBindingComponent i() {
         return sDefaultComponent;
     }
 

@@ -403,7 +403,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public abstract static class PropertyChangedInverseListener extends Observable.OnPropertyChangedCallback
-            implements a.n.InverseBindingListener {
+            implements InverseBindingListener {
         final int mPropertyId;
 
         public PropertyChangedInverseListener(int propertyId) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters); A = setText.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -24,10 +24,6 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
-    }
-
-    public static void A(TextView view, CharSequence text) {
-        setText(view, text);
     }
 
     public static String getTextString(TextView view) {

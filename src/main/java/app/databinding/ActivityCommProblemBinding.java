@@ -123,17 +123,17 @@ public abstract class ActivityCommProblemBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCommProblemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCommProblemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.n.f_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCommProblemBinding bind(@NonNull View view) {
         // Binds a view already inflated from activityCommProblem instead of inflating a new one.
-        return bind(view, a.n.f_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

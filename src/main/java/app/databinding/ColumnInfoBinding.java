@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.property.R2;
 
-public final class ColumnInfoBinding implements c_2 {
+public final class ColumnInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

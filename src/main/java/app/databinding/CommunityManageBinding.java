@@ -13,7 +13,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import app.modules.property.R;
 
@@ -37,11 +37,11 @@ public class CommunityManageBinding extends HouseListBinding {
         CommunityManageBinding.sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public CommunityManageBinding(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+    public CommunityManageBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 5, CommunityManageBinding.sIncludes, CommunityManageBinding.sViewsWithIds));
     }
 
-    private CommunityManageBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private CommunityManageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 1 is the only view not listed in sViewsWithIds. It is the view carrying the bound
         // value, so it is the one whose tag is cleared.
         super(bindingComponent, root, 0, (CommTitleLayout)bindings[2], (CommunityHouseOptionLayout)bindings[1], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[3]);

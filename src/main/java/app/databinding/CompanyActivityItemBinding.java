@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.property.BR;
 import app.property.R2;
 
@@ -34,10 +34,10 @@ public class CompanyActivityItemBinding extends CompanyActivityBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public CompanyActivityItemBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CompanyActivityItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CompanyActivityItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyActivityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in CompanyActivityBinding's order: slot 2, 3, 1, then 4.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -131,9 +131,9 @@ public class CompanyActivityItemBinding extends CompanyActivityBinding {
 
             // Mapping goes by the code, not the names: time to tvGroupDiscountTime, discountName
             // to tvDiscount, activityDesc to tvDiscountName.
-            f0.A(this.tvGroupDiscountTime, companyActivityTime);
-            f0.A(this.tvDiscount, companyActivityDiscountName);
-            f0.A(this.tvDiscountName, companyActivityActivityDesc);
+            TextViewBindingAdapter.setText(this.tvGroupDiscountTime, companyActivityTime);
+            TextViewBindingAdapter.setText(this.tvDiscount, companyActivityDiscountName);
+            TextViewBindingAdapter.setText(this.tvDiscountName, companyActivityActivityDesc);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

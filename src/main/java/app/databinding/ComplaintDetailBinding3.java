@@ -43,11 +43,11 @@ public class ComplaintDetailBinding3 extends RewardDialogBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public ComplaintDetailBinding3(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    public ComplaintDetailBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is one slot for the root plus the sixteen id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ComplaintDetailBinding3(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ComplaintDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives views by argument position, so reordering either side gives a
         // view to the wrong field or fails the cast.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -70,17 +70,17 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null parent and no attach, with the component from f_2.i().
+     * Passes a null parent and no attach, with the component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ContactDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ContactDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     }
 
     public static ContactDialogBinding bind(@NonNull View view) {
-        return bind(view, f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

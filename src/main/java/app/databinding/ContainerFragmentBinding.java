@@ -34,10 +34,10 @@ public class ContainerFragmentBinding extends MyGiftBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public ContainerFragmentBinding(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    public ContainerFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ContainerFragmentBinding(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes container, second icon, first icon, second layout, first layout,
         // second text, then first text. The slots must follow that order, not the tab order.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -85,14 +85,14 @@ public abstract class DateRangeDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static DateRangeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.i() as component and no parent.
-    return inflate(inflater, f_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DateRangeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class DateRangeDialogBinding extends ViewDataBinding {
   }
 
   public static DateRangeDialogBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

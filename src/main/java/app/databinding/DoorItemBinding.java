@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.modules.property.R;
 
 /**
  * Holds the two views of item_locks, which are looked up once in bind.
  */
-public final class DoorItemBinding implements c_2 {
+public final class DoorItemBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatImageButton btnOpen;

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.modules.property.R;
 
 /**
  * Holds the six required views of include_edit_row_layout. tvMustInputTip is an ImageView.
  */
-public final class EditRowBinding implements c_2 {
+public final class EditRowBinding implements ViewBinding {
 
     @NonNull
     public final View divideLine;

@@ -23,7 +23,7 @@ import com.pelmeza.propertymodule.data.response.FeePayOrderDetailBean;
 import com.pelmeza.propertymodule.widget.PropertyFeeOrderInvoiceInfoLayoutV2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -424,21 +424,21 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Goes through the two-argument form with the component from f_2.i(), so the parent is null
+     * Goes through the two-argument form with the component from DataBindingUtil.getDefaultComponent(), so the parent is null
      * and attachToRoot is false.
      */
     @NonNull
     public static FeePayOrderDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the four-argument form, with the component from f_2.i() in place of an explicit one.
+     * Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent() in place of an explicit one.
      */
     @NonNull
     public static FeePayOrderDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -462,10 +462,10 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using the component from f_2.i().
+     * Binds an already inflated view using the component from DataBindingUtil.getDefaultComponent().
      */
     public static FeePayOrderDetailBinding2 bind(@NonNull View view) {
-        return bind(view, f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 import com.pelmeza.kqlibrary.widget.ReportRatingLayout;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -67,17 +67,17 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null parent and no attach, with the component from f_2.i().
+     * Passes a null parent and no attach, with the component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     }
 
     public static FeedbackBinding bind(@NonNull View view) {
-        return bind(view, f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.property.R2;
 
 /**
@@ -32,10 +32,10 @@ public class FilterItemBinding extends DateSelectDialogBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FilterItemBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FilterItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FilterItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow DateSelectDialogBinding's parameter order, not slot order: ivClose slot
         // 2, rvDate slot 3, tvTitle slot 1.
         super(bindingComponent, root, 0

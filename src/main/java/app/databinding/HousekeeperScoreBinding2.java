@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.propertymodule.data.HousekeeperScoreData;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.property.BR;
 import app.modules.property.R;
@@ -43,11 +43,11 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
         HousekeeperScoreBinding2.sViewsWithIds.put(R.id.content_box, 6);
     }
 
-    public HousekeeperScoreBinding2(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+    public HousekeeperScoreBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 7, HousekeeperScoreBinding2.sIncludes, HousekeeperScoreBinding2.sViewsWithIds));
     }
 
-    private HousekeeperScoreBinding2(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private HousekeeperScoreBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots 1 to 3 are bound views, and slots 4 to 6 come from sViewsWithIds. Slot 6 is passed
         // first, as a TextView.
         super(bindingComponent, root, 0, (TextView)bindings[6], (AppCompatImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[4], (RecyclerView)bindings[5]);
@@ -125,8 +125,8 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
         // is set, so text from an earlier bean is replaced.
         if (changed != 0L) {
             BindingAdapters.loadHeadIcon(this.avatarView, avatar, (Boolean)true, defaultAvatar);
-            f0.A(this.nameView, userName);
-            f0.A(this.mboundView3, evaluateTips);
+            TextViewBindingAdapter.setText(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.mboundView3, evaluateTips);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.property.R2;
 
 public class ImageRowBinding extends SettlementItemBinding2 {
@@ -29,10 +29,10 @@ public class ImageRowBinding extends SettlementItemBinding2 {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ImageRowBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImageRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImageRowBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // SettlementItemBinding2 takes ivChecked (slot 3) first, then ivIcon and tvSettlementName.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -65,19 +65,19 @@ public abstract class ItemBillBinding extends ViewDataBinding {
     @NonNull
     public static ItemBillBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBillBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.n.f_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds to a view that already holds the itemBill layout rather than inflating one.
      */
     public static ItemBillBinding bind(@NonNull View view) {
-        return bind(view, a.n.f_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

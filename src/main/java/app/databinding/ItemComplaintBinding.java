@@ -59,19 +59,19 @@ public abstract class ItemComplaintBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemComplaintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.n.f_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an already-inflated view of this layout instead of inflating a new one.
      */
     public static ItemComplaintBinding bind(@NonNull View view) {
-        return bind(view, a.n.f_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

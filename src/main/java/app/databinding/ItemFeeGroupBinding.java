@@ -66,17 +66,17 @@ public abstract class ItemFeeGroupBinding extends ViewDataBinding {
     @NonNull
     public static ItemFeeGroupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFeeGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.n.f_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFeeGroupBinding bind(@NonNull View view) {
         // Binds a view already inflated from itemFeeGroup instead of inflating a new one.
-        return bind(view, a.n.f_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

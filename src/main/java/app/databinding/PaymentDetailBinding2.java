@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.propertymodule.data.response.PaymentDetailBean;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.property.BR;
 import app.modules.property.R;
@@ -62,11 +62,11 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
         PaymentDetailBinding2.sViewsWithIds.put(R.id.view_5, 33);
     }
 
-    public PaymentDetailBinding2(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+    public PaymentDetailBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 34, PaymentDetailBinding2.sIncludes, PaymentDetailBinding2.sViewsWithIds));
     }
 
-    private PaymentDetailBinding2(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private PaymentDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Argument order must follow the parent constructor's parameters, and each index must hold
         // the cast type or construction throws ClassCastException. Slots 1 to 15 are the bound
         // views whose tags are cleared below.
@@ -194,19 +194,19 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
             BindingAdapters.setInitVisibility(this.eighthText, offline);
             BindingAdapters.setInitVisibility(this.eleventhText, online);
             BindingAdapters.loadUrlImage(this.stampImage, logSeal, null);
-            f0.A(this.collectorText, staffName);
+            TextViewBindingAdapter.setText(this.collectorText, staffName);
             BindingAdapters.setInitVisibility(this.collectorText, offline);
-            f0.A(this.electronicBanksText, electronicCode);
-            f0.A(this.houseNameText, housePropertyName);
-            f0.A(this.houseOwnerText, customerName);
-            f0.A(this.invoiceCodeText, invoiceCode);
-            f0.A(this.invoiceNumberText, invoiceNum);
-            f0.A(this.jmAmountText, abatementFee);
-            f0.A(this.payPersonText, realCustomerName);
+            TextViewBindingAdapter.setText(this.electronicBanksText, electronicCode);
+            TextViewBindingAdapter.setText(this.houseNameText, housePropertyName);
+            TextViewBindingAdapter.setText(this.houseOwnerText, customerName);
+            TextViewBindingAdapter.setText(this.invoiceCodeText, invoiceCode);
+            TextViewBindingAdapter.setText(this.invoiceNumberText, invoiceNum);
+            TextViewBindingAdapter.setText(this.jmAmountText, abatementFee);
+            TextViewBindingAdapter.setText(this.payPersonText, realCustomerName);
             BindingAdapters.setInitVisibility(this.payPersonText, online);
-            f0.A(this.payTimeText, feeTime);
-            f0.A(this.remarkText, remark);
-            f0.A(this.titleText, title);
+            TextViewBindingAdapter.setText(this.payTimeText, feeTime);
+            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.propertymodule.data.response.OwnerPraiseResponse;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -60,13 +60,13 @@ public abstract class PraiseDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static PraiseDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PraiseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class PraiseDialogBinding extends ViewDataBinding {
   }
 
   public static PraiseDialogBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

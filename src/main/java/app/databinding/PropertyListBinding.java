@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.modules.property.R;
 
 /**
@@ -38,11 +38,11 @@ public class PropertyListBinding extends SettlementBinding {
         PropertyListBinding.sViewsWithIds.put(R.id.warn_title, 6);
     }
 
-    public PropertyListBinding(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+    public PropertyListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 7, PropertyListBinding.sIncludes, PropertyListBinding.sViewsWithIds));
     }
 
-    private PropertyListBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private PropertyListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Indices must follow the parent constructor's parameter order. Slot 1 is the RecyclerView
         // and slot 2 is the ConstraintLayout.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (RecyclerView)bindings[1], (TextView)bindings[4], (TextView)bindings[6]);

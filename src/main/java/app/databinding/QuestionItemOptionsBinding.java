@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.b0.f0;
-import a.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import app.property.BR;
 import app.property.R2;
 
@@ -35,11 +35,11 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
     // 0x1: options changed, 0x2: full rebind requested
     private long _mDirtyFlags = -1L;
 
-    public QuestionItemOptionsBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public QuestionItemOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 4, _sIncludes, _sViewsWithIds));
     }
 
-    private QuestionItemOptionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionItemOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.EditText) bindings[1]
@@ -127,7 +127,7 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.etReasonText, optionsInputTips);
+            TextViewBindingAdapter.setText(this.etReasonText, optionsInputTips);
         }
     }
 }

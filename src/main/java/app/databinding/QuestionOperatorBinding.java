@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -37,15 +37,15 @@ public abstract class QuestionOperatorBinding extends ViewDataBinding {
 
   @NonNull
   public static QuestionOperatorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload with f_2.i() as component; root is null and nothing is
+    // Same as the two-argument overload with DataBindingUtil.getDefaultComponent() as component; root is null and nothing is
     // attached.
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QuestionOperatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class QuestionOperatorBinding extends ViewDataBinding {
   }
 
   public static QuestionOperatorBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.propertymodule.data.response.QuestionnaireItemBean;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.property.BR;
 import app.modules.property.R;
 
@@ -33,11 +33,11 @@ public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
         QuestionnaireItemBinding.sViewsWithIds.put(R.id.select_rv, 2);
     }
 
-    public QuestionnaireItemBinding(@Nullable final e_2 bindingComponent, @NonNull final View root) {
+    public QuestionnaireItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, q0(bindingComponent, root, 3, QuestionnaireItemBinding.sIncludes, QuestionnaireItemBinding.sViewsWithIds));
     }
 
-    private QuestionnaireItemBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private QuestionnaireItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1]);
         this.rootLayout.setTag((Object)null);
         this.Y0(root);

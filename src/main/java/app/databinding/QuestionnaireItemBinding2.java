@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.propertymodule.data.response.QuestionnaireItemBean;
 import com.willy.ratingbar.BaseRatingBar;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**
@@ -64,13 +64,13 @@ public abstract class QuestionnaireItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static QuestionnaireItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QuestionnaireItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class QuestionnaireItemBinding2 extends ViewDataBinding {
   }
 
   public static QuestionnaireItemBinding2 bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

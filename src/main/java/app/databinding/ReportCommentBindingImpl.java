@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.property.BR;
 import app.property.R2;
 

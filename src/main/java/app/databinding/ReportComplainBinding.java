@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
-import a.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 import property.workorder.viewmodel.WorkOrderViewModel;
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pelmeza.propertymodule.data.request.ComplainRequestBody;
 
-import a.n.DataBindingComponent;
-import a.n.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import app.config.AppSettings;
 import app.property.BR;
 import app.property.R2;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.property.BR;
 
 /**
@@ -30,12 +30,12 @@ public class ReportQuestionItemBinding2 extends ReportProblemItemBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ReportQuestionItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ReportQuestionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 the root, 1 tvTitle, 2 tvContent, all found by binding tags, so
         // sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReportQuestionItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ReportQuestionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -122,8 +122,8 @@ public class ReportQuestionItemBinding2 extends ReportProblemItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.tvContent, questionItemAnswerContent);
-            f0.A(this.tvTitle, questionItemQuestionContent);
+            TextViewBindingAdapter.setText(this.tvContent, questionItemAnswerContent);
+            TextViewBindingAdapter.setText(this.tvTitle, questionItemQuestionContent);
         }
     }
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.property.R2;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.property.R2;
 
 /**

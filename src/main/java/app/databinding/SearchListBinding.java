@@ -63,8 +63,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes the component from a.n.f_2.i(); with no parent, root layout params are not applied.
-    return inflate(inflater, a.n.f_2.i());
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); with no parent, root layout params are not applied.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same component as the one-argument form, applied to the given parent.
-    return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public static SearchListBinding bind(@NonNull View view) {
     // Uses the same component as inflate, so bound and inflated views behave alike.
-    return bind(view, a.n.f_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

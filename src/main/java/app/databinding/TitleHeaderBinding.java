@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.property.R2;
 
 /**
  * Holds the views of the titleHeader layout, looked up once by id in bind().
  */
-public final class TitleHeaderBinding implements c_2 {
+public final class TitleHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

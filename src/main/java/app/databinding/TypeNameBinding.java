@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.property.R2;
 
 /**

@@ -42,11 +42,11 @@ public class VisitorDetailBinding2 extends VisitorDetailBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public VisitorDetailBinding2(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    public VisitorDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers slots 0 through 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private VisitorDetailBinding2(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private VisitorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (TextView) bindings[14]
@@ -178,12 +178,12 @@ public class VisitorDetailBinding2 extends VisitorDetailBinding {
             BindingAdapters.setInitVisibility(this.carNumLabel, carNumTextCarNoBoolean);
             BindingAdapters.setInitVisibility(this.thirdLine, carNumTextCarNoBoolean);
             BindingAdapters.setInitVisibility(this.carNumText, carNumTextCarNoBoolean);
-            a.n.b0.f0.A(this.carNumText, visitorCarNo);
-            a.n.b0.f0.A(this.mobileText, visitorVisiterTel);
-            a.n.b0.f0.A(this.purposeText, visitorTypeName);
-            a.n.b0.f0.A(this.statusText, visitorVisitStatus);
-            a.n.b0.f0.A(this.visitorNameText, visitorVisiterName);
-            a.n.b0.f0.A(this.mboundView1, visitorVisitAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNumText, visitorCarNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, visitorVisiterTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purposeText, visitorTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, visitorVisitStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorNameText, visitorVisiterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, visitorVisitAddTime);
         }
         // Runs only on passes with bit 1 set, which are the first pass and invalidateAll, not
         // plain visitor changes.

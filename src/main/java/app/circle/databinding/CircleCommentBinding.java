@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.circle.ActivityConstants;
 
 import com.pelmeza.kqlibrary.widget.NiceImageView;
@@ -123,14 +123,14 @@ public abstract class CircleCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static CircleCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to f_2.i().
-    return inflate(inflater, f_2.i());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CircleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class CircleCommentBinding extends ViewDataBinding {
   }
 
   public static CircleCommentBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.circle.ActivityConstants;
 import circle.topic.detail.TopicDetailViewModel;
 
@@ -210,14 +210,14 @@ public abstract class CircleTopicDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static CircleTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to f_2.i().
-    return inflate(inflater, f_2.i());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CircleTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -236,7 +236,7 @@ public abstract class CircleTopicDetailBinding extends ViewDataBinding {
   }
 
   public static CircleTopicDetailBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

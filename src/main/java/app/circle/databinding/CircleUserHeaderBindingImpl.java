@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.circle.ActivityConstants;
 import app.circle.AppBR;
@@ -40,10 +40,10 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public CircleUserHeaderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CircleUserHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CircleUserHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CircleUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -121,10 +121,10 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f0.A(this.userNameView, nicknameCircleUserProfileNickname);
+            TextViewBindingAdapter.setText(this.userNameView, nicknameCircleUserProfileNickname);
             BindingAdapters.loadHeadAvatar(this.userPortraitView, avatarCircleUserProfileAvatar, null, null);
-            f0.A(this.attentionCountView, circleUserProfileFollowCount);
-            f0.A(this.fansCountView, circleUserProfileFansCountStr3);
+            TextViewBindingAdapter.setText(this.attentionCountView, circleUserProfileFollowCount);
+            TextViewBindingAdapter.setText(this.fansCountView, circleUserProfileFansCountStr3);
         }
     }
 

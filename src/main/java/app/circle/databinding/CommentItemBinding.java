@@ -192,11 +192,11 @@ public class CommentItemBinding extends CircleCommentBinding  {
             BindingAdapters.loadHeadIcon(this.headIcon, commentUserPic, null, null);
             BindingAdapters.setInitVisibility(this.medalOperatorIcon, commentGenerateOperatorType);
             BindingAdapters.setInitVisibility(this.solicitDelView, commentShowDelBtn);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.commentLikeView, commentGenerateAweNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.startTimeView, commentCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topicPicCountView, commentGeneratePicNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLikeView, commentGenerateAweNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeView, commentCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicPicCountView, commentGeneratePicNum);
             BindingAdapters.setInitVisibility(this.topicView, commentIsAward);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.userNameView, commentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, commentUserName);
             BindingAdapters.setInitVisibility(this.userMedalView, commentGenerateShowContent);
         }
         // The divider value is constant, so it is applied only on a full rebind (0x2), not on

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.circle.ActivityConstants;
 
 import com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean;
@@ -61,14 +61,14 @@ public abstract class SignUpIdCardBinding extends ViewDataBinding {
 
   @NonNull
   public static SignUpIdCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to f_2.i().
-    return inflate(inflater, f_2.i());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SignUpIdCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class SignUpIdCardBinding extends ViewDataBinding {
   }
 
   public static SignUpIdCardBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

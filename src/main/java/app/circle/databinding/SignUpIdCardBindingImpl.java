@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.circle.ActivityConstants;
 import app.circle.AppBR;
 
@@ -30,10 +30,10 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public SignUpIdCardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SignUpIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SignUpIdCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root itself, exposed as llRootView.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -95,8 +95,8 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.tvIdCardNum, idCardInfoIdCard);
-            f0.A(this.tvUserName, idCardInfoMemberName);
+            TextViewBindingAdapter.setText(this.tvIdCardNum, idCardInfoIdCard);
+            TextViewBindingAdapter.setText(this.tvUserName, idCardInfoMemberName);
         }
     }
 

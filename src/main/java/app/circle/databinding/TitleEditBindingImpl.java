@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.circle.ActivityConstants;
 
 /**
@@ -38,10 +38,10 @@ public class TitleEditBindingImpl extends CircleReportBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public TitleEditBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TitleEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TitleEditBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[2]

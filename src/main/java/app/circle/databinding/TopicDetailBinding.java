@@ -344,15 +344,15 @@ public class TopicDetailBinding extends CircleTopicDetailBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
 
             BindingAdapters.loadHeadIcon(this.headIcon, circleTopicAvatar, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.circleStartTime, circleTopicGenerateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleStartTime, circleTopicGenerateDate);
             BindingAdapters.setInitVisibility(this.circleTopicDetailContent, circleTopicIsTopicContentExit);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.circleTopicDetailContent, circleTopicGenerateContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleTopicDetailContent, circleTopicGenerateContent);
             BindingAdapters.setInitVisibility(this.circleTopicLabelRecycler, circleTopicIsTopicCategoryListExit);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.circleUserName, circleTopicNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleUserName, circleTopicNickname);
             BindingAdapters.loadHeadIcon(this.userPortrait, circleTopicAvatar, null, null);
             BindingAdapters.setInitVisibility(this.topicPicLayout, circleTopicHasPic);
             BindingAdapters.setInitVisibility(this.scrollView, circleTopicNotDeleted);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.topUserNameView, circleTopicNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topUserNameView, circleTopicNickname);
             BindingAdapters.setInitVisibility(this.mboundView14, circleTopicNotDeleted);
             BindingAdapters.setInitVisibility(this.mboundView6, circleTopicGenerateOperatorType);
         }

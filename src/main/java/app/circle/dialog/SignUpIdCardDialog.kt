@@ -1,6 +1,6 @@
 package app.circle.dialog
 
-import a.n.f_2
+import androidx.databinding.DataBindingUtil
 import android.content.DialogInterface
 import android.view.View
 import app.datepicker.BaseDialogFragment
@@ -40,7 +40,7 @@ class SignUpIdCardDialog(
 
     override fun initView() {
         // If the cast yields null, fields stay empty and neither button gets a click handler.
-        binding = f_2.a(getMRootView()) as IdCardBinding?
+        binding = DataBindingUtil.bind(getMRootView())
         binding?.run {
             etUserName.setText(userName)
             etIdCard.setText(idCard)

@@ -1,11 +1,11 @@
 package app.circle.dialog
 
-import a.k0.c_2
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import app.lib.circle.databinding.CircleDialogTipsBinding
 
-class TipsDialogAltViewBinder:(Fragment)->c_2 {
-    override fun invoke(fragment: Fragment): c_2 {
+class TipsDialogAltViewBinder:(Fragment)->ViewBinding {
+    override fun invoke(fragment: Fragment): ViewBinding {
         // Same binding as TipsDialogViewBinder; requireView throws without a view.
         return CircleDialogTipsBinding.bind(fragment.requireView())
     }

@@ -1,11 +1,11 @@
 package app.circle.dialog
 
-import a.k0.c_2
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import app.lib.circle.databinding.CircleDialogTipsBinding
 
-class TipsDialogViewBinder :(Fragment)->c_2{
-    override fun invoke(fragment: Fragment): c_2 {
+class TipsDialogViewBinder :(Fragment)->ViewBinding{
+    override fun invoke(fragment: Fragment): ViewBinding {
         // requireView throws if the fragment currently has no view.
         return CircleDialogTipsBinding.bind(fragment.requireView())
     }

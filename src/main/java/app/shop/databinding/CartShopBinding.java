@@ -77,13 +77,13 @@ public abstract class CartShopBinding extends ViewDataBinding {
    */
   @NonNull
   public static CartShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, a.n.f_2.i());
+    return inflateNoRoot(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CartShopBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class CartShopBinding extends ViewDataBinding {
    * The view must be the root of a CART_SHOP layout.
    */
   public static CartShopBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.n.f_2.i());
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 
 /**
@@ -35,11 +35,11 @@ public class CommentInputBinding extends InvoiceTitleFormBinding {
    */
   private long dirtyFlags = -1L;
 
-  public CommentInputBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public CommentInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
-  private CommentInputBinding(e_2 bindingComponent, View root,
+  private CommentInputBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (EditText) bindings[2], (TextView) bindings[1]
       );

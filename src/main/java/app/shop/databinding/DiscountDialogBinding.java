@@ -56,15 +56,15 @@ public abstract class DiscountDialogBinding extends ViewDataBinding {
 	public static DiscountDialogBinding inflate(@NonNull LayoutInflater inflater) {
 		// Same as the three-argument form with no parent and attach false, using the default
 		// component.
-		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static DiscountDialogBinding bind(@NonNull android.view.View view) {
-		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static DiscountDialogBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

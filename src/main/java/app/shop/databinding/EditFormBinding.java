@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 
 /**
@@ -48,7 +48,7 @@ public class EditFormBinding extends ShipmentDialogBinding {
         viewIdMap.put(AppResources.ViewIds.fourth_row_text, 16);
     }
 
-    public EditFormBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EditFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 17, includeBindings, viewIdMap));
     }
 
@@ -56,7 +56,7 @@ public class EditFormBinding extends ShipmentDialogBinding {
      * Arguments follow the superclass parameter order, not slot order. Each cast must match the
      * view at that slot; for example, slots 10 and 4 are the two edit texts.
      */
-    private EditFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[5]

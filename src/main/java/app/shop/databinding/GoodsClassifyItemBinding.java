@@ -114,7 +114,7 @@ public class GoodsClassifyItemBinding extends app.core.shop.databinding.GoodsSec
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.goodsNameText, secondClassifyBeanGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, secondClassifyBeanGoodsName);
         }
     }
     // dirty flag: 0x1L bean changed, 0x2L full rebind

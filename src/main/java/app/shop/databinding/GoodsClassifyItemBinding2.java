@@ -50,8 +50,8 @@ public abstract class GoodsClassifyItemBinding2 extends ViewDataBinding {
   }
 
   public static GoodsClassifyItemBinding2 bind(@NonNull View view) {
-    // Uses the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,13 +61,13 @@ public abstract class GoodsClassifyItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static GoodsClassifyItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GoodsClassifyItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

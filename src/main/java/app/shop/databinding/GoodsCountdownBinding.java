@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelmeza.kqlibrary.widget.GoodsCountDownView;
 import com.pelmeza.kqlibrary.widget.PriceView;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import app.config.shop.BindingVariables;
 
@@ -29,7 +29,7 @@ public class GoodsPicBinding3 extends GoodsPicBinding2 {
      */
     private long dirtyFlags = -1L;
 
-    public GoodsPicBinding3(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GoodsPicBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root ConstraintLayout and index 1 is the ImageView handed to
         // the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -94,7 +94,7 @@ public class GoodsPicBinding3 extends GoodsPicBinding2 {
         return variableSet;
     }
 
-    private GoodsPicBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsPicBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (ImageView) bindings[1]);
         this.ivGoodsPic.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -52,13 +52,13 @@ public abstract class GroupBookBinding extends ViewDataBinding {
    */
   @NonNull
   public static GroupBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, a.n.f_2.i());
+    return inflateNoRoot(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GroupBookBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class GroupBookBinding extends ViewDataBinding {
    * Expects the root view of a GROUP_BOOK layout, not one of its children.
    */
   public static GroupBookBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.n.f_2.i());
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

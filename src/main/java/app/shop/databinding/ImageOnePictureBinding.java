@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.config.shop.AppResources;
 
 /**

@@ -58,8 +58,8 @@ public abstract class InvoiceAptitudesBinding extends ViewDataBinding {
   }
 
   public static InvoiceAptitudesBinding bind(@NonNull View view) {
-    // Uses the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,13 +69,13 @@ public abstract class InvoiceAptitudesBinding extends ViewDataBinding {
 
   @NonNull
   public static InvoiceAptitudesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static InvoiceAptitudesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

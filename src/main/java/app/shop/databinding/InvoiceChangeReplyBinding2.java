@@ -14,7 +14,7 @@ import app.core.shop.databinding.IncludedItemBinding;
 
 import com.pelmeza.shop.data.InvoiceChangeReplyBean;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;
@@ -116,7 +116,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * Slots are 0 root, 1 body, 2 footer, 3 tip text, 4 to 17 included rows and 18 reply text. If
      * an index changes here but not in the static tables, the wrong view ends up behind a cast.
      */
-    private InvoiceChangeReplyBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private InvoiceChangeReplyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[18]
         );
@@ -162,7 +162,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
         l0();
     }
 
-    public InvoiceChangeReplyBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public InvoiceChangeReplyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 19, includeBindings, viewIdMap));
     }
 

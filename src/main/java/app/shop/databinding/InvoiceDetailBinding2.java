@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.shop.databinding.IncludedItemBinding;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;
 
@@ -50,11 +50,11 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
    */
   private long dirtyFlags = -1L;
 
-  public InvoiceDetailBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public InvoiceDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 15, includes, viewsWithIds));
   }
 
-  private InvoiceDetailBinding2(e_2 bindingComponent, View root,
+  private InvoiceDetailBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 6 matches the six includes. s0 numbers them 0–5 in a different order from
     // the slots.

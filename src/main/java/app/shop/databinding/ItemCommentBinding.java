@@ -17,7 +17,7 @@ import com.pelmeza.kqlibrary.widget.NiceImageView;
 import com.pelmeza.shop.data.request.ItemComment;
 import com.willy.ratingbar.BaseRatingBar;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.config.shop.AppResources;
 
 /**
@@ -81,12 +81,12 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f_2.i(), so every inflate and bind path ends at the
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent(), so every inflate and bind path ends at the
    * same ITEM_COMMENT layout id.
    */
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   }
 
   public static ItemCommentBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

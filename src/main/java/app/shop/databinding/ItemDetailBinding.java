@@ -15,9 +15,9 @@ import com.pelmeza.kqlibrary.widget.PriceView;
 import com.pelmeza.shop.data.response.ItemDetailVo;
 import com.pelmeza.shop.widget.ShopChooseMemberLayout;
 
-import a.n.e_2;
-import a.n.b0.f0;
-import a.n.b0.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.BindingAdapters;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;
@@ -50,7 +50,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ItemDetailBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 13, includeBindings, viewIdMap));
     }
 
@@ -58,7 +58,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
      * Arguments follow the superclass order, not slot order. Most slots are TextViews, so a
      * misplaced index still compiles but binds data to the wrong view.
      */
-    private ItemDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatCheckBox) bindings[1]
                 , (View) bindings[7]
@@ -191,15 +191,15 @@ public class ItemDetailBinding extends CartGoodsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            k_2.a(this.goodsSelectCheckBox, ItemBeanChooseState);
+            CompoundButtonBindingAdapter.setChecked(this.goodsSelectCheckBox, ItemBeanChooseState);
 
             BindingAdapters.loadUrlImage(this.goodsPic, ItemBeanItemImgUrl, ItemBeanDefaultImage);
-            f0.A(this.goodsCount, ItemBeanCountWithStart);
-            f0.A(this.goodsName, ItemBeanItemName);
+            TextViewBindingAdapter.setText(this.goodsCount, ItemBeanCountWithStart);
+            TextViewBindingAdapter.setText(this.goodsName, ItemBeanItemName);
             // Attribute visibility comes from showGoodsAttributes(), not from whether the
             // attribute text is empty.
             BindingAdapters.setInitVisibility(this.goodsSpecification, ItemBeanShowGoodsAttributes);
-            f0.A(this.goodsSpecification, ItemBeanGoodsAttributes);
+            TextViewBindingAdapter.setText(this.goodsSpecification, ItemBeanGoodsAttributes);
             BindingAdapters.setGoodsPrice(this.price, ItemBeanUnitPriceWithStart);
         }
     }

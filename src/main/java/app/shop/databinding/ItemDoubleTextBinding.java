@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.n.DataBindingComponent;
-import a.n.b0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A row with two String variables. Dirty bits: 0x1 is titleText, 0x2 is subtitleText, and 0x4 is a

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 
 /**

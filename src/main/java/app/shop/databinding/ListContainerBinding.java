@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 
 /**

@@ -85,16 +85,16 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
 	public static OrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, using the default component. The caller
 		// adds the root itself.
-		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static OrderConfirmBinding bind(@NonNull android.view.View view) {
-		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static OrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// When attachToRoot is true, root must be non-null.
-		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

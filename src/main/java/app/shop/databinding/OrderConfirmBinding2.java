@@ -234,13 +234,13 @@ public abstract class OrderConfirmBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static OrderConfirmBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflateNoRoot(inflater, a.n.f_2.i());
+        return inflateNoRoot(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static OrderConfirmBinding2 inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, a.n.f_2.i());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -265,7 +265,7 @@ public abstract class OrderConfirmBinding2 extends ViewDataBinding {
      * The view must be the root of an ORDER_CONFIRM layout, not a child view.
      */
     public static OrderConfirmBinding2 bind(@NonNull View view) {
-        return bindWithComponent(view, a.n.f_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,8 +68,8 @@ public abstract class PayResultBinding extends ViewDataBinding {
   }
 
   public static PayResultBinding bind(@NonNull View view) {
-    // Uses the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,13 +79,13 @@ public abstract class PayResultBinding extends ViewDataBinding {
 
   @NonNull
   public static PayResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

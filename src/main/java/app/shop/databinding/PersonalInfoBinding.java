@@ -49,14 +49,14 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public static PersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        // Adds DataBindingUtil.i() as the component and defers to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Adds DataBindingUtil.getDefaultComponent() as the component and defers to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
 
     public static PersonalInfoBinding bind(@NonNull View view) {
         // The view should be the root of shop_item_personal_info.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

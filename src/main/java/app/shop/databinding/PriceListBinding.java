@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.kqlibrary.widget.PriceView;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 
 /**
@@ -36,11 +36,11 @@ public class PriceListBinding extends SettlementFormBinding {
    */
   private long dirtyFlags = -1L;
 
-  public PriceListBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public PriceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, includes, viewsWithIds));
   }
 
-  private PriceListBinding(e_2 bindingComponent, View root,
+  private PriceListBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order: slots 1, 3, 4, 2.
     super(bindingComponent, root, 0, (PriceView) bindings[1], (RecyclerView) bindings[3],

@@ -33,14 +33,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, not attached.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public static RecyclerBinding bind(@NonNull View view) {
         // The view must come from shop_layout_recycler.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

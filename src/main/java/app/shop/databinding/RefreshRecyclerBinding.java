@@ -38,16 +38,16 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, using the default component. The caller
 		// adds the root to a container.
-		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static RefreshRecyclerBinding bind(@NonNull android.view.View view) {
-		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// When attachToRoot is true, root must be non-null and the inflated layout is added to it.
-		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.kqlibrary.widget.PriceView;
 import com.pelmeza.shop.data.request.OrderApplyRefundBody;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.config.shop.AppResources;
 
 /**
@@ -143,12 +143,12 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f_2.i(). The two-argument form inflates with a null
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent(). The two-argument form inflates with a null
    * root, unattached.
    */
   @NonNull
   public static RefundApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   @NonNull
   public static RefundApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   }
 
   public static RefundApplyBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.kqlibrary.widget.PriceView;
 import com.pelmeza.shop.data.request.OrderApplyRefundBody;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.config.shop.AppResources;
 import app.config.shop.BindingVariables;
@@ -48,11 +48,11 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
   
   private long dirtyFlags = -1L;
 
-  public RefundApplyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public RefundApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 18, includes, viewsWithIds));
   }
 
-  private RefundApplyBindingImpl(e_2 bindingComponent, View root,
+  private RefundApplyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[12],
    (AppCompatEditText) bindings[4], (TextView) bindings[17], (TextView) bindings[9],
@@ -139,7 +139,7 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
           BindingAdapters.setGoodsPrice(this.tvRefundAmount, applyRefundBodyTotalRefundAmount);
               }
           if ((dirtyFlags & 0x5L) != 0) {
-          f0.A(this.tvReasonTextCount, idArgReasonMaxInputCount);
+          TextViewBindingAdapter.setText(this.tvReasonTextCount, idArgReasonMaxInputCount);
       }
   }
 

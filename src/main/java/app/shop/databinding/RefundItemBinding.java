@@ -103,13 +103,13 @@ public abstract class RefundItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static RefundItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, a.n.f_2.i());
+    return inflateNoRoot(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RefundItemBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class RefundItemBinding extends ViewDataBinding {
    * The view passed in must be the root of a REFUND_ITEM layout.
    */
   public static RefundItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, a.n.f_2.i());
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

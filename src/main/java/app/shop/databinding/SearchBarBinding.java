@@ -38,8 +38,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   }
 
   public static SearchBarBinding bind(@NonNull View view) {
-    // Uses the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,13 +49,13 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

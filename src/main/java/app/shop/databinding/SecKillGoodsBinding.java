@@ -54,14 +54,14 @@ public abstract class SecKillGoodsBinding extends ViewDataBinding {
     @NonNull
     public static SecKillGoodsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        // Adds DataBindingUtil.i() as the component and uses the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Adds DataBindingUtil.getDefaultComponent() as the component and uses the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SecKillGoodsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and unattached, the same as passing null and false.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class SecKillGoodsBinding extends ViewDataBinding {
      * below.
      */
     public static SecKillGoodsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.kqlibrary.widget.GoodsCountDownView;
 import com.pelmeza.kqlibrary.widget.PriceView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.config.shop.AppResources;
 
 /**
@@ -53,11 +53,11 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTip;
     /**
-     * Uses the component from f_2.i(), so callers need not pass one.
+     * Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
      */
     @NonNull
     public static SecKillItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SecKillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
      * Binds a view from sec_kill_item that is already inflated, and casts the result to this type.
      */
     public static SecKillItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

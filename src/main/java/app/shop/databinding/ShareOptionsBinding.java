@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.config.shop.AppResources;
 
 /**
@@ -27,11 +27,11 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
     @NonNull
     public final TextView shareLinkText;
     /**
-     * Uses the component from f_2.i(), so callers need not pass one.
+     * Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
      */
     @NonNull
     public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
      * come from share_options.
      */
     public static ShareOptionsBinding bind(@NonNull View view) {
-        return bind(view, f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -90,8 +90,8 @@ public abstract class ShopCommentBinding extends ViewDataBinding {
     @NonNull
     public static ShopCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // Produces an unattached view with no parent layout params, using the component from
-        // DataBindingUtil.i().
-        return inflate(inflater, DataBindingUtil.i());
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,8 +106,8 @@ public abstract class ShopCommentBinding extends ViewDataBinding {
     @NonNull
     public static ShopCommentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Routes through the four-argument overload with the component from DataBindingUtil.i().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Routes through the four-argument overload with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class ShopCommentBinding extends ViewDataBinding {
 
     public static ShopCommentBinding bind(@NonNull View view) {
         // The view must be the root of an inflated shop_activity_comment layout.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

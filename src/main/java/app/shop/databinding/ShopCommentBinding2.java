@@ -101,15 +101,15 @@ public abstract class ShopCommentBinding2 extends ViewDataBinding {
 	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater) {
 		// Uses the default component. The layout is inflated with no parent and is not attached,
 		// so the caller must add the returned root to a container.
-		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static ShopCommentBinding2 bind(@NonNull android.view.View view) {
-		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static ShopCommentBinding2 inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

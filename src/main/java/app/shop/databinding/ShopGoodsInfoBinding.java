@@ -64,7 +64,7 @@ public abstract class ShopGoodsInfoBinding extends ViewDataBinding {
     @NonNull
     public static ShopGoodsInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Produces a view with no parent and no parent layout params. The caller must attach it.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,8 +79,8 @@ public abstract class ShopGoodsInfoBinding extends ViewDataBinding {
     @NonNull
     public static ShopGoodsInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from DataBindingUtil.i() to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Passes the component from DataBindingUtil.getDefaultComponent() to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ShopGoodsInfoBinding extends ViewDataBinding {
 
     public static ShopGoodsInfoBinding bind(@NonNull View view) {
         // The view must be the root of an inflated shop_layout_goods_info layout.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.config.shop.AppResources;
 
 /**
  * Plain view binding with no variables or rebinds. The layout root must be a LinearLayout.
  */
-public final class ShopHomeHeadBinding implements c_2 {
+public final class ShopHomeHeadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -52,10 +52,10 @@ public abstract class ShopInfoBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ShopInfoBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static ShopInfoBinding bind(@NonNull android.view.View view) {
-		return bind(view, a.n.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Abstract here: the subclass decides how the views respond to a new value. Null is allowed.
@@ -65,7 +65,7 @@ public abstract class ShopInfoBinding extends ViewDataBinding {
 	public static ShopInfoBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// When attachToRoot is true, root must be non-null.
-		return inflate(inflater, root, attachToRoot, a.n.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

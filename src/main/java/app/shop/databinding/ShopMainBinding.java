@@ -57,7 +57,7 @@ public abstract class ShopMainBinding extends ViewDataBinding {
     public static ShopMainBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a view hierarchy.
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +74,8 @@ public abstract class ShopMainBinding extends ViewDataBinding {
     public static ShopMainBinding inflateWithRoot(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Routes through the four-argument overload, passing the component from
-        // DataBindingUtil.i().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ShopMainBinding extends ViewDataBinding {
 
     public static ShopMainBinding bindView(@NonNull View view) {
         // The view must be the root of an inflated shop_fragment_main layout.
-        return bindViewWithComponent(view, DataBindingUtil.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import app.config.shop.AppResources;
 
 /**
  * View binding for the TAB_ARROW layout. It needs a LinearLayout root and four child views.
  */
-public final class TabArrowBinding implements c_2 {
+public final class TabArrowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

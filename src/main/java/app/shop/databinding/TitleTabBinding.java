@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.config.shop.AppResources;
 
 /**
@@ -39,7 +39,7 @@ public class TitleTabBinding extends TabPagerBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public TitleTabBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TitleTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +77,7 @@ public class TitleTabBinding extends TabPagerBinding {
         return variableSet;
     }
 
-    private TitleTabBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CommTitleLayout) bindings[1]
                 , (TabLayout) bindings[2]

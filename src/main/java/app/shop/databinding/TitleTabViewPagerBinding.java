@@ -46,8 +46,8 @@ public abstract class TitleTabViewPagerBinding extends ViewDataBinding {
   }
 
   public static TitleTabViewPagerBinding bind(@NonNull View view) {
-    // Binds an already inflated view using the component from DataBindingUtil.i().
-    return bindWithComponent(view, DataBindingUtil.i());
+    // Binds an already inflated view using the component from DataBindingUtil.getDefaultComponent().
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,13 +58,13 @@ public abstract class TitleTabViewPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static TitleTabViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TitleTabViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

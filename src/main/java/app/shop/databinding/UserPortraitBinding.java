@@ -42,14 +42,14 @@ public abstract class UserPortraitBinding extends ViewDataBinding {
     @NonNull
     public static UserPortraitBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToParent) {
-        // Same as the four-argument form with DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToParent, DataBindingUtil.i());
+        // Same as the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserPortraitBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent and not attached.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class UserPortraitBinding extends ViewDataBinding {
     }
 
     public static UserPortraitBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.widget.custom.SettingRelativeLayout;
@@ -21,7 +21,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
  * 关于我们页面的布局
  */
 
-public final class AboutUsBinding implements c_2 {
+public final class AboutUsBinding implements ViewBinding {
   /**
    * All seven views below are required; bind throws if any one of them is absent from
    * activity_about_us.

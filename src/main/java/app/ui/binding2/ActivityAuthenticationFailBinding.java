@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for activity_authentication_fail. Both text views are required, and the root must be
  * a LinearLayout.
  */
-public final class ActivityAuthenticationFailBinding implements c_2 {
+public final class ActivityAuthenticationFailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

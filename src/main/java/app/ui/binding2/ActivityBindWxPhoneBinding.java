@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * View references for the phone binding screen. All six views must exist in
  * activity_bind_wx_phone, or bind throws.
  */
-public final class ActivityBindWxPhoneBinding implements c_2 {
+public final class ActivityBindWxPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 import com.suke.widget.SwitchButton;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.address.AddressViewModel;
 
 /**
@@ -140,14 +140,14 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass f_2.i() in its place.
-    return inflate(inflater, f_2.i());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   }
 
   public static ActivityEditAddressBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

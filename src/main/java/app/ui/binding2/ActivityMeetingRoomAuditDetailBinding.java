@@ -20,7 +20,7 @@ import com.pelmeza.galvovik.data.response.MeetingRoomOrderHistoryBean;
 import com.pelmeza.kqlibrary.widget.CommLeftAndRightTextLayout;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for the meeting room audit detail screen. It holds 21 views and the bound
@@ -145,14 +145,14 @@ public abstract class ActivityMeetingRoomAuditDetailBinding extends ViewDataBind
 
   @NonNull
   public static ActivityMeetingRoomAuditDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without an explicit component all pass f_2.i() as the binding component.
-    return inflate(inflater, f_2.i());
+    // The overloads without an explicit component all pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMeetingRoomAuditDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -179,7 +179,7 @@ public abstract class ActivityMeetingRoomAuditDetailBinding extends ViewDataBind
   }
 
   public static ActivityMeetingRoomAuditDetailBinding bind(@NonNull View view) {
-    // Same lookup as the deprecated overload, with f_2.i() as the component.
-    return bind(view, f_2.i());
+    // Same lookup as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,7 +18,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
  * View binding for activity_member_manager with a ConstraintLayout root and six required child
  * views.
  */
-public final class ActivityMemberManagerBinding implements a.k0.c_2 {
+public final class ActivityMemberManagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -33,13 +33,13 @@ public abstract class ActivityMyMeetingRoomOrderHistoryBinding extends ViewDataB
 
   @NonNull
   public static ActivityMyMeetingRoomOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyMeetingRoomOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityMyMeetingRoomOrderHistoryBinding extends ViewDataB
   }
 
   public static ActivityMyMeetingRoomOrderHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 import house.member.HouseVerifyViewModel;
 
 /**
@@ -136,14 +136,14 @@ public abstract class ActivitySubmitAuthenticationPreviewBinding extends ViewDat
 
   @NonNull
   public static ActivitySubmitAuthenticationPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass f_2.i() in its place.
-    return inflate(inflater, f_2.i());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySubmitAuthenticationPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class ActivitySubmitAuthenticationPreviewBinding extends ViewDat
   }
 
   public static ActivitySubmitAuthenticationPreviewBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -88,14 +88,14 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AddressItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a.n.f_2.i() as the component, matching the deprecated overload below.
-    return inflate(inflater, a.n.f_2.i());
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, matching the deprecated overload below.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   }
 
   public static AddressItemBinding bind(@NonNull View view) {
-    return bind(view, a.n.f_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.e_2;
-import a.n.b0.f0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import app.binding3.BindingAdaptersKt;
@@ -41,11 +41,11 @@ public class AddressItemBinding2 extends AddressItemBinding {
         sViewsWithIds.put(R.id.iv_delete, 10);
     }
 
-    public AddressItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AddressItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private AddressItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[10], (ImageView) bindings[6], (ConstraintLayout) bindings[5], (SwitchButton) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[8], (View) bindings[7]);
         // Overwritten by l0 below, which leaves bit 2 set so the first r writes the views even
         // before any address is given.
@@ -116,9 +116,9 @@ public class AddressItemBinding2 extends AddressItemBinding {
             fullAddress = addressBean.getFullAddress();
         }
         if ((dirtyFlags & 3) != 0) {
-            f0.A(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
             BindingAdapters.setVisible(this.defaultFlagText, defaultFlag);
-            f0.A(this.nameText, contactPerson);
+            TextViewBindingAdapter.setText(this.nameText, contactPerson);
             BindingAdaptersKt.setPhoneText(this.phoneText, contactPhone);
         }
     }

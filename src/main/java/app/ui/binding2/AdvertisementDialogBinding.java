@@ -15,7 +15,7 @@ import com.pelmeza.galvovik.R;
  * Plain view binding for R.layout.dialog_advertisement. The close and image views are both
  * required.
  */
-public final class AdvertisementDialogBinding implements a.k0.c_2 {
+public final class AdvertisementDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

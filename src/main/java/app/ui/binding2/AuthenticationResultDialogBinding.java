@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelmeza.galvovik.R;
 
@@ -19,7 +19,7 @@ import com.pelmeza.galvovik.R;
  * 认证结果弹窗
  */
 
-public final class AuthenticationResultDialogBinding implements c_2 {
+public final class AuthenticationResultDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
   

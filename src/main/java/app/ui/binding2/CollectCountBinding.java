@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmeza.galvovik.R;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CollectCountBinding extends LayoutListHeaderCenterTextBinding {
   @Nullable

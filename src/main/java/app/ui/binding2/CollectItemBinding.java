@@ -33,13 +33,13 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public CollectItemBinding(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+  public CollectItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots mean binding indices 0 to 6. Index 0 is the root, and 1 to 6 are the child
     // views.
     this(bindingComponent, root, q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CollectItemBinding(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+  private CollectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The index-to-view order here must match the superclass constructor's parameter order.
     super(bindingComponent, root, 0, (NiceImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
     // Tags are cleared on every view this class writes to, including the root below.
@@ -151,11 +151,11 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
         BindingAdapters.loadUrlImage(this.ivCover, item_MainPictureUrl, defaultImageItemGetDefaultImageJavaLangObjectNull0);
-        a.n.b0.f0.A(this.tvActivityContentDes, itemContentStrJavaLangObjectNullItemGetContentStr);
-        a.n.b0.f0.A(this.tvActivityName, itemTitleJavaLangObjectNullItemGetTitle);
-        a.n.b0.f0.A(this.tvCommentCount, statisticCommentJavaLangObjectNullItemGetStatisticComment);
-        a.n.b0.f0.A(this.tvLikeCount, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
-        a.n.b0.f0.A(this.tvViewCount, statisticViewJavaLangObjectNullItemGetStatisticView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityContentDes, itemContentStrJavaLangObjectNullItemGetContentStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityName, itemTitleJavaLangObjectNullItemGetTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, statisticCommentJavaLangObjectNullItemGetStatisticComment);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, statisticViewJavaLangObjectNullItemGetStatisticView);
     }
     // Only l0 sets bit 0x2, so the press style is applied on full rebinds, not on item changes.
     if ((dirtyFlagsLocal & 0x2L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.data.TopicBean;
@@ -50,10 +50,10 @@ public abstract class CollectTopicItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses f_2.i() as the component; the Deprecated overloads below take it explicitly.
+     * Uses DataBindingUtil.getDefaultComponent() as the component; the Deprecated overloads below take it explicitly.
      */
     public static CollectTopicItemBinding bind(@NonNull View view) {
-        return bindComponent(view, f_2.i());
+        return bindComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,12 +65,12 @@ public abstract class CollectTopicItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectTopicItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateComponent(inflater, f_2.i());
+        return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CollectTopicItemBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateAttachComponent(inflater, root, attachToRoot, f_2.i());
+        return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

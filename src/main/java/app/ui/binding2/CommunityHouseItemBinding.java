@@ -48,13 +48,13 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public CommunityHouseItemBinding(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+  public CommunityHouseItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Fourteen slots cover indices 0 to 13. Index 0 is the root, and 13 is the highest index in
     // the id map.
     this(bindingComponent, root, q0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private CommunityHouseItemBinding(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+  private CommunityHouseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these casts must match the superclass constructor's parameters. A wrong index
     // throws ClassCastException or binds the wrong view.
     super(bindingComponent, root, 0, (ImageView) bindings[6], (View) bindings[11], (View) bindings[8], (ImageView) bindings[10], (ConstraintLayout) bindings[12], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[9]);
@@ -180,12 +180,12 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
 
         BindingAdapters.setInitVisibility(this.idArrow, houseItemCanJumpJavaLangObjectNullHouseGetCanJump);
         BindingAdapters.setInitVisibility(this.line1, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
-        a.n.b0.f0.A(this.relationTv, houseItemRelationTypeJavaLangObjectNullHouseGetRelationTypeGetName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationTv, houseItemRelationTypeJavaLangObjectNullHouseGetRelationTypeGetName);
         BindingAdapters.setInitVisibility(this.tvDefaultLabel, itemDefaultHouseJavaLangObjectNullItemGetDefaultHouseJavaLangObjectNullFalse);
         BindingAdapters.setInitVisibility(this.tvDel, houseItemOwnerJavaLangObjectNullHouseIsOwnerBooleanFalse0);
-        a.n.b0.f0.A(this.tvHouseName, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHouseName, name);
         BindingAdapters.setInitVisibility(this.tvOverdueLabel, houseItemExpiredJavaLangObjectNullHouseGetExpired);
-        a.n.b0.f0.A(this.tvUserName, provinceCity);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, provinceCity);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelmeza.galvovik.R;
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout;
@@ -33,11 +33,11 @@ public class CommunityHouseOptionBinding extends FaceRecordBinding {
         sViewsWithIds.put(R.id.mTvManagerMember, 4);
     }
 
-    public CommunityHouseOptionBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommunityHouseOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CommunityHouseOptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityHouseOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: slot 1 (header_layout) is passed first, then
         // slot 3 (mLayoutManager), slot 2 (mLayoutManagerBottom) and slot 4.
         super(bindingComponent, root, 0, (CommunityHouseOptionLayout) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[4]);

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for dialog_home_authentication. Every field is looked up once in bind and must exist
  * in the layout.
  */
-public final class DialogHomeAuthenticationBinding implements c_2 {
+public final class DialogHomeAuthenticationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

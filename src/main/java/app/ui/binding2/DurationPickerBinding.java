@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.MaxHeightRecyclerView;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DurationPickerBinding extends DialogMeetingRoomTimeChooseBinding {
   @Nullable

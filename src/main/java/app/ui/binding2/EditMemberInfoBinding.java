@@ -269,10 +269,10 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.A(this.etCardNo, memberBodyIdCard);
-            TextViewBindingAdapter.A(this.etPhone, memberBodyPhone);
-            TextViewBindingAdapter.A(this.etUserName, memberBodyRealName);
-            TextViewBindingAdapter.A(this.tvFinishDate, memberBodyExpireAt);
+            TextViewBindingAdapter.setText(this.etCardNo, memberBodyIdCard);
+            TextViewBindingAdapter.setText(this.etPhone, memberBodyPhone);
+            TextViewBindingAdapter.setText(this.etUserName, memberBodyRealName);
+            TextViewBindingAdapter.setText(this.tvFinishDate, memberBodyExpireAt);
         }
         // The inverse listeners are fixed fields, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

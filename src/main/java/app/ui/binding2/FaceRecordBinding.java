@@ -43,15 +43,15 @@ public abstract class FaceRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static FaceRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass a.n.f_2.i() in its place. The deprecated overloads take
+    // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place. The deprecated overloads take
     // the component explicitly instead.
-    return inflate(inflater, a.n.f_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FaceRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.n.f_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FaceRecordBinding extends ViewDataBinding {
   }
 
   public static FaceRecordBinding bind(@NonNull View view) {
-    return bind(view, a.n.f_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

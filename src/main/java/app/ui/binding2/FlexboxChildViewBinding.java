@@ -16,7 +16,7 @@ import java.util.Objects;
  * View binding for a layout whose only view is its root check box. root and flowTv always refer to
  * the same object.
  */
-public final class FlexboxChildViewBinding implements a.k0.c_2 {
+public final class FlexboxChildViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final AppCompatCheckBox root;
 

@@ -234,8 +234,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from DataBindingUtil.i() instead of taking one from the caller.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Uses the component from DataBindingUtil.getDefaultComponent() instead of taking one from the caller.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -248,7 +248,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -263,7 +263,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
      * Binds to a view that is already inflated instead of inflating a new one.
      */
     public static FragmentMeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

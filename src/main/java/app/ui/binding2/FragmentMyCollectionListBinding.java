@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmeza.galvovik.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * refreshLayout and the root are the same SmartRefreshLayout object.
  */
-public final class FragmentMyCollectionListBinding implements c_2 {
+public final class FragmentMyCollectionListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fuzzy_search, a RelativeLayout root with a single required text view.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
@@ -19,7 +19,7 @@ import com.pelmeza.kqlibrary.widget.NiceImageView;
  * 单个商品布局
  */
 
-public final class GoodsItemBinding implements c_2 {
+public final class GoodsItemBinding implements ViewBinding {
   @NonNull
   private final CardView root;
   

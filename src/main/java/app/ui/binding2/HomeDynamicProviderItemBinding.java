@@ -16,7 +16,7 @@ import com.pelmeza.kqlibrary.widget.transform.TransformersLayout;
  * Plain view binding for R.layout.item_home_dynamic_provider. The root must be a RelativeLayout,
  * and it doubles as serviceLayout.
  */
-public final class HomeDynamicProviderItemBinding implements a.k0.c_2 {
+public final class HomeDynamicProviderItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

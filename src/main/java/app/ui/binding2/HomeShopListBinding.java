@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.galvovik.R;
 
-import a.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * r(), h0() and l0() all lock on this. Without the lock, a write to the long flag field is not

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_home_shop_provider. They are looked up once in bind, so callers never

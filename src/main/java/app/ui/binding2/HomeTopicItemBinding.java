@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  * calls. Each field is non-null once an instance exists, because bind builds one only after every
  * lookup succeeds.
  */
-public final class HomeTopicItemBinding implements c_2 {
+public final class HomeTopicItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -101,13 +101,13 @@ public abstract class ItemAuthenticationHouseBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAuthenticationHouseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAuthenticationHouseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ItemAuthenticationHouseBinding extends ViewDataBinding {
   }
 
   public static ItemAuthenticationHouseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.data.response.HouseMemberBean;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding class for item_face_record_house_member; a subclass supplies
@@ -77,18 +77,18 @@ public abstract class ItemFaceRecordHouseMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFaceRecordHouseMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards with a null parent, no attaching, and the component from f_2.i().
-    return inflate(inflater, f_2.i());
+    // Forwards with a null parent, no attaching, and the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFaceRecordHouseMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overloads take an explicit component. The shorter overloads pass f_2.i() in its
+   * Deprecated overloads take an explicit component. The shorter overloads pass DataBindingUtil.getDefaultComponent() in its
    * place.
    */
   @Deprecated
@@ -106,8 +106,8 @@ public abstract class ItemFaceRecordHouseMemberBinding extends ViewDataBinding {
   }
 
   public static ItemFaceRecordHouseMemberBinding bind(@NonNull View view) {
-    // Binds an already inflated view of this layout, using the component from f_2.i().
-    return bind(view, f_2.i());
+    // Binds an already inflated view of this layout, using the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import java.util.Objects;
  * View binding for a layout whose only view is its root HomeBannerWidget. root and banner always
  * refer to the same object.
  */
-public final class ItemHomeBannerProviderBinding implements a.k0.c_2 {
+public final class ItemHomeBannerProviderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final HomeBannerWidget root;
 

@@ -73,7 +73,7 @@ public abstract class ItemHomeNoticeBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeNoticeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemHomeNoticeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,10 +98,10 @@ public abstract class ItemHomeNoticeBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds to a view that is already inflated, using the component from DataBindingUtil.i().
+     * Binds to a view that is already inflated, using the component from DataBindingUtil.getDefaultComponent().
      */
     public static ItemHomeNoticeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

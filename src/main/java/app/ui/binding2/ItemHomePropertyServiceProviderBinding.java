@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_home_property_service_provider. All four child views are required.
  */
-public final class ItemHomePropertyServiceProviderBinding implements c_2 {
+public final class ItemHomePropertyServiceProviderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

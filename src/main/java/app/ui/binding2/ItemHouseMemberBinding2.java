@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmeza.galvovik.data.response.HouseMemberBean;
 
-import a.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a house-member row. It accepts one variable, the HouseMemberBean with id 9, and
@@ -29,11 +29,11 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemHouseMemberBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemHouseMemberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout yields an array of 8 views, and index 0 is the root.
         this(bindingComponent, root, q0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemHouseMemberBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHouseMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index and the superclass parameter order. A
         // type mismatch fails here with ClassCastException.
         super(bindingComponent, root, 0
@@ -185,10 +185,10 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
             app.binding3.BindingAdaptersKt.setGenderIcon(this.genderIcon, houseMemberIsGenderNullGenderOwner);
             app.binding.BindingAdapters.setInitVisibility(this.genderIcon, houseMemberIsGenderNull);
             app.binding.BindingAdapters.setInitVisibility(this.delIcon, houseMemberGetShowDelBtn);
-            a.n.b0.f0.A(this.mobile, houseMemberMobileJavaLangObjectNullTelephone_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, houseMemberMobileJavaLangObjectNullTelephone_1);
             app.binding.BindingAdapters.setInitVisibility(this.overdueLabel, houseMemberExpired);
-            a.n.b0.f0.A(this.userName, houseMemberRealName);
-            a.n.b0.f0.A(this.userType, houseMemberRelationTypeNullHousehold);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, houseMemberRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userType, houseMemberRelationTypeNullHousehold);
         }
     }
     // dirty flags: 0x1L houseMember changed, 0x2L everything invalidated

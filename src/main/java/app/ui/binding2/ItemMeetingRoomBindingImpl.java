@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmeza.galvovik.R;
 
-import a.n.b0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a meeting-room item. Only roomNameText and locationText are filled from data, from
@@ -37,10 +37,10 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemMeetingRoomBindingImpl(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    public ItemMeetingRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemMeetingRoomBindingImpl(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMeetingRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[9]
             , (android.widget.FrameLayout) bindings[7]
@@ -140,8 +140,8 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.locationText, meetingRoomAddress);
-            f0.A(this.roomNameText, meetingRoomRoomName);
+            TextViewBindingAdapter.setText(this.locationText, meetingRoomAddress);
+            TextViewBindingAdapter.setText(this.roomNameText, meetingRoomRoomName);
         }
     }
     // dirty flag

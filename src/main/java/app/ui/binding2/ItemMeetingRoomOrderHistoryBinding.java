@@ -14,7 +14,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.data.response.MeetingRoomOrderHistoryBean;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for one meeting room order history row. Concrete subclasses implement
@@ -85,15 +85,15 @@ public abstract class ItemMeetingRoomOrderHistoryBinding extends ViewDataBinding
 
   @NonNull
   public static ItemMeetingRoomOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.i() as the binding component, as every overload without an explicit component
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component, as every overload without an explicit component
     // does.
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMeetingRoomOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,6 +119,6 @@ public abstract class ItemMeetingRoomOrderHistoryBinding extends ViewDataBinding
   }
 
   public static ItemMeetingRoomOrderHistoryBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

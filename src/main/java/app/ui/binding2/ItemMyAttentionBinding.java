@@ -15,7 +15,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.data.response.AttentionUserBean;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
-import a.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding base for item_my_attention. It holds eight views and two bindable
@@ -86,14 +86,14 @@ public abstract class ItemMyAttentionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass f_2.i() in its place.
-    return inflate(inflater, f_2.i());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemMyAttentionBinding extends ViewDataBinding {
   }
 
   public static ItemMyAttentionBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

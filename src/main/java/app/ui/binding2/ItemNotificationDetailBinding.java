@@ -87,9 +87,9 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.tvContent, beanContent);
-            TextViewBindingAdapter.A(this.tvTime, beanCreatedAt);
-            TextViewBindingAdapter.A(this.tvTitle, beanTitle);
+            TextViewBindingAdapter.setText(this.tvContent, beanContent);
+            TextViewBindingAdapter.setText(this.tvTime, beanCreatedAt);
+            TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
         }
     }
 

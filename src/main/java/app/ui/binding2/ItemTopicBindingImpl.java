@@ -152,11 +152,11 @@ public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.binding.BindingAdapters.loadUrlImage(this.ivCover, topicTopicFirstBanner, banner);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContentDes, topicNicknameggcontent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDes, topicNicknameggcontent);
             com.pelmeza.galvovik.data.TopicBeanKt.bindTopicTitle(this.tvActivityName, topicBean);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCommentCount, statisticComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvLikeCount, statisticFavorites);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvViewCount, statisticView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, statisticComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, statisticFavorites);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, statisticView);
 
 
         }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so the root and ivPictureOne are the same view.
  */
-public final class ItemTopicPictureBinding implements c_2 {
+public final class ItemTopicPictureBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

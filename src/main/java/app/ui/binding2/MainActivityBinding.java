@@ -13,7 +13,7 @@ import com.pelmeza.galvovik.widget.navigator.NoTouchViewPager;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_main. Both child views are required, and bind throws if either one is absent.

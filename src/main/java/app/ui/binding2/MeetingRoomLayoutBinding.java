@@ -14,7 +14,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.galvovik.widget.custom.SearchFlexboxLayout;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
-import a.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for include_meeting_room_layout. The casts below throw ClassCastException if the
@@ -59,15 +59,15 @@ public abstract class MeetingRoomLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MeetingRoomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Calls the two-argument overload, which inflates with a null root and never attaches.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MeetingRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated forms supply DataBindingUtil.i() as the component, while the deprecated
+    // The non-deprecated forms supply DataBindingUtil.getDefaultComponent() as the component, while the deprecated
     // ones take it from the caller.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class MeetingRoomLayoutBinding extends ViewDataBinding {
   }
 
   public static MeetingRoomLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

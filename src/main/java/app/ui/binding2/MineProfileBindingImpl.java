@@ -41,11 +41,11 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public MineProfileBindingImpl(@Nullable a.n.e_2 bindingComponent, @NonNull View root) {
+    public MineProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one more than the highest slot used, 17.
         this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MineProfileBindingImpl(a.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private MineProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[15]
             , (android.widget.EditText) bindings[17]

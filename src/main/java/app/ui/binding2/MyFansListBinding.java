@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Plain view binding for R.layout.activity_my_fans_list. Its three child views must all be
  * present, or bind throws.
  */
-public final class MyFansListBinding implements a.k0.c_2 {
+public final class MyFansListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

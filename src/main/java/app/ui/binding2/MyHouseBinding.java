@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelmeza.galvovik.R;
 import com.pelmeza.kqlibrary.widget.CommTitleLayout;
@@ -20,7 +20,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
  * 我的房屋页面的布局
  */
 
-public final class MyHouseBinding implements c_2 {
+public final class MyHouseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
   

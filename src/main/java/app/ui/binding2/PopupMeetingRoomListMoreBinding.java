@@ -12,13 +12,13 @@ import cn.bingoogolapple.transformerstip.view.TransformersTipLinearLayout;
 
 import com.pelmeza.galvovik.R;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for the meeting room "more" popup. The popup's root must be a
  * TransformersTipLinearLayout, because bind casts to it.
  */
-public final class PopupMeetingRoomListMoreBinding implements c_2 {
+public final class PopupMeetingRoomListMoreBinding implements ViewBinding {
   @NonNull
   private final TransformersTipLinearLayout rootView;
 

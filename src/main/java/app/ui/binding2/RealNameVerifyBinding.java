@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import a.n.b0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelmeza.comm.data.RealNameVerifyInfoBean;
 import com.pelmeza.galvovik.R;
@@ -175,9 +175,9 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    f0.A(this.idCardText, realNameVerifyInfoIdCard);
+                    TextViewBindingAdapter.setText(this.idCardText, realNameVerifyInfoIdCard);
                     BindingAdapters.setInitVisibility(this.reAddFaceRecord, AppVeifiedNot);
-                    f0.A(this.userName, realNameVerifyInfoRealName);
+                    TextViewBindingAdapter.setText(this.userName, realNameVerifyInfoRealName);
                 }
     }
 }

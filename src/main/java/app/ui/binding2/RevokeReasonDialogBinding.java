@@ -17,7 +17,7 @@ import com.pelmeza.galvovik.R;
  * Plain view binding for R.layout.dialog_revoke_reason. All six child views are required, and the
  * root must be a ConstraintLayout.
  */
-public final class RevokeReasonDialogBinding implements a.k0.c_2 {
+public final class RevokeReasonDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

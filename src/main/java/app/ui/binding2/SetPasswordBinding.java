@@ -15,7 +15,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import a.k0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_set_password. All five child views are required, and bind fails on the first one

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.k0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelmeza.galvovik.R;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
@@ -21,7 +21,7 @@ import com.xuexiang.xupdate.widget.NumberProgressBar;
  * Binds the nine views of dialog_update. Every one is required, so removing or renaming any of
  * those ids in the layout makes bind throw.
  */
-public final class UpdateDialogBinding implements c_2 {
+public final class UpdateDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 

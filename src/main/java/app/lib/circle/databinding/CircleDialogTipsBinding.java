@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.lib.circle.R;
 
 /** View binding for circle_dialog_tips (the activity tips dialog): the message and the confirm button. */
-public final class CircleDialogTipsBinding implements a.k0.c_2 {
+public final class CircleDialogTipsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
