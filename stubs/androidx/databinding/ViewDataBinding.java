@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime), also under its obfuscated names: q0 = mapBindings, i0 = inflateInternal, o = bind, t = executeBindingsOn, j_2 = IncludedLayouts (a = setIncludes), Y0 = setRootTag, l0 = invalidateAll, G0 = requestRebind, h0 = hasPendingBindings, r = executeBindings, w1 = setVariable, s0 = onFieldChange, d = notifyPropertyChanged, V0 = setContainedBinding, W0 = setLifecycleOwner, x1 = unbind.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -61,7 +61,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
-    private boolean mDispatchingLifecycleOwner;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
@@ -76,77 +75,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUIThreadHandler = new Handler(Looper.myLooper());
     }
 
-    // ---- what the generated subclasses implement (either spelling) ----
+    // ---- what the generated subclasses implement ----
 
-    public void invalidateAll() {
-        l0();
-    }
+    public abstract void invalidateAll();
 
-    public void l0() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return h0();
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
-    public boolean h0() {
-        return hasPendingBindings();
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public boolean setVariable(int variableId, Object value) {
-        return w1(variableId, value);
-    }
-
-    public boolean w1(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return s0(localFieldId, object, fieldId);
-    }
-
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    protected void executeBindings() {
-        r();
-    }
-
-    protected void r() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     // ---- lifecycle ----
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mDispatchingLifecycleOwner) {
-            applyLifecycleOwner(lifecycleOwner);
-            return;
-        }
-        mDispatchingLifecycleOwner = true;
-        try {
-            W0(lifecycleOwner);
-        } finally {
-            mDispatchingLifecycleOwner = false;
-        }
-    }
-
-    public void W0(LifecycleOwner lifecycleOwner) {
-        if (mDispatchingLifecycleOwner) {
-            applyLifecycleOwner(lifecycleOwner);
-            return;
-        }
-        mDispatchingLifecycleOwner = true;
-        try {
-            setLifecycleOwner(lifecycleOwner);
-        } finally {
-            mDispatchingLifecycleOwner = false;
-        }
-    }
-
-    private void applyLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -192,10 +135,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    protected void G0() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (mContainingBinding == null) {
             executeBindingsInternal();
@@ -228,24 +167,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executeBindingsInternal();
     }
 
-    protected static void t(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     public void unbind() {
         for (LiveDataListener listener : mLocalFieldObservers) {
             if (listener != null) {
                 listener.unregister();
             }
         }
-    }
-
-    public void x1() {
-        unbind();
-    }
-
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     @Override
@@ -257,18 +184,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         view.setTag(R.id.dataBinding, this);
     }
 
-    protected void Y0(View view) {
-        setRootTag(view);
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
-    }
-
-    protected void V0(ViewDataBinding included) {
-        setContainedBinding(included);
     }
 
     static ViewDataBinding getBinding(View v) {
@@ -454,21 +373,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent, WALKER.getCallerClass());
     }
 
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent, WALKER.getCallerClass());
-    }
-
-    protected static <T extends ViewDataBinding> T i0(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent, WALKER.getCallerClass());
-    }
-
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(bindingComponent, view, layoutId, WALKER.getCallerClass());
-    }
-
-    protected static <T extends ViewDataBinding> T o(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(bindingComponent, view, layoutId, WALKER.getCallerClass());
     }
 
@@ -477,11 +382,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] q0(Object bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(Object bindingComponent, View view, Object[] bindings,
@@ -602,16 +502,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
-    }
-
-    public static class j_2 extends IncludedLayouts {
-        public j_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

@@ -48,7 +48,7 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     public static  ContactDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while contact_dialog is mapped to a ContactDialogBinding subclass.
         // attachToRoot decides whether the root is added to root.
-        return (ContactDialogBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.contact_dialog, root, attachToRoot, bindingComponent);
+        return (ContactDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.contact_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static  ContactDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     @NonNull
     public static  ContactDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root gets no parent layout params and is never attached.
-        return (ContactDialogBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.contact_dialog, null, false, bindingComponent);
+        return (ContactDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.contact_dialog, null, false, bindingComponent);
     }
     public static  ContactDialogBinding bind(@NonNull View view) {
         // The view must be the root of an inflated contact_dialog layout.

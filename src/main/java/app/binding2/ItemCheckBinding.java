@@ -54,7 +54,7 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
     @NonNull
     public static  ItemCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while item_check maps to an ItemCheckBinding subclass.
-        return (ItemCheckBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.item_check, root, attachToRoot, bindingComponent);
+        return (ItemCheckBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_check, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static  ItemCheckBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
     @NonNull
     public static  ItemCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is not attached and gets no parent layout params.
-        return (ItemCheckBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.item_check, null, false, bindingComponent);
+        return (ItemCheckBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_check, null, false, bindingComponent);
     }
     public static  ItemCheckBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_check layout.

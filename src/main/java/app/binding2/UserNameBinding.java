@@ -34,7 +34,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
     @NonNull
     public static  UserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while user_name maps to a UserNameBinding subclass.
-        return (UserNameBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.user_name, root, attachToRoot, bindingComponent);
+        return (UserNameBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.user_name, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static  UserNameBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
     @NonNull
     public static  UserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is not attached and gets no parent layout params.
-        return (UserNameBinding)ViewDataBinding.inflate(inflater, AppResources.Layout2.user_name, null, false, bindingComponent);
+        return (UserNameBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.user_name, null, false, bindingComponent);
     }
     public static  UserNameBinding bind(@NonNull View view) {
         // The view must be the root of an inflated user_name layout.

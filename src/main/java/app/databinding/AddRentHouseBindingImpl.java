@@ -313,16 +313,16 @@ public class AddRentHouseBindingImpl extends FragmentHouseEditBinding  {
         // Ties this binding to the root view so it can be found again from that view.
         setRootTag(root);
         // Requests the first full bind (flag 0x4), which also attaches the text watchers.
-        l0();
+        invalidateAll();
 
     }
 
     /**
      * True while any dirty bit is unprocessed. The constructor leaves 0x4 set until the first pass
-     * of r.
+     * of executeBindings.
      */
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -336,11 +336,11 @@ public class AddRentHouseBindingImpl extends FragmentHouseEditBinding  {
      * pass redoes their work.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        G0();
+        requestRebind();
     }
 
     /**
@@ -349,7 +349,7 @@ public class AddRentHouseBindingImpl extends FragmentHouseEditBinding  {
      * pass rather than lost.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -470,7 +470,7 @@ public class AddRentHouseBindingImpl extends FragmentHouseEditBinding  {
     }
 
     /**
-     * item is assigned before the flag is set, so the next pass of r reads the new view model.
+     * item is assigned before the flag is set, so the next pass of executeBindings reads the new view model.
      * Null is accepted and clears all eight fields on that pass.
      */
     @Override
@@ -479,7 +479,7 @@ public class AddRentHouseBindingImpl extends FragmentHouseEditBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(BR.item);
-        super.G0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 }

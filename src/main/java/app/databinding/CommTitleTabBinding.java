@@ -49,16 +49,16 @@ public class CommTitleTabBinding extends TabPageBinding {
         this.houseLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits are set at the start, so h0 reports pending work before the first r.
+     * All bits are set at the start, so hasPendingBindings reports pending work before the first executeBindings.
      */
     private long dirtyFlags = -1L;
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,24 +79,24 @@ public class CommTitleTabBinding extends TabPageBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
-        // Flags are read and cleared under the same lock, so an invalidation arriving while r runs
+    public void executeBindings() {
+        // Flags are read and cleared under the same lock, so an invalidation arriving while executeBindings runs
         // survives for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // 0x1 is the only flag. Every l0 sets it, so the press style is reapplied on each pass
-        // after l0.
+        // 0x1 is the only flag. Every invalidateAll sets it, so the press style is reapplied on each pass
+        // after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setPressStyle(this.houseLayout, false);
         }

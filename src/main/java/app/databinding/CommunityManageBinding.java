@@ -23,7 +23,7 @@ import app.modules.property.R;
 public class CommunityManageBinding extends HouseListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -38,7 +38,7 @@ public class CommunityManageBinding extends HouseListBinding {
     }
 
     public CommunityManageBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 5, CommunityManageBinding.sIncludes, CommunityManageBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, CommunityManageBinding.sIncludes, CommunityManageBinding.sViewsWithIds));
     }
 
     private CommunityManageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -47,12 +47,12 @@ public class CommunityManageBinding extends HouseListBinding {
         super(bindingComponent, root, 0, (CommTitleLayout)bindings[2], (CommunityHouseOptionLayout)bindings[1], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[3]);
         this.houseOptionLayout.setTag((Object)null);
         (this.mboundView0 = (LinearLayout)bindings[0]).setTag((Object)null);
-        this.Y0(root);
-        this.l0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,21 +62,21 @@ public class CommunityManageBinding extends HouseListBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        super.G0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Every variable id is reported as handled, and the value is ignored.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -88,7 +88,7 @@ public class CommunityManageBinding extends HouseListBinding {
     }
 
     @Override
-    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -87,14 +87,14 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ContactDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.contactDialog, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.contactDialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ContactDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.contactDialog, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.contactDialog, null, false, bindingComponent);
     }
 
     public static ContactDialogBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContactDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ContactDialogBinding) ViewDataBinding.o(bindingComponent, view, R2.LayoutIds.contactDialog);
+        return (ContactDialogBinding) ViewDataBinding.bind(bindingComponent, view, R2.LayoutIds.contactDialog);
     }
 }

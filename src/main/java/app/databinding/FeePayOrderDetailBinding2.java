@@ -448,7 +448,7 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static FeePayOrderDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.feePayOrderDetail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feePayOrderDetail, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -458,7 +458,7 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static FeePayOrderDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.feePayOrderDetail, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feePayOrderDetail, null, false, bindingComponent);
     }
 
     /**
@@ -475,6 +475,6 @@ public abstract class FeePayOrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static FeePayOrderDetailBinding2 bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (FeePayOrderDetailBinding2) ViewDataBinding.o(bindingComponent, view, R2.LayoutIds.feePayOrderDetail);
+        return (FeePayOrderDetailBinding2) ViewDataBinding.bind(bindingComponent, view, R2.LayoutIds.feePayOrderDetail);
     }
 }

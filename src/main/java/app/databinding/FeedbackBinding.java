@@ -84,14 +84,14 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     @Deprecated
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.feedback, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feedback, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.i0(inflater, R2.LayoutIds.feedback, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feedback, null, false, bindingComponent);
     }
 
     public static FeedbackBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FeedbackBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FeedbackBinding) ViewDataBinding.o(bindingComponent, view, R2.LayoutIds.feedback);
+        return (FeedbackBinding) ViewDataBinding.bind(bindingComponent, view, R2.LayoutIds.feedback);
     }
 }

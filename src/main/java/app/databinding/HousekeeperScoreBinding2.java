@@ -27,7 +27,7 @@ import app.modules.property.R;
 public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
     }
 
     public HousekeeperScoreBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 7, HousekeeperScoreBinding2.sIncludes, HousekeeperScoreBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, HousekeeperScoreBinding2.sIncludes, HousekeeperScoreBinding2.sViewsWithIds));
     }
 
     private HousekeeperScoreBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -55,8 +55,8 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
         this.nameView.setTag((Object)null);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
         (this.mboundView3 = (TextView)bindings[3]).setTag((Object)null);
-        this.Y0(root);
-        this.l0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.d(BR.Data);
-        super.G0();
+        this.notifyPropertyChanged(BR.Data);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -80,15 +80,15 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.G0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled = true;
         if (BR.Data != variableId) {
             handled = false;
@@ -100,7 +100,7 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -131,7 +131,7 @@ public class HousekeeperScoreBinding2 extends HousekeeperScoreBinding {
     }
 
     @Override
-    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -25,12 +25,12 @@ import app.modules.property.R;
 
 /**
  * Binds one PaymentDetailBean onto the detail views. mDirtyFlags starts at -1, so every bit is set
- * and h0 reports pending work until the first r() clears it.
+ * and hasPendingBindings reports pending work until the first executeBindings() clears it.
  */
 public class PaymentDetailBinding2 extends PaymentDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -63,7 +63,7 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
     }
 
     public PaymentDetailBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 34, PaymentDetailBinding2.sIncludes, PaymentDetailBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, PaymentDetailBinding2.sIncludes, PaymentDetailBinding2.sViewsWithIds));
     }
 
     private PaymentDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -87,10 +87,10 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
         this.remarkText.setTag((Object)null);
         this.titleText.setTag((Object)null);
         (this.mboundView0 = (LinearLayout)bindings[0]).setTag((Object)null);
-        // l0 runs last, after every field is assigned. Its 0x2 bit makes the first r() write every
+        // invalidateAll runs last, after every field is assigned. Its 0x2 bit makes the first executeBindings() write every
         // view, with null values if no bean has been set yet.
-        this.Y0(root);
-        this.l0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.d(BR.DetailBean);
-        super.G0();
+        this.notifyPropertyChanged(BR.DetailBean);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -114,15 +114,15 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        super.G0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled = true;
         if (BR.DetailBean != variableId) {
             handled = false;
@@ -134,7 +134,7 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -214,7 +214,7 @@ public class PaymentDetailBinding2 extends PaymentDetailBinding {
      * No observed fields exist here, so this always returns false.
      */
     @Override
-    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ import app.modules.property.R;
 public class PropertyListBinding extends SettlementBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -39,7 +39,7 @@ public class PropertyListBinding extends SettlementBinding {
     }
 
     public PropertyListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 7, PropertyListBinding.sIncludes, PropertyListBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, PropertyListBinding.sIncludes, PropertyListBinding.sViewsWithIds));
     }
 
     private PropertyListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -47,12 +47,12 @@ public class PropertyListBinding extends SettlementBinding {
         // and slot 2 is the ConstraintLayout.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (RecyclerView)bindings[1], (TextView)bindings[4], (TextView)bindings[6]);
         (this.mboundView0 = (LinearLayout)bindings[0]).setTag((Object)null);
-        this.Y0(root);
-        this.l0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,28 +62,28 @@ public class PropertyListBinding extends SettlementBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        super.G0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Returns true for every variable id and discards the value.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ import app.property.R2;
 public class QuestionItemOptionsBinding extends ReasonFormBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 _sIncludes;
+    private static final ViewDataBinding.IncludedLayouts _sIncludes;
     @Nullable
     private static final SparseIntArray _sViewsWithIds;
 
@@ -27,7 +27,7 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
         _sIncludes = null;
         _sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Slots 0 and 1 hold clReason and etReasonText, so
-        // the size 4 passed to q0 must exceed the largest slot.
+        // the size 4 passed to mapBindings must exceed the largest slot.
         _sViewsWithIds.put(R2.id.imageRecycler, 2);
         _sViewsWithIds.put(R2.id.selectLayout, 3);
     }
@@ -36,7 +36,7 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
     private long _mDirtyFlags = -1L;
 
     public QuestionItemOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 4, _sIncludes, _sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, _sIncludes, _sViewsWithIds));
     }
 
     private QuestionItemOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,22 +48,22 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
         );
         this.clReason.setTag(null);
         this.etReasonText.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so pending bits are replaced. That is
-            // harmless because r() treats 0x1 and 0x2 alike.
+            // harmless because executeBindings() treats 0x1 and 0x2 alike.
             _mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (_mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a QuestionItemOptionsBean throws
         // ClassCastException.
@@ -93,19 +93,19 @@ public class QuestionItemOptionsBinding extends ReasonFormBinding {
         synchronized (this) {
             _mDirtyFlags |= 0x1L;
         }
-        d(BR.questionItemOptions);
-        super.G0();
+        notifyPropertyChanged(BR.questionItemOptions);
+        super.requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (the field count is 0), so this never asks for a
         // rebind.
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A set that arrives after this marks the flags again
         // for the next pass. Flags start at -1, so the first pass always writes.

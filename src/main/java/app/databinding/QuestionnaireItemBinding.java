@@ -22,7 +22,7 @@ import app.modules.property.R;
 public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -34,14 +34,14 @@ public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
     }
 
     public QuestionnaireItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, q0(bindingComponent, root, 3, QuestionnaireItemBinding.sIncludes, QuestionnaireItemBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, QuestionnaireItemBinding.sIncludes, QuestionnaireItemBinding.sViewsWithIds));
     }
 
     private QuestionnaireItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1]);
         this.rootLayout.setTag((Object)null);
-        this.Y0(root);
-        this.l0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,17 +60,17 @@ public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is never set anywhere in this class. Only this 0x2 value and the initial -1
-            // make h0 report work.
+            // make hasPendingBindings report work.
             this.mDirtyFlags = 2L;
         }
-        super.G0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts only BR.ItemBean. Any other id returns false.
         boolean handled = true;
         if (BR.ItemBean != variableId) {
@@ -83,14 +83,14 @@ public class QuestionnaireItemBinding extends QuestionnaireSingleChooseBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

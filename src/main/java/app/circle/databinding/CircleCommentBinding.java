@@ -138,14 +138,14 @@ public abstract class CircleCommentBinding extends ViewDataBinding {
   public static CircleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the call returns a binding of another non-null type, this cast throws ClassCastException.
-    return (CircleCommentBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.circle_comment, root, attachToRoot, component);
+    return (CircleCommentBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.circle_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CircleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CircleCommentBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.circle_comment, null, false, component);
+    return (CircleCommentBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.circle_comment, null, false, component);
   }
 
   public static CircleCommentBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class CircleCommentBinding extends ViewDataBinding {
   @Deprecated
   public static CircleCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate.
-    return (CircleCommentBinding)ViewDataBinding.o(component, view, ActivityConstants.LayoutIds.circle_comment);
+    return (CircleCommentBinding)ViewDataBinding.bind(component, view, ActivityConstants.LayoutIds.circle_comment);
   }
 }

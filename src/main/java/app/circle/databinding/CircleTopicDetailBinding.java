@@ -225,14 +225,14 @@ public abstract class CircleTopicDetailBinding extends ViewDataBinding {
   public static CircleTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the call returns a binding of another non-null type, this cast throws ClassCastException.
-    return (CircleTopicDetailBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.circle_topic_detail, root, attachToRoot, component);
+    return (CircleTopicDetailBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.circle_topic_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CircleTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CircleTopicDetailBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.circle_topic_detail, null, false, component);
+    return (CircleTopicDetailBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.circle_topic_detail, null, false, component);
   }
 
   public static CircleTopicDetailBinding bind(@NonNull View view) {
@@ -242,6 +242,6 @@ public abstract class CircleTopicDetailBinding extends ViewDataBinding {
   @Deprecated
   public static CircleTopicDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate.
-    return (CircleTopicDetailBinding)ViewDataBinding.o(component, view, ActivityConstants.LayoutIds.circle_topic_detail);
+    return (CircleTopicDetailBinding)ViewDataBinding.bind(component, view, ActivityConstants.LayoutIds.circle_topic_detail);
   }
 }

@@ -15,18 +15,18 @@ import app.circle.AppBR;
 
 /**
  * Binds a user profile to the header card. Only the user profile triggers view updates. The
- * template background is stored but never read in r().
+ * template background is stored but never read in executeBindings().
  */
 public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Each number is an index into the bindings array read by the private constructor. It must
-        // stay below the count of 11 passed to q0 alongside this map.
+        // stay below the count of 11 passed to mapBindings alongside this map.
         sViewsWithIds.put(ActivityConstants.IdRes.headerContentLayout, 5);
         sViewsWithIds.put(ActivityConstants.IdRes.headerTemplateImage, 6);
         sViewsWithIds.put(ActivityConstants.IdRes.headerTopDivider, 7);
@@ -41,7 +41,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     private long mDirtyFlags = -1L;
 
     public CircleUserHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CircleUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[9]
             );
-        // Only the root and the four views written in r() have their tags cleared. The views
+        // Only the root and the four views written in executeBindings() have their tags cleared. The views
         // mapped by id above keep theirs.
         this.attentionCountView.setTag(null);
         this.fansCountView.setTag(null);
@@ -64,12 +64,12 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
         this.mboundView0.setTag(null);
         this.userNameView.setTag(null);
         this.userPortraitView.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         // Any set bit, including the initial -1, counts as pending work.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -80,17 +80,17 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This resets to 0x4 alone and drops the userInfo bit 0x2. Because r() tests 0x6, and
+            // This resets to 0x4 alone and drops the userInfo bit 0x2. Because executeBindings() tests 0x6, and
             // 0x4 & 0x6 = 0x4, which is not 0, a reset still rewrites all four views.
             mDirtyFlags = 0x4L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and zeroed under the lock. A setter running during this pass
@@ -129,7 +129,7 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // templateImage is only stored. Its setter sets no dirty bit, so it never causes a rebind.
         if (AppBR.templateImage == variableId) {
@@ -153,15 +153,15 @@ public class CircleUserHeaderBindingImpl extends CircleUserProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(AppBR.userInfo);
-        super.G0();
+        notifyPropertyChanged(AppBR.userInfo);
+        super.requestRebind();
     }
     @Override
     public void setTemplateBg(@Nullable com.pelmeza.newcirclemodel.data.response.CircleUserTemplateBgBean TemplateImage) {
         this.templateBg = TemplateImage;
     }
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observed fields to react to.
         return false;
     }

@@ -76,14 +76,14 @@ public abstract class SignUpIdCardBinding extends ViewDataBinding {
   public static SignUpIdCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the call returns a binding of another non-null type, this cast throws ClassCastException.
-    return (SignUpIdCardBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.sign_up_id_card, root, attachToRoot, component);
+    return (SignUpIdCardBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.sign_up_id_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SignUpIdCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SignUpIdCardBinding)ViewDataBinding.i0(inflater, ActivityConstants.LayoutIds.sign_up_id_card, null, false, component);
+    return (SignUpIdCardBinding)ViewDataBinding.inflateInternal(inflater, ActivityConstants.LayoutIds.sign_up_id_card, null, false, component);
   }
 
   public static SignUpIdCardBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class SignUpIdCardBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpIdCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: any other non-null binding type fails here.
-    return (SignUpIdCardBinding)ViewDataBinding.o(component, view, ActivityConstants.LayoutIds.sign_up_id_card);
+    return (SignUpIdCardBinding)ViewDataBinding.bind(component, view, ActivityConstants.LayoutIds.sign_up_id_card);
   }
 }

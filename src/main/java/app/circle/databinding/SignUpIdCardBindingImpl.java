@@ -18,7 +18,7 @@ import app.circle.AppBR;
 public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +31,7 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
     private long mDirtyFlags = -1L;
 
     public SignUpIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SignUpIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root itself, exposed as llRootView.
@@ -41,16 +41,16 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        // ivDel is not written in r(), and it is the only view whose tag is not cleared.
+        // ivDel is not written in executeBindings(), and it is the only view whose tag is not cleared.
         this.llRootView.setTag(null);
         this.tvIdCardNum.setTag(null);
         this.tvUserName.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,17 +60,17 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind and drops the idCardInfo bit 0x1. Since 0x2 & 0x3 = 0x2,
             // both text views are still rewritten.
             mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,7 +101,7 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (AppBR.idCardInfo == variableId) {
             setIdCardInfo((com.pelmeza.newcirclemodel.data.ActSignUpIdCardBean) variable);
@@ -121,11 +121,11 @@ public class SignUpIdCardBindingImpl extends SignUpIdCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(AppBR.idCardInfo);
-        super.G0();
+        notifyPropertyChanged(AppBR.idCardInfo);
+        super.requestRebind();
     }
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field can report a change.
         return false;
     }

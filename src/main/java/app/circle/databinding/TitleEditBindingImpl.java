@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingComponent;
 import app.circle.ActivityConstants;
 
 /**
- * This layout declares no variables. The binding only locates views, and r() never writes to any
+ * This layout declares no variables. The binding only locates views, and executeBindings() never writes to any
  * of them.
  */
 public class TitleEditBindingImpl extends CircleReportBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Every view except the root is located by id. Indices 1–7 plus the root at 0 give the
-        // count of 8 passed to q0.
+        // count of 8 passed to mapBindings.
         sViewsWithIds.put(ActivityConstants.IdRes.reportTitleLayout, 1);
         sViewsWithIds.put(ActivityConstants.IdRes.reportTypeLabel, 2);
         sViewsWithIds.put(ActivityConstants.IdRes.reportType, 3);
@@ -39,7 +39,7 @@ public class TitleEditBindingImpl extends CircleReportBinding {
     private long mDirtyFlags = -1L;
 
     public TitleEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TitleEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,12 +54,12 @@ public class TitleEditBindingImpl extends CircleReportBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root is the only view whose tag is cleared.
         this.mboundView0.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,32 +69,32 @@ public class TitleEditBindingImpl extends CircleReportBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single flag 0x1 marks a full rebind. r() has nothing to write, so it only clears
+            // The single flag 0x1 marks a full rebind. executeBindings() has nothing to write, so it only clears
             // the flag.
             mDirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
-            // After this, h0 returns false until l0 runs again.
+            // After this, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variable id, although nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

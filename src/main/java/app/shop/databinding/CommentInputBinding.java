@@ -18,7 +18,7 @@ import app.config.shop.AppResources;
  * personalName.
  */
 public class CommentInputBinding extends InvoiceTitleFormBinding {
-  private static final j_2 includes;
+  private static final IncludedLayouts includes;
   private static final SparseIntArray viewsWithIds;
   static {
     includes = null;
@@ -30,13 +30,13 @@ public class CommentInputBinding extends InvoiceTitleFormBinding {
   }
   
   /**
-   * Starts at all ones. l0 in the constructor narrows it to 0x1, and r only clears it because
+   * Starts at all ones. invalidateAll in the constructor narrows it to 0x1, and executeBindings only clears it because
    * nothing is bound.
    */
   private long dirtyFlags = -1L;
 
   public CommentInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 3, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
   private CommentInputBinding(DataBindingComponent bindingComponent, View root,
@@ -45,41 +45,41 @@ public class CommentInputBinding extends InvoiceTitleFormBinding {
       );
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
 				synchronized(this) {
       dirtyFlags = 0;
 				}
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
 			synchronized(this) {
 				dirtyFlags = 0x1;
 				}
-    G0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
 			synchronized(this) {
 				return dirtyFlags !=0;
 				}
   }
 
   @Override
-  public boolean s0(int localFieldId,Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId,Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public boolean w1(int variableId,@Nullable Object variable) {
+  public boolean setVariable(int variableId,@Nullable Object variable) {
       return true;
     }
 

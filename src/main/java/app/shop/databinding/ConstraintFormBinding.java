@@ -27,7 +27,7 @@ public class ConstraintFormBinding extends EmailTitleDialogBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1 so every bit is set, and h0 reports pending work before l0 has run.
+   * Starts at -1 so every bit is set, and hasPendingBindings reports pending work before invalidateAll has run.
    */
   private long pendingFlags = -1L;
 
@@ -48,7 +48,7 @@ public class ConstraintFormBinding extends EmailTitleDialogBinding {
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending, not only 0x1.
       if (pendingFlags != 0)
@@ -58,11 +58,11 @@ public class ConstraintFormBinding extends EmailTitleDialogBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
       pendingFlags = 1;
     }
-    G0();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class ConstraintFormBinding extends EmailTitleDialogBinding {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long flags = 0;
     // Flags are read and cleared together under the lock, so a request set after this point keeps
     // its bit for the next pass.
@@ -97,8 +97,8 @@ public class ConstraintFormBinding extends EmailTitleDialogBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Marks the binding dirty so the first r applies the corner radius of 15.
-    l0();
+    // Marks the binding dirty so the first executeBindings applies the corner radius of 15.
+    invalidateAll();
   }
 
   @Override

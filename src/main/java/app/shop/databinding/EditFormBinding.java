@@ -24,7 +24,7 @@ public class EditFormBinding extends ShipmentDialogBinding {
      * There are no included layouts. The 17 slots are 0 for the root and 1 to 16 from viewIdMap.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 includeBindings = null;
+    private static final ViewDataBinding.IncludedLayouts includeBindings = null;
     @Nullable
     private static final SparseIntArray viewIdMap;
 
@@ -49,7 +49,7 @@ public class EditFormBinding extends ShipmentDialogBinding {
     }
 
     public EditFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 17, includeBindings, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includeBindings, viewIdMap));
     }
 
     /**
@@ -78,8 +78,8 @@ public class EditFormBinding extends ShipmentDialogBinding {
         );
         // Only the root's tag is cleared here. Every other view is found through viewIdMap.
         this.clBackground.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1L;
@@ -87,18 +87,18 @@ public class EditFormBinding extends ShipmentDialogBinding {
 
 
     /**
-     * 0x1 is the only flag used. It keeps the binding marked as pending until r() runs.
+     * 0x1 is the only flag used. It keeps the binding marked as pending until executeBindings() runs.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,12 +108,12 @@ public class EditFormBinding extends ShipmentDialogBinding {
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -122,7 +122,7 @@ public class EditFormBinding extends ShipmentDialogBinding {
      * There are no expressions to evaluate, so a pass only clears the pending flags.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class FragmentHostBinding extends ShopFragmentBinding {
 
     public FragmentHostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.q0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentHostBinding(DataBindingComponent bindingComponent, View root,
@@ -50,15 +50,15 @@ public class FragmentHostBinding extends ShopFragmentBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        Y0(root);
+        setRootTag(root);
         // Runs last, after the root and fields are set, so a new binding starts with flag 0x1 and
-        // h0 reports pending work until r clears it.
-        l0();
+        // hasPendingBindings reports pending work until executeBindings clears it.
+        invalidateAll();
     }
 
     // 是否有待执行的绑定
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,30 +68,30 @@ public class FragmentHostBinding extends ShopFragmentBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, so the initial all-ones value becomes the single bit this
             // binding uses.
             mDirtyFlags = 0x1L;
         }
         // 请求重新绑定
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed here, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

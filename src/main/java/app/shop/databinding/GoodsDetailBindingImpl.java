@@ -31,7 +31,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
     static {
         // The include sits at index 1 under the root. The id table starts at 2, so no index is
         // shared.
-        sIncludes.a(0, new String[]{"shop_layout_goods_delivery_flag"}, new int[]{1}, new int[]{R.layout.shop_layout_goods_delivery_flag});
+        sIncludes.setIncludes(0, new String[]{"shop_layout_goods_delivery_flag"}, new int[]{1}, new int[]{R.layout.shop_layout_goods_delivery_flag});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivShare, 2);
         sViewsWithIds.put(R.id.llAttr, 3);
@@ -53,12 +53,12 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
 
     public GoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private GoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
-        // Local field count 1 covers the included binding, which s0 handles as localFieldId 0.
+        // Local field count 1 covers the included binding, which onFieldChange handles as localFieldId 0.
         // bindings[1] must stay a GoodsDeliveryTagsBinding for that cast.
         super(bindingComponent, root, 1
                 , (PriceView) bindings[7]
@@ -73,27 +73,27 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
                 , (TextView) bindings[5]
         );
         // 关联包含的子布局绑定
-        this.V0(this.llGoodsFlag);
+        this.setContainedBinding(this.llGoodsFlag);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * @param lifecycleOwner The {@link LifecycleOwner} to which this Binding will be bound.
      */
     @Override
-    public void W0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The include is given the same owner as this binding.
-        super.W0(lifecycleOwner);
-        this.llGoodsFlag.W0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.llGoodsFlag.setLifecycleOwner(lifecycleOwner);
     }
 
     // 是否有待执行的绑定（包括子布局）
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,27 +101,27 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
         }
         // Pending work in the include also counts, so a clean parent with a dirty include still
         // returns true.
-        if (this.llGoodsFlag.h0()) {
+        if (this.llGoodsFlag.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is this binding's own flag, and 0x1 is set only by onChangeGoodsFlag. The
             // assignment drops any 0x1 already set.
             mDirtyFlags = 0x2L;
         }
         // Invalidating the include as well keeps both levels dirty together.
-        this.llGoodsFlag.l0();
+        this.llGoodsFlag.invalidateAll();
         // 请求重新绑定
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Any other localFieldId falls through to false.
             case 0: return onChangeGoodsFlag((GoodsDeliveryTagsBinding) object, fieldId);
@@ -130,16 +130,16 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.t(this.llGoodsFlag);
+        ViewDataBinding.executeBindingsOn(this.llGoodsFlag);
     }
 
     /**

@@ -25,7 +25,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
         sViewsWithIds.put(app.config.shop.R.id.ivBack, 1);
         sViewsWithIds.put(app.config.shop.R.id.ivGoodsCollect, 2);
         sViewsWithIds.put(app.config.shop.R.id.recyclerViewGoodsType, 3);
-        // Indices 1 to 4 follow the root at 0. The size 5 passed to q0 must grow with this table.
+        // Indices 1 to 4 follow the root at 0. The size 5 passed to mapBindings must grow with this table.
         sViewsWithIds.put(app.config.shop.R.id.tv_goods_empty_record, 4);
     }
 
@@ -38,7 +38,7 @@ public class GoodsListBindingImpl extends GoodsListBinding {
 
     public GoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GoodsListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,15 +54,15 @@ public class GoodsListBindingImpl extends GoodsListBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        Y0(root);
-        // Sets the dirty flag to 0x1 once construction is complete, so the first h0 call returns
+        setRootTag(root);
+        // Sets the dirty flag to 0x1 once construction is complete, so the first hasPendingBindings call returns
         // true.
-        l0();
+        invalidateAll();
     }
 
     // 是否有待执行的绑定
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,30 +72,30 @@ public class GoodsListBindingImpl extends GoodsListBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // 请求重新绑定
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false and never marks the binding dirty.
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable as handled without storing it.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing to zero is what makes h0 return false afterwards.
+            // Clearing to zero is what makes hasPendingBindings return false afterwards.
             mDirtyFlags = 0x0L;
         }
     }

@@ -25,10 +25,10 @@ public class GoodsTopInfoBinding extends RefreshListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        // Size 7 equals the array size passed to q0: root, one include and five ids.
+        // Size 7 equals the array size passed to mapBindings: root, one include and five ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include takes index 1 below the root, and the id indices start at 2.
-        sIncludes.a(0, new String[]{"shop_layout_goods_top_info"}, new int[]{1}, new int[]{R.layout.shop_layout_goods_top_info});
+        sIncludes.setIncludes(0, new String[]{"shop_layout_goods_top_info"}, new int[]{1}, new int[]{R.layout.shop_layout_goods_top_info});
     }
 
     @Nullable
@@ -49,12 +49,12 @@ public class GoodsTopInfoBinding extends RefreshListBinding {
     public GoodsTopInfoBinding(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private GoodsTopInfoBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
-        // Local field count 1 is the include, observed as localFieldId 0 in s0. Casts follow the
+        // Local field count 1 is the include, observed as localFieldId 0 in onFieldChange. Casts follow the
         // superclass order (1, 5, 2, 6, 4, 3), and each must match the view at that index.
         super(bindingComponent, root, 1
                 , (ShopGoodsInfoBinding) bindings[1]
@@ -65,54 +65,54 @@ public class GoodsTopInfoBinding extends RefreshListBinding {
                 , (SmartRefreshLayout) bindings[3]
         );
         // 关联包含的子布局绑定
-        V0(goodsInfoBinding);
+        setContainedBinding(goodsInfoBinding);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * @param lifecycleOwner The {@link LifecycleOwner} to which this Binding will be bound.
      */
     @Override
-    public void W0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.W0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Gives goodsInfoBinding the same owner as this binding.
-        goodsInfoBinding.W0(lifecycleOwner);
+        goodsInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // 是否有待执行的绑定（包括子布局）
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty include makes this return true even when the parent flags are zero.
-        if (goodsInfoBinding.h0()) {
+        if (goodsInfoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks this binding, and 0x1 is left to onChangeGoodsInfo. This assignment clears
             // any 0x1 already set.
             mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so both are marked dirty together.
-        goodsInfoBinding.l0();
+        goodsInfoBinding.invalidateAll();
         // 请求重新绑定
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return onChangeGoodsInfo((ShopGoodsInfoBinding) object, fieldId);
         }
@@ -120,16 +120,16 @@ public class GoodsTopInfoBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.t(goodsInfoBinding);
+        ViewDataBinding.executeBindingsOn(goodsInfoBinding);
     }
 
     /**

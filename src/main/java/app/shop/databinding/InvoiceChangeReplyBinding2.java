@@ -26,14 +26,14 @@ import app.config.shop.BindingVariables;
 public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includeBindings;
+    private static final ViewDataBinding.IncludedLayouts includeBindings;
     @Nullable
     private static final SparseIntArray viewIdMap;
 
     static {
         // 19 is the size of the bindings array, slots 0 to 18. It must match the count passed in
         // the public constructor.
-        includeBindings = new ViewDataBinding.j_2(19);
+        includeBindings = new ViewDataBinding.IncludedLayouts(19);
         {
             final String[] layoutNames = new String[]{
                     "shop_layout_invoice_left_right_item",
@@ -64,9 +64,9 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
             };
             // Group 1 puts the first seven included rows in slots 4 to 10. The name, id and layout
             // arrays must keep the same length and order.
-            includeBindings.a(1, layoutNames, ids, layoutRes);
+            includeBindings.setIncludes(1, layoutNames, ids, layoutRes);
             // Group 2 puts the second seven included rows in slots 11 to 17.
-            includeBindings.a(2, new String[]{"shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item"}, new int[]{11, 12, 13, 14, 15, 16, 17}, new int[]{AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item});
+            includeBindings.setIncludes(2, new String[]{"shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item", "shop_layout_invoice_left_right_item"}, new int[]{11, 12, 13, 14, 15, 16, 17}, new int[]{AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item, AppResources.LayoutIds.shop_layout_invoice_left_right_item});
         }
         viewIdMap = new SparseIntArray();
         // Slot 18 is the reply text view that is handed to the superclass constructor.
@@ -125,49 +125,49 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
         this.invoiceBody = (LinearLayout) bindings[1];
         this.invoiceBody.setTag(null);
         this.itemInvoiceType = (IncludedItemBinding) bindings[4];
-        V0(this.itemInvoiceType);
+        setContainedBinding(this.itemInvoiceType);
         this.itemInvoiceContent = (IncludedItemBinding) bindings[5];
-        V0(this.itemInvoiceContent);
+        setContainedBinding(this.itemInvoiceContent);
         this.itemInvoiceHeader = (IncludedItemBinding) bindings[6];
-        V0(this.itemInvoiceHeader);
+        setContainedBinding(this.itemInvoiceHeader);
         this.itemTaxNumber = (IncludedItemBinding) bindings[7];
-        V0(this.itemTaxNumber);
+        setContainedBinding(this.itemTaxNumber);
         this.itemInvoiceAmount = (IncludedItemBinding) bindings[8];
-        V0(this.itemInvoiceAmount);
+        setContainedBinding(this.itemInvoiceAmount);
         this.itemInvoiceTime = (IncludedItemBinding) bindings[9];
-        V0(this.itemInvoiceTime);
+        setContainedBinding(this.itemInvoiceTime);
         this.itemApplyTime = (IncludedItemBinding) bindings[10];
-        V0(this.itemApplyTime);
+        setContainedBinding(this.itemApplyTime);
         this.invoiceFooter = (LinearLayout) bindings[2];
         this.invoiceFooter.setTag(null);
         this.itemTypeRow = (IncludedItemBinding) bindings[11];
-        V0(this.itemTypeRow);
+        setContainedBinding(this.itemTypeRow);
         this.itemContentRow = (IncludedItemBinding) bindings[12];
-        V0(this.itemContentRow);
+        setContainedBinding(this.itemContentRow);
         this.itemHeaderRow = (IncludedItemBinding) bindings[13];
-        V0(this.itemHeaderRow);
+        setContainedBinding(this.itemHeaderRow);
         this.itemTaxRow = (IncludedItemBinding) bindings[14];
-        V0(this.itemTaxRow);
+        setContainedBinding(this.itemTaxRow);
         this.itemAmountRow = (IncludedItemBinding) bindings[15];
-        V0(this.itemAmountRow);
+        setContainedBinding(this.itemAmountRow);
         this.itemTimeRow = (IncludedItemBinding) bindings[16];
-        V0(this.itemTimeRow);
+        setContainedBinding(this.itemTimeRow);
         this.itemApplyTimeRow = (IncludedItemBinding) bindings[17];
-        V0(this.itemApplyTimeRow);
+        setContainedBinding(this.itemApplyTimeRow);
         this.tvInvoiceTip = (TextView) bindings[3];
         this.tvInvoiceTip.setTag(null);
-        // These calls come last, after every field is assigned, because l0 dereferences every
+        // These calls come last, after every field is assigned, because invalidateAll dereferences every
         // included row.
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public InvoiceChangeReplyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 19, includeBindings, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includeBindings, viewIdMap));
     }
 
     /**
-     * Bit 0x1 marks a new bean and bit 0x2 a full rebind. The constructor's call to l0 replaces
+     * Bit 0x1 marks a new bean and bit 0x2 a full rebind. The constructor's call to invalidateAll replaces
      * this starting value.
      */
     private long dirtyFlags = -1L;
@@ -176,28 +176,28 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
 
     /**
      * Requests a full rebind here and in every included row. It assigns rather than ORs, so a
-     * pending 0x1 is dropped. The 0x3 mask in r() still reads the bean when only 0x2 is set.
+     * pending 0x1 is dropped. The 0x3 mask in executeBindings() still reads the bean when only 0x2 is set.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        itemInvoiceType.l0();
-        itemInvoiceContent.l0();
-        itemInvoiceHeader.l0();
-        itemTaxNumber.l0();
-        itemInvoiceAmount.l0();
-        itemInvoiceTime.l0();
-        itemApplyTime.l0();
-        itemTypeRow.l0();
-        itemContentRow.l0();
-        itemHeaderRow.l0();
-        itemTaxRow.l0();
-        itemAmountRow.l0();
-        itemTimeRow.l0();
-        itemApplyTimeRow.l0();
-        G0();
+        itemInvoiceType.invalidateAll();
+        itemInvoiceContent.invalidateAll();
+        itemInvoiceHeader.invalidateAll();
+        itemTaxNumber.invalidateAll();
+        itemInvoiceAmount.invalidateAll();
+        itemInvoiceTime.invalidateAll();
+        itemApplyTime.invalidateAll();
+        itemTypeRow.invalidateAll();
+        itemContentRow.invalidateAll();
+        itemHeaderRow.invalidateAll();
+        itemTaxRow.invalidateAll();
+        itemAmountRow.invalidateAll();
+        itemTimeRow.invalidateAll();
+        itemApplyTimeRow.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -205,52 +205,52 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * first one that does.
      */
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemInvoiceType.h0()) {
+        if (itemInvoiceType.hasPendingBindings()) {
             return true;
         }
-        if (itemInvoiceContent.h0()) {
+        if (itemInvoiceContent.hasPendingBindings()) {
             return true;
         }
-        if (itemInvoiceHeader.h0()) {
+        if (itemInvoiceHeader.hasPendingBindings()) {
             return true;
         }
-        if (itemTaxNumber.h0()) {
+        if (itemTaxNumber.hasPendingBindings()) {
             return true;
         }
-        if (itemInvoiceAmount.h0()) {
+        if (itemInvoiceAmount.hasPendingBindings()) {
             return true;
         }
-        if (itemInvoiceTime.h0()) {
+        if (itemInvoiceTime.hasPendingBindings()) {
             return true;
         }
-        if (itemApplyTime.h0()) {
+        if (itemApplyTime.hasPendingBindings()) {
             return true;
         }
-        if (itemTypeRow.h0()) {
+        if (itemTypeRow.hasPendingBindings()) {
             return true;
         }
-        if (itemContentRow.h0()) {
+        if (itemContentRow.hasPendingBindings()) {
             return true;
         }
-        if (itemHeaderRow.h0()) {
+        if (itemHeaderRow.hasPendingBindings()) {
             return true;
         }
-        if (itemTaxRow.h0()) {
+        if (itemTaxRow.hasPendingBindings()) {
             return true;
         }
-        if (itemAmountRow.h0()) {
+        if (itemAmountRow.hasPendingBindings()) {
             return true;
         }
-        if (itemTimeRow.h0()) {
+        if (itemTimeRow.hasPendingBindings()) {
             return true;
         }
-        if (itemApplyTimeRow.h0()) {
+        if (itemApplyTimeRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -260,22 +260,22 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * Passes the same lifecycle owner down to every included row.
      */
     @Override
-    public void W0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.W0(lifecycleOwner);
-        itemInvoiceType.W0(lifecycleOwner);
-        itemInvoiceContent.W0(lifecycleOwner);
-        itemInvoiceHeader.W0(lifecycleOwner);
-        itemTaxNumber.W0(lifecycleOwner);
-        itemInvoiceAmount.W0(lifecycleOwner);
-        itemInvoiceTime.W0(lifecycleOwner);
-        itemApplyTime.W0(lifecycleOwner);
-        itemTypeRow.W0(lifecycleOwner);
-        itemContentRow.W0(lifecycleOwner);
-        itemHeaderRow.W0(lifecycleOwner);
-        itemTaxRow.W0(lifecycleOwner);
-        itemAmountRow.W0(lifecycleOwner);
-        itemTimeRow.W0(lifecycleOwner);
-        itemApplyTimeRow.W0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemInvoiceType.setLifecycleOwner(lifecycleOwner);
+        itemInvoiceContent.setLifecycleOwner(lifecycleOwner);
+        itemInvoiceHeader.setLifecycleOwner(lifecycleOwner);
+        itemTaxNumber.setLifecycleOwner(lifecycleOwner);
+        itemInvoiceAmount.setLifecycleOwner(lifecycleOwner);
+        itemInvoiceTime.setLifecycleOwner(lifecycleOwner);
+        itemApplyTime.setLifecycleOwner(lifecycleOwner);
+        itemTypeRow.setLifecycleOwner(lifecycleOwner);
+        itemContentRow.setLifecycleOwner(lifecycleOwner);
+        itemHeaderRow.setLifecycleOwner(lifecycleOwner);
+        itemTaxRow.setLifecycleOwner(lifecycleOwner);
+        itemAmountRow.setLifecycleOwner(lifecycleOwner);
+        itemTimeRow.setLifecycleOwner(lifecycleOwner);
+        itemApplyTimeRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -283,7 +283,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * refresh, set the bean again.
      */
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -291,7 +291,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * Any variable other than DataBean is ignored, and the method returns false for it.
      */
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.DataBean == variableId) {
             setInvoiceChangeReply((InvoiceChangeReplyBean) variable);
@@ -302,7 +302,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
     }
 
     /**
-     * A null bean is accepted. r() then gives the first two rows null subtitles.
+     * A null bean is accepted. executeBindings() then gives the first two rows null subtitles.
      */
     @Override
     public void setInvoiceChangeReply(@Nullable InvoiceChangeReplyBean DataBean) {
@@ -310,8 +310,8 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(BindingVariables.DataBean);
-        super.G0();
+        notifyPropertyChanged(BindingVariables.DataBean);
+        super.requestRebind();
     }
 
     /**
@@ -319,7 +319,7 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
      * fresh bits for the next pass.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -377,20 +377,20 @@ public class InvoiceChangeReplyBinding2 extends InvoiceChangeReplyBinding {
 
         // These calls come after every row setter above, so each row is handled with the values
         // set in this pass.
-        ViewDataBinding.t(this.itemInvoiceType);
-        ViewDataBinding.t(this.itemInvoiceContent);
-        ViewDataBinding.t(this.itemInvoiceHeader);
-        ViewDataBinding.t(this.itemTaxNumber);
-        ViewDataBinding.t(this.itemInvoiceAmount);
-        ViewDataBinding.t(this.itemInvoiceTime);
-        ViewDataBinding.t(this.itemApplyTime);
-        ViewDataBinding.t(this.itemTypeRow);
-        ViewDataBinding.t(this.itemContentRow);
-        ViewDataBinding.t(this.itemHeaderRow);
-        ViewDataBinding.t(this.itemTaxRow);
-        ViewDataBinding.t(this.itemAmountRow);
-        ViewDataBinding.t(this.itemTimeRow);
-        ViewDataBinding.t(this.itemApplyTimeRow);
+        ViewDataBinding.executeBindingsOn(this.itemInvoiceType);
+        ViewDataBinding.executeBindingsOn(this.itemInvoiceContent);
+        ViewDataBinding.executeBindingsOn(this.itemInvoiceHeader);
+        ViewDataBinding.executeBindingsOn(this.itemTaxNumber);
+        ViewDataBinding.executeBindingsOn(this.itemInvoiceAmount);
+        ViewDataBinding.executeBindingsOn(this.itemInvoiceTime);
+        ViewDataBinding.executeBindingsOn(this.itemApplyTime);
+        ViewDataBinding.executeBindingsOn(this.itemTypeRow);
+        ViewDataBinding.executeBindingsOn(this.itemContentRow);
+        ViewDataBinding.executeBindingsOn(this.itemHeaderRow);
+        ViewDataBinding.executeBindingsOn(this.itemTaxRow);
+        ViewDataBinding.executeBindingsOn(this.itemAmountRow);
+        ViewDataBinding.executeBindingsOn(this.itemTimeRow);
+        ViewDataBinding.executeBindingsOn(this.itemApplyTimeRow);
     }
 
 }

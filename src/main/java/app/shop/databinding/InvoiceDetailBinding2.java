@@ -22,15 +22,15 @@ import app.config.shop.BindingVariables;
  * strings, applied only when bit 0x40 is set.
  */
 public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
-  private static final j_2 includes;
+  private static final IncludedLayouts includes;
   private static final SparseIntArray viewsWithIds;
   static {
     // The count 15 covers bindings[0] to bindings[14] read in the constructor. Slot 0 is the root,
     // slots 1–6 are the includes and slots 7–14 are views found by id.
-    includes = new j_2(15);
+    includes = new IncludedLayouts(15);
           // All six includes at slots 1–6 share one layout name and layout id, so they are told
           // apart only by slot.
-          includes.a(0, new String[] {"shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item"},
+          includes.setIncludes(0, new String[] {"shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item","shop_layout_invoice_left_right_item"},
         new int[] {1, 2, 3, 4, 5, 6},
         new int[] {AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM, AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM, AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM, AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM, AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM, AppResources.LayoutIds.INVOICE_LEFT_RIGHT_ITEM});
         viewsWithIds = new SparseIntArray();
@@ -46,17 +46,17 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
   
   /**
    * Bits 0x1–0x20 mark a change in an include, one per local field id 0–5. Bit 0x40 marks the full
-   * initial bind. The value is -1 until l0 runs in the constructor.
+   * initial bind. The value is -1 until invalidateAll runs in the constructor.
    */
   private long dirtyFlags = -1L;
 
   public InvoiceDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 15, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
   }
 
   private InvoiceDetailBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 6 matches the six includes. s0 numbers them 0–5 in a different order from
+    // Local field count 6 matches the six includes. onFieldChange numbers them 0–5 in a different order from
     // the slots.
     super(bindingComponent, root, 6, (EditText) bindings[14], (EditText) bindings[13], (EditText) bindings[11],
    (EditText) bindings[12], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10],
@@ -64,20 +64,20 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
    (IncludedItemBinding) bindings[3], (IncludedItemBinding) bindings[4], (IncludedItemBinding) bindings[2],
    (TextView) bindings[9]
       );
-    V0(this.layoutBankName);
-    V0(this.layoutInvoiceTitle);
-    V0(this.layoutOrgBankAccount);
-    V0(this.layoutOrgLocation);
-    V0(this.layoutOrgPhone);
-    V0(this.layoutOrgTaxNum);
+    setContainedBinding(this.layoutBankName);
+    setContainedBinding(this.layoutInvoiceTitle);
+    setContainedBinding(this.layoutOrgBankAccount);
+    setContainedBinding(this.layoutOrgLocation);
+    setContainedBinding(this.layoutOrgPhone);
+    setContainedBinding(this.layoutOrgTaxNum);
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
-    Y0(root);
-        l0();
+    setRootTag(root);
+        invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -111,32 +111,32 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
       layoutOrgTaxNum.setSubtitleText("000000000000000000");
               }
         // These six calls run on every pass, whatever bits were set.
-        ViewDataBinding.t(layoutInvoiceTitle);
-        ViewDataBinding.t(layoutOrgTaxNum);
-        ViewDataBinding.t(layoutOrgLocation);
-        ViewDataBinding.t(layoutOrgPhone);
-        ViewDataBinding.t(layoutBankName);
-        ViewDataBinding.t(layoutOrgBankAccount);
+        ViewDataBinding.executeBindingsOn(layoutInvoiceTitle);
+        ViewDataBinding.executeBindingsOn(layoutOrgTaxNum);
+        ViewDataBinding.executeBindingsOn(layoutOrgLocation);
+        ViewDataBinding.executeBindingsOn(layoutOrgPhone);
+        ViewDataBinding.executeBindingsOn(layoutBankName);
+        ViewDataBinding.executeBindingsOn(layoutOrgBankAccount);
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
 			synchronized(this) {
-				// Overwrites any pending include bits with 0x40 alone, then calls l0 on each
-				// include before G0.
+				// Overwrites any pending include bits with 0x40 alone, then calls invalidateAll on each
+				// include before requestRebind.
 				dirtyFlags = 0x40L;
 				}
-    layoutInvoiceTitle.l0();
-        layoutOrgTaxNum.l0();
-        layoutOrgLocation.l0();
-        layoutOrgPhone.l0();
-        layoutBankName.l0();
-        layoutOrgBankAccount.l0();
-    G0();
+    layoutInvoiceTitle.invalidateAll();
+        layoutOrgTaxNum.invalidateAll();
+        layoutOrgLocation.invalidateAll();
+        layoutOrgPhone.invalidateAll();
+        layoutBankName.invalidateAll();
+        layoutOrgBankAccount.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
 			synchronized(this) {
 				// This object's own flags are checked under its lock. The includes are polled
 				// afterwards, outside it.
@@ -145,29 +145,29 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
 				}
 				}
     // pending bindings of the included layouts count as well
-    if (layoutInvoiceTitle.h0()) {
+    if (layoutInvoiceTitle.hasPendingBindings()) {
       return true;
     }
-    if (layoutOrgTaxNum.h0()) {
+    if (layoutOrgTaxNum.hasPendingBindings()) {
       return true;
     }
-    if (layoutOrgLocation.h0()) {
+    if (layoutOrgLocation.hasPendingBindings()) {
       return true;
     }
-    if (layoutOrgPhone.h0()) {
+    if (layoutOrgPhone.hasPendingBindings()) {
       return true;
     }
-    if (layoutBankName.h0()) {
+    if (layoutBankName.hasPendingBindings()) {
       return true;
     }
-    if (layoutOrgBankAccount.h0()) {
+    if (layoutOrgBankAccount.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean s0(int localFieldId,Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId,Object object, int fieldId) {
     // Ids map 0 to bank name, 1 to bank account, 2 to location, 3 to invoice title, 4 to tax
     // number and 5 to phone. Each sets bit 1 << id, for example 4 sets 0x10.
     switch (localFieldId) {
@@ -250,19 +250,19 @@ public class InvoiceDetailBinding2 extends ReceivePersonFormBinding {
   }
 
   @Override
-  public boolean w1(int variableId,@Nullable Object variable) {
+  public boolean setVariable(int variableId,@Nullable Object variable) {
       return true;
     }
 
   @Override
-    public void W0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.W0(lifecycleOwner);
-        this.layoutInvoiceTitle.W0(lifecycleOwner);
-    this.layoutOrgTaxNum.W0(lifecycleOwner);
-    this.layoutOrgLocation.W0(lifecycleOwner);
-    this.layoutOrgPhone.W0(lifecycleOwner);
-    this.layoutBankName.W0(lifecycleOwner);
-    this.layoutOrgBankAccount.W0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutInvoiceTitle.setLifecycleOwner(lifecycleOwner);
+    this.layoutOrgTaxNum.setLifecycleOwner(lifecycleOwner);
+    this.layoutOrgLocation.setLifecycleOwner(lifecycleOwner);
+    this.layoutOrgPhone.setLifecycleOwner(lifecycleOwner);
+    this.layoutBankName.setLifecycleOwner(lifecycleOwner);
+    this.layoutOrgBankAccount.setLifecycleOwner(lifecycleOwner);
     }
 
   @NonNull

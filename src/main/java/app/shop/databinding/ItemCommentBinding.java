@@ -95,7 +95,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null root and attachToRoot false, so the caller must add the returned root
     // view itself.
-    return ViewDataBinding.i0(inflater, AppResources.LayoutIds.ITEM_COMMENT, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ITEM_COMMENT, null, false, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.i0(inflater, AppResources.LayoutIds.ITEM_COMMENT, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ITEM_COMMENT, root, attachToRoot, component);
   }
 
   public static ItemCommentBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemCommentBinding.
-    return (ItemCommentBinding)ViewDataBinding.o(component, view, AppResources.LayoutIds.ITEM_COMMENT);
+    return (ItemCommentBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.ITEM_COMMENT);
   }
 }

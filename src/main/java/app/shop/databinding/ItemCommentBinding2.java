@@ -44,7 +44,7 @@ public class ItemCommentBinding2 extends ItemCommentBinding {
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0)
         return true;
@@ -53,12 +53,12 @@ public class ItemCommentBinding2 extends ItemCommentBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Replaces any pending bits with 0x2. r tests 0x3, so either bit refreshes the picture.
+      // Replaces any pending bits with 0x2. executeBindings tests 0x3, so either bit refreshes the picture.
       pendingFlags = 2;
     }
-    G0();
+    requestRebind();
   }
 
   @Override
@@ -76,17 +76,17 @@ public class ItemCommentBinding2 extends ItemCommentBinding {
 
   @Override
   public void setItemComment(@Nullable ItemComment ItemBean) {
-    // The field is assigned before the flag is raised, so an r that sees 0x1 reads the new value.
+    // The field is assigned before the flag is raised, so an executeBindings that sees 0x1 reads the new value.
     this.itemComment = ItemBean;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }
-    d(BindingVariables.itemComment);
-    super.G0();
+    notifyPropertyChanged(BindingVariables.itemComment);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long flags = 0;
     synchronized(this) {
       flags = this.pendingFlags;
@@ -128,7 +128,7 @@ public class ItemCommentBinding2 extends ItemCommentBinding {
     this.ivGoodsPic.setTag(null);
     setRootTag(root);
     // Requests a first pass so the picture is loaded even if itemComment is never set.
-    l0();
+    invalidateAll();
   }
 
   @Override

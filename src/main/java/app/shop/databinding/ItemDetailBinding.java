@@ -29,7 +29,7 @@ import app.config.shop.BindingVariables;
 public class ItemDetailBinding extends CartGoodsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includeBindings;
+    private static final ViewDataBinding.IncludedLayouts includeBindings;
     @Nullable
     private static final SparseIntArray viewIdMap;
 
@@ -51,7 +51,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
     private final ConstraintLayout rootLayout;
 
     public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 13, includeBindings, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includeBindings, viewIdMap));
     }
 
     /**
@@ -82,30 +82,30 @@ public class ItemDetailBinding extends CartGoodsBinding {
         this.price.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Bit 0x1 marks a new bean, and 0x2 marks a full rebind requested by l0.
+     * Bit 0x1 marks a new bean, and 0x2 marks a full rebind requested by invalidateAll.
      */
     private long dirtyFlags = -1L;
 
 
 
     /**
-     * Replaces the flags with 0x2. r() still reads the bean, because its mask covers both bits.
+     * Replaces the flags with 0x2. executeBindings() still reads the bean, because its mask covers both bits.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,12 +118,12 @@ public class ItemDetailBinding extends CartGoodsBinding {
      * Changes inside the bean are not observed. Call setItemDetail again to refresh.
      */
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.ItemBean == variableId) {
             setItemDetail((ItemDetailVo) variable);
@@ -134,7 +134,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
     }
 
     /**
-     * A null bean is allowed. r() then writes the defaults: unchecked, no image url with image id
+     * A null bean is allowed. executeBindings() then writes the defaults: unchecked, no image url with image id
      * 0, null texts, and false for attribute visibility.
      */
     @Override
@@ -143,8 +143,8 @@ public class ItemDetailBinding extends CartGoodsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(BindingVariables.ItemBean);
-        super.G0();
+        notifyPropertyChanged(BindingVariables.ItemBean);
+        super.requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public class ItemDetailBinding extends CartGoodsBinding {
      * the next one.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -48,22 +48,22 @@ public class LeftRightTextBinding extends InfoTypeBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.l0();
+        this.invalidateAll();
     }
 
     // bit 0: left text changed, bit 1: right text changed, bit 2: rebind everything
     private  long dirtyFlags = -1L; 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 requests a full rebind, which sets both texts on the next pass.
             dirtyFlags = 0x4L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter running during this pass
@@ -91,8 +91,8 @@ public class LeftRightTextBinding extends InfoTypeBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d( BindingVariables.leftText);
-        super.G0();
+        notifyPropertyChanged( BindingVariables.leftText);
+        super.requestRebind();
     }
     @Override
     public void setTvInfoTypeText(@Nullable String RightText) {
@@ -100,11 +100,11 @@ public class LeftRightTextBinding extends InfoTypeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d( BindingVariables.rightText);
-        super.G0();
+        notifyPropertyChanged( BindingVariables.rightText);
+        super.requestRebind();
     }
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

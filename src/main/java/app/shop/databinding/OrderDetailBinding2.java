@@ -27,7 +27,7 @@ public class OrderDetailBinding2 extends OrderItemBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1 so every bit is set, and h0 stays true until the first r.
+   * Starts at -1 so every bit is set, and hasPendingBindings stays true until the first executeBindings.
    */
   private long pendingFlags = -1L;
 
@@ -56,7 +56,7 @@ public class OrderDetailBinding2 extends OrderItemBinding {
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0)
         return true;
@@ -65,11 +65,11 @@ public class OrderDetailBinding2 extends OrderItemBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
       pendingFlags = 1;
     }
-    G0();
+    requestRebind();
   }
 
   // The layout binds no order; the bean is only kept.
@@ -85,7 +85,7 @@ public class OrderDetailBinding2 extends OrderItemBinding {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long flags = 0;
     // Flags are read and cleared together under the lock, so a request set later is kept for the
     // next pass.
@@ -95,7 +95,7 @@ public class OrderDetailBinding2 extends OrderItemBinding {
     }
     if ((flags & 0x1L) != 0) {
       // Radius 6 goes on both the shop layout and the root, and a divider of 12 on the picture
-      // list. A later r without a new request does nothing.
+      // list. A later executeBindings without a new request does nothing.
       BindingAdapters.setRoundCorner(this.shopLayout, 6);
       BindingAdapters.setDivider(this.goodsPicList, 12);
       BindingAdapters.setRoundCorner(this.rootLayout, 6);
@@ -128,7 +128,7 @@ public class OrderDetailBinding2 extends OrderItemBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Requests the first pass so the corners and divider are applied.
-    l0();
+    invalidateAll();
   }
 
   @Override

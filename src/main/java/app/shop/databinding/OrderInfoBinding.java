@@ -40,7 +40,7 @@ public class OrderInfoBinding extends AddressPickupBinding {
 
     public OrderInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OrderInfoBinding(DataBindingComponent bindingComponent, View root,
@@ -59,14 +59,14 @@ public class OrderInfoBinding extends AddressPickupBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        Y0(root);
-        // Called last, so the binding starts with flag 0x1 and h0 returns true until r runs.
-        l0();
+        setRootTag(root);
+        // Called last, so the binding starts with flag 0x1 and hasPendingBindings returns true until executeBindings runs.
+        invalidateAll();
     }
 
     // 是否有待执行的绑定
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,28 +76,28 @@ public class OrderInfoBinding extends AddressPickupBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // 请求重新绑定
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no outside change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, and the value is dropped.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

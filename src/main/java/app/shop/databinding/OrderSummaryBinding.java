@@ -45,13 +45,13 @@ public class OrderSummaryBinding extends KqLibraryOrderSummaryBinding  {
             );
         this.clOrderSummary.setTag(null);
         setRootTag(root);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The initial -1 also counts as pending until r clears it.
+            // The initial -1 also counts as pending until executeBindings clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -60,11 +60,11 @@ public class OrderSummaryBinding extends KqLibraryOrderSummaryBinding  {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class OrderSummaryBinding extends KqLibraryOrderSummaryBinding  {
     private  long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

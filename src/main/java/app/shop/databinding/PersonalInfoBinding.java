@@ -66,7 +66,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // The layout id shop_item_personal_info is repeated in every inflate and bind overload and
         // has to stay identical in all of them.
-        return ViewDataBinding.i0(inflater, R.layout.shop_item_personal_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_item_personal_info, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     public static PersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // Same layout, fixed to a null parent and no attach.
-        return ViewDataBinding.i0(inflater, R.layout.shop_item_personal_info, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_item_personal_info, null, false, component);
     }
 
     public static PersonalInfoBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static PersonalInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.o(component, view, R.layout.shop_item_personal_info);
+        return ViewDataBinding.bind(component, view, R.layout.shop_item_personal_info);
     }
 }

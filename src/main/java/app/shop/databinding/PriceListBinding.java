@@ -19,7 +19,7 @@ import app.config.shop.AppResources;
  * Binds no variables. Slot 0 is the root LinearLayout and slots 1–4 are views found by id.
  */
 public class PriceListBinding extends SettlementFormBinding {
-  private static final j_2 includes;
+  private static final IncludedLayouts includes;
   private static final SparseIntArray viewsWithIds;
   static {
     includes = null;
@@ -31,13 +31,13 @@ public class PriceListBinding extends SettlementFormBinding {
   }
   
   /**
-   * Starts at -1 and is narrowed to 0x1 by l0 in the constructor. r only clears it, so h0 is true
+   * Starts at -1 and is narrowed to 0x1 by invalidateAll in the constructor. executeBindings only clears it, so hasPendingBindings is true
    * only until the first pass.
    */
   private long dirtyFlags = -1L;
 
   public PriceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
   }
 
   private PriceListBinding(DataBindingComponent bindingComponent, View root,
@@ -48,41 +48,41 @@ public class PriceListBinding extends SettlementFormBinding {
       );
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
 				synchronized(this) {
       dirtyFlags = 0;
 				}
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
 			synchronized(this) {
 				dirtyFlags = 0x1;
 				}
-    G0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
 			synchronized(this) {
 				return dirtyFlags !=0;
 				}
   }
 
   @Override
-  public boolean s0(int localFieldId,Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId,Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public boolean w1(int variableId,@Nullable Object variable) {
+  public boolean setVariable(int variableId,@Nullable Object variable) {
       return true;
     }
 

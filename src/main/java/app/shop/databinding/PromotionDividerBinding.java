@@ -44,7 +44,7 @@ public abstract class PromotionDividerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PromotionDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PromotionDividerBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.promotion_divider, null, false, component);
+        return (PromotionDividerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.promotion_divider, null, false, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class PromotionDividerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PromotionDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PromotionDividerBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.promotion_divider, root, attachToRoot, component);
+        return (PromotionDividerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.promotion_divider, root, attachToRoot, component);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class PromotionDividerBinding extends ViewDataBinding {
 
     @Deprecated
     public static PromotionDividerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PromotionDividerBinding) ViewDataBinding.o(component, view, AppResources.LayoutIds.promotion_divider);
+        return (PromotionDividerBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.promotion_divider);
     }
 }

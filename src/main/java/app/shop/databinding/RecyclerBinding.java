@@ -49,14 +49,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
                                           @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable Object component) {
         // Uses the same layout id as the other overloads, and they must stay in step.
-        return ViewDataBinding.i0(inflater, R.layout.shop_layout_recycler, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_layout_recycler, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
-        return ViewDataBinding.i0(inflater, R.layout.shop_layout_recycler, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_layout_recycler, null, false, component);
     }
 
     public static RecyclerBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.o(component, view, R.layout.shop_layout_recycler);
+        return ViewDataBinding.bind(component, view, R.layout.shop_layout_recycler);
     }
 }

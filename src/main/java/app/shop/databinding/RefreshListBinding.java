@@ -48,11 +48,11 @@ public class RefreshListBinding extends KqLibraryLayoutBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class RefreshListBinding extends KqLibraryLayoutBinding  {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever set, because no field or variable can mark anything else dirty.
             mDirtyFlags = 1;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RefreshListBinding extends KqLibraryLayoutBinding  {
     private  long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

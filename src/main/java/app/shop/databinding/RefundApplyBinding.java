@@ -155,7 +155,7 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   @NonNull
   public static RefundApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.i0(inflater, AppResources.LayoutIds.REFUND_APPLY, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.REFUND_APPLY, null, false, component);
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   @NonNull
   public static RefundApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.i0(inflater, AppResources.LayoutIds.REFUND_APPLY, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.REFUND_APPLY, root, attachToRoot, component);
   }
 
   public static RefundApplyBinding bind(@NonNull View view) {
@@ -178,6 +178,6 @@ public abstract class RefundApplyBinding extends ViewDataBinding {
   @Deprecated
   public static RefundApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a RefundApplyBinding.
-    return (RefundApplyBinding)ViewDataBinding.o(component, view, AppResources.LayoutIds.REFUND_APPLY);
+    return (RefundApplyBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.REFUND_APPLY);
   }
 }

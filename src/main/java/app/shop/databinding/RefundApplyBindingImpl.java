@@ -23,10 +23,10 @@ import app.config.shop.BindingVariables;
 
 /**
  * Dirty bits: 0x1 is reasonMaxInputCount, 0x2 is applyRefundBody and 0x4 is the one-time setup
- * requested by l0.
+ * requested by invalidateAll.
  */
 public class RefundApplyBindingImpl extends RefundApplyBinding {
-  private static final j_2 includes;
+  private static final IncludedLayouts includes;
   private static final SparseIntArray viewsWithIds;
   static {
     includes = null;
@@ -49,7 +49,7 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
   private long dirtyFlags = -1L;
 
   public RefundApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 18, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
   }
 
   private RefundApplyBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,8 +69,8 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
     this.tvSubmit.setTag(null);
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
-    Y0(root);
-        l0();
+    setRootTag(root);
+        invalidateAll();
   }
 
   @Override
@@ -80,9 +80,9 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
 				synchronized(this) {
       dirtyFlags |= 0x2L;
 				}
-    // Notifies under pageInfo, the same id that w1 routes back to this setter.
-    d(BindingVariables.pageInfo);
-    super.G0();
+    // Notifies under pageInfo, the same id that setVariable routes back to this setter.
+    notifyPropertyChanged(BindingVariables.pageInfo);
+    super.requestRebind();
   }
 
   @Override
@@ -91,12 +91,12 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
 				synchronized(this) {
       dirtyFlags |= 0x1L;
 				}
-    d(BindingVariables.reasonMaxInputCount);
-    super.G0();
+    notifyPropertyChanged(BindingVariables.reasonMaxInputCount);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
         long dirtyFlags = 0;
         String idArgReasonMaxInputCount = null;
         String applyRefundBodyTotalRefundAmount = null;
@@ -144,31 +144,31 @@ public class RefundApplyBindingImpl extends RefundApplyBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
 			synchronized(this) {
 				// Pending variable bits are dropped, but both fields are still reread, because 0x4
 				// is part of both the 0x5 and 0x6 masks.
 				dirtyFlags = 0x4L;
 				}
-    G0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
 			synchronized(this) {
 				return dirtyFlags !=0;
 				}
   }
 
   @Override
-  public boolean s0(int localFieldId,Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId,Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public boolean w1(int variableId,@Nullable Object variable) {
+  public boolean setVariable(int variableId,@Nullable Object variable) {
                     // Both known ids return true, even when the value is null. Any other id
                     // returns false.
                     if (BindingVariables.reasonMaxInputCount == variableId) {

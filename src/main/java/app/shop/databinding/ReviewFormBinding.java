@@ -50,17 +50,17 @@ public class ReviewFormBinding extends ShopCommentBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        // The tag is cleared before r first runs, which is when the press style is applied to
+        // The tag is cleared before executeBindings first runs, which is when the press style is applied to
         // submitText.
         this.submitText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ReviewFormBinding extends ShopCommentBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
@@ -90,9 +90,9 @@ public class ReviewFormBinding extends ShopCommentBinding {
     private  long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. The adapter call then runs outside it, so a
-        // concurrent l0 can mark the binding dirty again.
+        // concurrent invalidateAll can mark the binding dirty again.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public class ReviewFormBinding extends ShopCommentBinding {
         }
         // the press style is applied once, on the first binding pass
         if ((dirtyFlags & 0x1L) != 0) {
-            // Runs whenever bit 0 is set at the time r executes. Both the initial -1 and every l0
+            // Runs whenever bit 0 is set at the time executeBindings executes. Both the initial -1 and every invalidateAll
             // call set that bit.
             BindingAdapters.setPressStyle(this.submitText, true);
         }

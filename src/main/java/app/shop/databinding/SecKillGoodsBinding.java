@@ -71,14 +71,14 @@ public abstract class SecKillGoodsBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // Every overload here must name the same layout id, or inflate and bind would disagree on
         // which layout this binding fits.
-        return ViewDataBinding.i0(inflater, R.layout.shop_item_sec_kill_goods, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_item_sec_kill_goods, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SecKillGoodsBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return ViewDataBinding.i0(inflater, R.layout.shop_item_sec_kill_goods, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_item_sec_kill_goods, null, false, component);
     }
 
     /**
@@ -91,6 +91,6 @@ public abstract class SecKillGoodsBinding extends ViewDataBinding {
 
     @Deprecated
     public static SecKillGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.o(component, view, R.layout.shop_item_sec_kill_goods);
+        return ViewDataBinding.bind(component, view, R.layout.shop_item_sec_kill_goods);
     }
 }

@@ -66,7 +66,7 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SecKillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SecKillItemBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.sec_kill_item, null, false, component);
+        return (SecKillItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.sec_kill_item, null, false, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SecKillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SecKillItemBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.sec_kill_item, root, attachToRoot, component);
+        return (SecKillItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.sec_kill_item, root, attachToRoot, component);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class SecKillItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SecKillItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SecKillItemBinding) ViewDataBinding.o(component, view, AppResources.LayoutIds.sec_kill_item);
+        return (SecKillItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.sec_kill_item);
     }
 }

@@ -41,7 +41,7 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShareOptionsBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.share_options, null, false, component);
+        return (ShareOptionsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.share_options, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShareOptionsBinding) ViewDataBinding.i0(inflater, AppResources.LayoutIds.share_options, root, attachToRoot, component);
+        return (ShareOptionsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.share_options, root, attachToRoot, component);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareOptionsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShareOptionsBinding) ViewDataBinding.o(component, view, AppResources.LayoutIds.share_options);
+        return (ShareOptionsBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.share_options);
     }
 }

@@ -65,32 +65,32 @@ public class ShopFormBinding extends InvoiceDetailBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.l0();
+        this.invalidateAll();
     }
 
     /**
-     * Bit 0 is the only flag: the full rebind that l0 requests.
+     * Bit 0 is the only flag: the full rebind that invalidateAll requests.
      */
     private  long dirtyFlags = -1L; 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // No view here takes bound values, so a pass only clears the flag.
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // After l0, this stays true until the next pass clears the flag.
+            // After invalidateAll, this stays true until the next pass clears the flag.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -64,24 +64,24 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
         this.clGoodsInfo.setTag(null);
         this.setContainedBinding(this.llGoodsFlag);
         this.setRootTag(root);
-        this.l0();
+        this.invalidateAll();
     }
 
     /**
-     * Bit 0 means the include changed and bit 1 means a full rebind, which l0 sets.
+     * Bit 0 means the include changed and bit 1 means a full rebind, which invalidateAll sets.
      */
     private  long dirtyFlags = -1L; 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        llGoodsFlag.l0();
-        G0();
+        llGoodsFlag.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -96,14 +96,14 @@ public class ShopGoodsCardBinding extends GoodsInfoBinding {
         llGoodsFlag.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the include keeps this binding pending too.
-        if (llGoodsFlag.h0()) {
+        if (llGoodsFlag.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -86,25 +86,25 @@ public class ShopGoodsSwipeBinding extends GoodsSwipeItemBinding {
         this.constraintLayout.setTag(null);
         this.setRootTag(root);
         // Marks a full rebind pending here and in the include.
-        this.l0();
+        this.invalidateAll();
     }
 
     /**
      * Bit 0 means the include changed and bit 1 means a full rebind. The initial -1 marks
-     * everything dirty until l0 runs.
+     * everything dirty until invalidateAll runs.
      */
     private  long dirtyFlags = -1L; 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        mLLGoodsFlag.l0();
-        G0();
+        mLLGoodsFlag.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // This layout binds nothing itself, so a pass clears the flags and lets the include run
         // its own bindings.
         synchronized(this) {
@@ -120,14 +120,14 @@ public class ShopGoodsSwipeBinding extends GoodsSwipeItemBinding {
         mLLGoodsFlag.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (mLLGoodsFlag.h0()) {
+        if (mLLGoodsFlag.hasPendingBindings()) {
             return true;
         }
         return false;

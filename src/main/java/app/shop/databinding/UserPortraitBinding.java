@@ -59,14 +59,14 @@ public abstract class UserPortraitBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // All inflate and bind overloads share one layout id. Changing it in only one place breaks
         // the match between them.
-        return ViewDataBinding.i0(inflater, R.layout.shop_layout_user_portrait, root, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_layout_user_portrait, root, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static UserPortraitBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return ViewDataBinding.i0(inflater, R.layout.shop_layout_user_portrait, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shop_layout_user_portrait, null, false, component);
     }
 
     public static UserPortraitBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class UserPortraitBinding extends ViewDataBinding {
     @Deprecated
     public static UserPortraitBinding bind(@NonNull View view, @Nullable Object component) {
         // The view handed in should be the root of shop_layout_user_portrait.
-        return ViewDataBinding.o(component, view, R.layout.shop_layout_user_portrait);
+        return ViewDataBinding.bind(component, view, R.layout.shop_layout_user_portrait);
     }
 }

@@ -156,7 +156,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for activity_edit_address is not
     // of this type. When attachToRoot is true, root is expected to be non-null.
-    return (ActivityEditAddressBinding)ViewDataBinding.i0(inflater, R.layout.activity_edit_address, root, attachToRoot, component);
+    return (ActivityEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
-    return (ActivityEditAddressBinding)ViewDataBinding.i0(inflater, R.layout.activity_edit_address, null, false, component);
+    return (ActivityEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_address, null, false, component);
   }
 
   public static ActivityEditAddressBinding bind(@NonNull View view) {
@@ -174,6 +174,6 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_edit_address for the cast to succeed.
-    return (ActivityEditAddressBinding)ViewDataBinding.o(component, view, R.layout.activity_edit_address);
+    return (ActivityEditAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_edit_address);
   }
 }

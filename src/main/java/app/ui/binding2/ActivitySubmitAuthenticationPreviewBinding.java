@@ -153,7 +153,7 @@ public abstract class ActivitySubmitAuthenticationPreviewBinding extends ViewDat
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout is not of this
     // type. When attachToRoot is true, root is expected to be non-null.
-    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.i0(inflater, R.layout.activity_submit_authentication_preview, root, attachToRoot, component);
+    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_authentication_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class ActivitySubmitAuthenticationPreviewBinding extends ViewDat
   public static ActivitySubmitAuthenticationPreviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
-    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.i0(inflater, R.layout.activity_submit_authentication_preview, null, false, component);
+    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_authentication_preview, null, false, component);
   }
 
   public static ActivitySubmitAuthenticationPreviewBinding bind(@NonNull View view) {
@@ -172,6 +172,6 @@ public abstract class ActivitySubmitAuthenticationPreviewBinding extends ViewDat
   public static ActivitySubmitAuthenticationPreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_submit_authentication_preview for the cast to succeed.
-    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.o(component, view, R.layout.activity_submit_authentication_preview);
+    return (ActivitySubmitAuthenticationPreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_submit_authentication_preview);
   }
 }

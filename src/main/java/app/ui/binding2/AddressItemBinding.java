@@ -104,7 +104,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads resolve to item_address_list. A different layout id would break the
     // casts in callers.
-    return ViewDataBinding.i0(inflater, R.layout.item_address_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_address_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   public static AddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent, since root is null and attach is false.
-    return ViewDataBinding.i0(inflater, R.layout.item_address_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_address_list, null, false, component);
   }
 
   public static AddressItemBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   @Deprecated
   public static AddressItemBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast throws ClassCastException if the binding returned for the view is of another type.
-    return (AddressItemBinding)ViewDataBinding.o(component, view, R.layout.item_address_list);
+    return (AddressItemBinding)ViewDataBinding.bind(component, view, R.layout.item_address_list);
   }
 }

@@ -22,7 +22,7 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.suke.widget.SwitchButton;
 
 public class AddressItemBinding2 extends AddressItemBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,12 +42,12 @@ public class AddressItemBinding2 extends AddressItemBinding {
     }
 
     public AddressItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[10], (ImageView) bindings[6], (ConstraintLayout) bindings[5], (SwitchButton) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[8], (View) bindings[7]);
-        // Overwritten by l0 below, which leaves bit 2 set so the first r writes the views even
+        // Overwritten by invalidateAll below, which leaves bit 2 set so the first executeBindings writes the views even
         // before any address is given.
         this.mDirtyFlags = -1L;
         this.addressText.setTag((Object) null);
@@ -56,47 +56,47 @@ public class AddressItemBinding2 extends AddressItemBinding {
         this.phoneText.setTag((Object) null);
         this.swipeLayout = (SwipeMenuLayout) bindings[0];
         this.swipeLayout.setTag((Object) null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setAddress(@Nullable AddressBean addressBean) {
         this.mAddress = addressBean;
         synchronized (this) {
-            // Bit 1 marks a new address and bit 2 comes from l0. r rewrites the views when either
+            // Bit 1 marks a new address and bit 2 comes from invalidateAll. executeBindings rewrites the views when either
             // is set, for example 2 | 1 = 3.
             this.mDirtyFlags |= 1L;
         }
-        // 3 is the same variable id that w1 maps to setAddress.
-        d(3);
-        super.G0();
+        // 3 is the same variable id that setVariable maps to setAddress.
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         String fullAddress;
         String contactPerson;
         boolean defaultFlag;
         String contactPhone;
         long dirtyFlags = 0L;
         // Flags are read and cleared under the lock, so a setAddress arriving while the views are
-        // written sets bit 1 again for the next r.
+        // written sets bit 1 again for the next executeBindings.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -124,7 +124,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setAddress((AddressBean) variable);
@@ -135,7 +135,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.galvovik.R;
 
 /**
- * Declares no variables. r binds nothing, and bit 0x1 only records that a rebind is pending.
+ * Declares no variables. executeBindings binds nothing, and bit 0x1 only records that a rebind is pending.
  */
 public class AuditTimelineBinding extends ItemMeetingRoomApplyAuditLineBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class AuditTimelineBinding extends ItemMeetingRoomApplyAuditLineBinding  
         sViewsWithIds.put(R.id.mTvRejectReason, 9);
     }
     /**
-     * Starts with all bits set. The constructor's call to l0 replaces it with 0x1, and r clears
+     * Starts with all bits set. The constructor's call to invalidateAll replaces it with 0x1, and executeBindings clears
      * it.
      */
     private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class AuditTimelineBinding extends ItemMeetingRoomApplyAuditLineBinding  
     private final ConstraintLayout mRoot;
 
     public AuditTimelineBinding(@Nullable DataBindingComponent bindings, @NonNull View root) {
-        this(bindings, root, q0(bindings, root, 10, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 10, sIncludes, sViewsWithIds));
     }
     private AuditTimelineBinding(DataBindingComponent bindings, View root, Object[] bindingViews) {
         // Slots are passed by position in the parent's parameter order. Three of them are Views
@@ -64,20 +64,20 @@ public class AuditTimelineBinding extends ItemMeetingRoomApplyAuditLineBinding  
             );
         mRoot = (ConstraintLayout) bindingViews[0];
         mRoot.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public class AuditTimelineBinding extends ItemMeetingRoomApplyAuditLineBinding  
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Nothing is bound in this layout; only the dirty flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class CollectCountBinding extends LayoutListHeaderCenterTextBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public class CollectCountBinding extends LayoutListHeaderCenterTextBinding {
   private long mDirtyFlags = -1L;
 
   public CollectCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CollectCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Throws ClassCastException if mTvCollectCount is not a TextView.
@@ -39,19 +39,19 @@ public class CollectCountBinding extends LayoutListHeaderCenterTextBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,23 +61,23 @@ public class CollectCountBinding extends LayoutListHeaderCenterTextBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Uses the same lock as r() and h0(). After construction the flags hold 1, not -1, until
-        // r() sets them to 0.
+        // Uses the same lock as executeBindings() and hasPendingBindings(). After construction the flags hold 1, not -1, until
+        // executeBindings() sets them to 0.
         mDirtyFlags = 1;
     }
-      G0();
+      requestRebind();
   }
 
   @Override
-  public boolean s0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields (count 0), so this always returns false.
     return false;
   }
 
   @Override
-  public boolean w1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts any variable id as handled without keeping it.
     return true;
   }

@@ -20,13 +20,13 @@ import app.binding.BindingAdapters;
  */
 public class CollectItemBinding extends ItemCollectActivityBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
-   * Starting at -1 sets every bit, so h0 reports pending work before the first l0.
+   * Starting at -1 sets every bit, so hasPendingBindings reports pending work before the first invalidateAll.
    */
   private long dirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
   public CollectItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots mean binding indices 0 to 6. Index 0 is the root, and 1 to 6 are the child
     // views.
-    this(bindingComponent, root, q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CollectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,24 +51,24 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
     this.tvViewCount.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l0() {
-    // Replaces the flags with bit 0x2 alone. That still passes the 0x3 test in r, so every view
+  public void invalidateAll() {
+    // Replaces the flags with bit 0x2 alone. That still passes the 0x3 test in executeBindings, so every view
     // refreshes, and it also runs the press style step.
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    G0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
-      // True while any bit is set, whether from setItem (0x1) or l0 (0x2).
+      // True while any bit is set, whether from setItem (0x1) or invalidateAll (0x2).
       if (this.dirtyFlags != 0) {
         return true;
       }
@@ -77,13 +77,13 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
   }
 
   @Override
-  public boolean s0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields are tracked, so field changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  public boolean w1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 10 is accepted. Any other id returns false and leaves the item unchanged.
     if (10 == variableId) {
@@ -103,12 +103,12 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
       // style step.
       dirtyFlags |= 1;
     }
-    d(10);
-    super.G0();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlagsLocal = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock. A setItem during this pass marks the binding
@@ -147,7 +147,7 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
       }
 
     }
-    // Runs for both setItem and l0. The image URL and the default image are passed together.
+    // Runs for both setItem and invalidateAll. The image URL and the default image are passed together.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
 
         BindingAdapters.loadUrlImage(this.ivCover, item_MainPictureUrl, defaultImageItemGetDefaultImageJavaLangObjectNull0);
@@ -157,7 +157,7 @@ public class CollectItemBinding extends ItemCollectActivityBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, statisticFavoritesJavaLangObjectNullItemGetStatisticFavorites);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, statisticViewJavaLangObjectNullItemGetStatisticView);
     }
-    // Only l0 sets bit 0x2, so the press style is applied on full rebinds, not on item changes.
+    // Only invalidateAll sets bit 0x2, so the press style is applied on full rebinds, not on item changes.
     if ((dirtyFlagsLocal & 0x2L) != 0) {
 
         BindingAdapters.setPressStyle(this.rootLayout, true);

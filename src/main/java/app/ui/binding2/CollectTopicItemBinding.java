@@ -60,7 +60,7 @@ public abstract class CollectTopicItemBinding extends ViewDataBinding {
     public static CollectTopicItemBinding bindComponent(@NonNull View view, @Nullable Object component) {
         // The view must come from item_layout_collect_topic; the result is cast, so a binding of
         // another type throws ClassCastException.
-        return (CollectTopicItemBinding) ViewDataBinding.o(component, view, R.layout.item_layout_collect_topic);
+        return (CollectTopicItemBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_collect_topic);
     }
 
     @NonNull
@@ -76,13 +76,13 @@ public abstract class CollectTopicItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CollectTopicItemBinding inflateAttachComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CollectTopicItemBinding) ViewDataBinding.i0(inflater, R.layout.item_layout_collect_topic, root, attachToRoot, component);
+        return (CollectTopicItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_collect_topic, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CollectTopicItemBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CollectTopicItemBinding) ViewDataBinding.i0(inflater, R.layout.item_layout_collect_topic, null, false, component);
+        return (CollectTopicItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_collect_topic, null, false, component);
     }
 
     /**

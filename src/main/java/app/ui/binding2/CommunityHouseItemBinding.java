@@ -24,7 +24,7 @@ import app.binding.BindingAdapters;
  */
 public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   }
 
   /**
-   * With all bits set, h0 returns true until the first r clears the flags.
+   * With all bits set, hasPendingBindings returns true until the first executeBindings clears the flags.
    */
   private long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   public CommunityHouseItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Fourteen slots cover indices 0 to 13. Index 0 is the root, and 13 is the highest index in
     // the id map.
-    this(bindingComponent, root, q0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private CommunityHouseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,21 +69,21 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
     // Index 0 must be a LinearLayout, or this cast throws.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x2 alone still passes the 0x3 test in r, so every view is refreshed.
+      // Bit 0x2 alone still passes the 0x3 test in executeBindings, so every view is refreshed.
       this.dirtyFlags = 2L;
     }
-    G0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -93,12 +93,12 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   }
 
   @Override
-  public boolean s0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean w1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 9 is accepted, and every other id reports false.
     if (9 == variableId) {
@@ -114,15 +114,15 @@ public class CommunityHouseItemBinding extends ItemMyHouseBinding {
   public void setHouse(@Nullable CommunityHouseBean House) {
     this.mHouse = House;
     synchronized (this) {
-      // Bit 0x1 marks the house as changed. d(9) and G0 follow only after the flag is set.
+      // Bit 0x1 marks the house as changed. notifyPropertyChanged(9) and requestRebind follow only after the flag is set.
       dirtyFlags |= 1;
     }
-    d(9);
-    super.G0();
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlagsLocal = 0;
     synchronized (this) {
       // Work done after this point does not clear flags set by a concurrent setHouse.

@@ -16,7 +16,7 @@ import com.pelmeza.galvovik.R;
 import com.pelmeza.propertymodule.widget.CommunityHouseOptionLayout;
 
 public class CommunityHouseOptionBinding extends FaceRecordBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -34,7 +34,7 @@ public class CommunityHouseOptionBinding extends FaceRecordBinding {
     }
 
     public CommunityHouseOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CommunityHouseOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,40 +44,40 @@ public class CommunityHouseOptionBinding extends FaceRecordBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit; h0 reports true until r clears it to 0.
+            // A single dirty bit; hasPendingBindings reports true until executeBindings clears it to 0.
             this.mDirtyFlags = 1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class DurationPickerBinding extends DialogMeetingRoomTimeChooseBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class DurationPickerBinding extends DialogMeetingRoomTimeChooseBinding {
 
   public DurationPickerBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private DurationPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor order, not slot order: slot 2 comes first and
@@ -55,19 +55,19 @@ public class DurationPickerBinding extends DialogMeetingRoomTimeChooseBinding {
     // Slot 0 is always the root layout.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,21 +77,21 @@ public class DurationPickerBinding extends DialogMeetingRoomTimeChooseBinding {
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // The lock is shared with r() and h0(). The 1 written here replaces the initial -1.
+        // The lock is shared with executeBindings() and hasPendingBindings(). The 1 written here replaces the initial -1.
         mDirtyFlags = 1;
     }
-      G0();
+      requestRebind();
   }
 
   @Override
-  public boolean s0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean w1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id and stores nothing.
     return true;
   }

@@ -156,22 +156,22 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Called after every field is assigned, so the first pass sees them all.
-        l0();
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit 0x4, replacing any other bits.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -206,8 +206,8 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(51);
-        super.G0();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class EditMemberInfoBinding extends AddMemberActivityBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass are kept for the next
         // one.

@@ -59,7 +59,7 @@ public abstract class FaceRecordBinding extends ViewDataBinding {
   public static FaceRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here or at the two-argument form, and both use activity_face_record.
-    return ViewDataBinding.i0(inflater, R.layout.activity_face_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_face_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FaceRecordBinding extends ViewDataBinding {
   public static FaceRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null root and no attach, so the returned view has no parent.
-    return ViewDataBinding.i0(inflater, R.layout.activity_face_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_face_record, null, false, component);
   }
 
   public static FaceRecordBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FaceRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FaceRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast throws ClassCastException if the binding returned for the view is of another type.
-    return (FaceRecordBinding)ViewDataBinding.o(component, view, R.layout.activity_face_record);
+    return (FaceRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_face_record);
   }
 }

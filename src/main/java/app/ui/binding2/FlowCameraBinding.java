@@ -62,12 +62,12 @@ public class FlowCameraBinding extends ActivityAddFaceRecordTakePicBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
                 // Nothing reads a variable, so clearing the flags is all there is to do.
                 this.dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class FlowCameraBinding extends ActivityAddFaceRecordTakePicBinding {
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,21 +85,21 @@ public class FlowCameraBinding extends ActivityAddFaceRecordTakePicBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This bit makes h0 report pending work until r clears it.
+            // This bit makes hasPendingBindings report pending work until executeBindings clears it.
             this.dirtyFlags = 1;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

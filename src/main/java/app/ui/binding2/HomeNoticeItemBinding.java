@@ -43,22 +43,22 @@ public class HomeNoticeItemBinding extends ItemHomeNoticeBinding  {
             );
         this.rlNotice.setTag(null);
         setRootTag(root);
-        l0();
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit 0x2, replacing any other bits.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public class HomeNoticeItemBinding extends ItemHomeNoticeBinding  {
     }
 
     /**
-     * Clears the pending bits without writing to any view, so h0 reports false until a bit is set
+     * Clears the pending bits without writing to any view, so hasPendingBindings reports false until a bit is set
      * again.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,12 +14,12 @@ import com.pelmeza.galvovik.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * r(), h0() and l0() all lock on this. Without the lock, a write to the long flag field is not
+ * executeBindings(), hasPendingBindings() and invalidateAll() all lock on this. Without the lock, a write to the long flag field is not
  * guaranteed to be atomic in Java.
  */
 public class HomeShopListBinding extends ItemMeetingRoomApplyAuditStepGroupBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public class HomeShopListBinding extends ItemMeetingRoomApplyAuditStepGroupBindi
   private long mDirtyFlags = -1L;
 
   public HomeShopListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private HomeShopListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[1] is cast to RecyclerView. A different view type under that id throws
@@ -44,19 +44,19 @@ public class HomeShopListBinding extends ItemMeetingRoomApplyAuditStepGroupBindi
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    Y0(root);
-    l0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,23 +66,23 @@ public class HomeShopListBinding extends ItemMeetingRoomApplyAuditStepGroupBindi
   }
 
   @Override
-  public void l0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces the initial -1 with 1, so h0 reports pending work until r() clears it. G0 runs
+        // Replaces the initial -1 with 1, so hasPendingBindings reports pending work until executeBindings() clears it. requestRebind runs
         // after the lock is released.
         mDirtyFlags = 1;
     }
-      G0();
+      requestRebind();
   }
 
   @Override
-  public boolean s0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so no change is ever handled here.
     return false;
   }
 
   @Override
-  public boolean w1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every id and stores nothing.
     return true;
   }

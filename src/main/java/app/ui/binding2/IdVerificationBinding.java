@@ -132,13 +132,13 @@ public abstract class IdVerificationBinding extends ViewDataBinding {
   public static IdVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root supplies the layout params and, with attachToRoot=true, receives the inflated view.
-    return (IdVerificationBinding) ViewDataBinding.inflate(inflater, R.layout.activity_id_verification, root, attachToRoot, bindingComponent);
+    return (IdVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_verification, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static IdVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IdVerificationBinding) ViewDataBinding.inflate(inflater, R.layout.activity_id_verification, null, false, bindingComponent);
+    return (IdVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_verification, null, false, bindingComponent);
   }
 }

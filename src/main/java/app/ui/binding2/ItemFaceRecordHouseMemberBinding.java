@@ -95,14 +95,14 @@ public abstract class ItemFaceRecordHouseMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemFaceRecordHouseMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.i0(inflater, R.layout.item_face_record_house_member, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_face_record_house_member, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFaceRecordHouseMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.i0(inflater, R.layout.item_face_record_house_member, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_face_record_house_member, null, false, component);
   }
 
   public static ItemFaceRecordHouseMemberBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ItemFaceRecordHouseMemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFaceRecordHouseMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.o(component, view, R.layout.item_face_record_house_member);
+    return ViewDataBinding.bind(component, view, R.layout.item_face_record_house_member);
   }
 }

@@ -77,7 +77,7 @@ public abstract class ItemHomeCommunityNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeCommunityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeCommunityNoticeBinding>inflate(inflater, R.layout.item_home_community_notice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeCommunityNoticeBinding>inflateInternal(inflater, R.layout.item_home_community_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemHomeCommunityNoticeBinding extends ViewDataBinding {
   public static ItemHomeCommunityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is not attached and carries no container layout params.
-    return ViewDataBinding.<ItemHomeCommunityNoticeBinding>inflate(inflater, R.layout.item_home_community_notice, null, false, component);
+    return ViewDataBinding.<ItemHomeCommunityNoticeBinding>inflateInternal(inflater, R.layout.item_home_community_notice, null, false, component);
   }
 
   public static ItemHomeCommunityNoticeBinding bind(@NonNull View view) {

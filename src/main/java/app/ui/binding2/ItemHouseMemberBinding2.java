@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +31,7 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
 
     public ItemHouseMemberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout yields an array of 8 views, and index 0 is the root.
-        this(bindingComponent, root, q0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemHouseMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index and the superclass parameter order. A
@@ -54,10 +54,10 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
         this.userType.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.Y0(root);
-        // This marks bit 0x2 before any variable is set, so the first pass of r() binds with a
+        this.setRootTag(root);
+        // This marks bit 0x2 before any variable is set, so the first pass of executeBindings() binds with a
         // null houseMember.
-        l0();
+        invalidateAll();
     }
 
     /**
@@ -65,18 +65,18 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
      * them.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     /**
-     * Returns true while any flag is pending, meaning r() still has work to do.
+     * Returns true while any flag is pending, meaning executeBindings() still has work to do.
      */
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
      * HouseMemberBean throws ClassCastException.
      */
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
             setHouseMember((HouseMemberBean) variable);
@@ -102,25 +102,25 @@ public class ItemHouseMemberBinding2  extends HouseMemberItemBinding {
 
     @Override
     public void setHouseMember(@Nullable HouseMemberBean HouseMember) {
-        // The field is written before the flag is raised, so the next r() reads the new bean.
+        // The field is written before the flag is raised, so the next executeBindings() reads the new bean.
         this.mHouseMember = HouseMember;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        super.G0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this never reports a change.
      */
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the setters use. A change that arrives
         // during this pass raises a flag again and is picked up later.

@@ -96,7 +96,7 @@ public abstract class ItemInteractiveMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInteractiveMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemInteractiveMessageBinding>inflate(inflater, R.layout.item_interactive_message, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInteractiveMessageBinding>inflateInternal(inflater, R.layout.item_interactive_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemInteractiveMessageBinding extends ViewDataBinding {
   public static ItemInteractiveMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached.
-    return ViewDataBinding.<ItemInteractiveMessageBinding>inflate(inflater, R.layout.item_interactive_message, null, false, component);
+    return ViewDataBinding.<ItemInteractiveMessageBinding>inflateInternal(inflater, R.layout.item_interactive_message, null, false, component);
   }
 
   public static ItemInteractiveMessageBinding bind(@NonNull View view) {

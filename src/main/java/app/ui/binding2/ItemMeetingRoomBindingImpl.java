@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ItemMeetingRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemMeetingRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,21 +58,21 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with 0x2, so the next r refreshes both texts even if no
+                // Replaces the flags with 0x2, so the next executeBindings refreshes both texts even if no
                 // meeting room was ever set.
                 mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable ID 9 is handled; other IDs return false.
         if (9 == variableId) {
@@ -98,21 +98,21 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
     public void setMeetingRoom(@Nullable com.pelmeza.galvovik.data.response.MeetingRoomBean MeetingRoom) {
         this.mMeetingRoom = MeetingRoom;
         // Bit 0x1 marks the meeting room as changed. It is set under the lock so it is not lost
-        // while r copies and clears the flags.
+        // while executeBindings copies and clears the flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        super.G0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock; bits set after the copy wait for the next
         // call.
         long dirtyFlags = 0;
@@ -124,8 +124,8 @@ public class ItemMeetingRoomBindingImpl extends ItemMeetingLayoutBinding {
         com.pelmeza.galvovik.data.response.MeetingRoomBean meetingRoom = this.mMeetingRoom;
         java.lang.String meetingRoomAddress = null;
 
-        // Mask 0x3 covers both the variable bit 0x1 and the 0x2 bit from l0. Example:
-        // setMeetingRoom after l0 gives 0x3, and l0 alone gives 0x2; both pass.
+        // Mask 0x3 covers both the variable bit 0x1 and the 0x2 bit from invalidateAll. Example:
+        // setMeetingRoom after invalidateAll gives 0x3, and invalidateAll alone gives 0x2; both pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -102,14 +102,14 @@ public abstract class ItemMyAttentionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for item_my_attention is not of
     // this type.
-    return (ItemMyAttentionBinding)ViewDataBinding.i0(inflater, R.layout.item_my_attention, root, attachToRoot, component);
+    return (ItemMyAttentionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_attention, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMyAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMyAttentionBinding)ViewDataBinding.i0(inflater, R.layout.item_my_attention, null, false, component);
+    return (ItemMyAttentionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_attention, null, false, component);
   }
 
   public static ItemMyAttentionBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ItemMyAttentionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyAttentionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_my_attention for the cast to succeed.
-    return (ItemMyAttentionBinding)ViewDataBinding.o(component, view, R.layout.item_my_attention);
+    return (ItemMyAttentionBinding)ViewDataBinding.bind(component, view, R.layout.item_my_attention);
   }
 }

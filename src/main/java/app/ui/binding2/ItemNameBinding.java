@@ -47,18 +47,18 @@ public class ItemNameBinding extends ItemChooseHouseNameBinding {
         );
         this.rootView.setTag(null);
 
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only l0 and the initial value ever set this bit, so the press style is applied once per
+        // Only invalidateAll and the initial value ever set this bit, so the press style is applied once per
         // full rebind, never per data change.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setPressStyle(this.rootView, true);
@@ -66,15 +66,15 @@ public class ItemNameBinding extends ItemChooseHouseNameBinding {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -84,14 +84,14 @@ public class ItemNameBinding extends ItemChooseHouseNameBinding {
     }
 
     @Override
-    public boolean w1(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Reports every variable id as set while storing nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean s0(int localFieldId, @Nullable final Object variable, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable final Object variable, final int fieldId) {
         return false;
     }
 }

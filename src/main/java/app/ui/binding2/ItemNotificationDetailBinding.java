@@ -54,12 +54,12 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
         this.tvTitle.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock. A setBean that arrives during this pass
         // sets a fresh bit, so it is picked up by the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -94,17 +94,17 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This drops a pending bit 0, which loses nothing because both bits trigger the same
             // work.
             this.dirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 is the only one accepted; any other id returns false.
         if (9 == variableId) {
@@ -139,7 +139,7 @@ public class ItemNotificationDetailBinding extends ActivityNotificationMessageDe
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(9);
-        super.G0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 }

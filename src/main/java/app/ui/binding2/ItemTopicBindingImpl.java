@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmeza.kqlibrary.widget.NiceImageView;
 
 /**
- * Applies a TopicBean to the topic item views; dirtyFlags records what r must reapply on its next
+ * Applies a TopicBean to the topic item views; dirtyFlags records what executeBindings must reapply on its next
  * run.
  */
 public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
@@ -47,12 +47,12 @@ public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
         this.tvViewCount.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than adding to them. 0x2 falls inside both masks tested in
-            // r (0x3 and 0x2), so every view is reapplied.
+            // executeBindings (0x3 and 0x2), so every view is reapplied.
             dirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
             // which is gated on 0x2.
             dirtyFlags |= 0x1L;
         }
-        d(45);
-        super.G0();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemTopicBindingImpl extends CollectTopicItemBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setTopic during the view updates
         // leaves a fresh flag for the next pass rather than being lost.
         long dirtyFlags = 0;

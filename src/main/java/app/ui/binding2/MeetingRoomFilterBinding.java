@@ -92,13 +92,13 @@ public abstract class MeetingRoomFilterBinding extends ViewDataBinding {
   public static MeetingRoomFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot=true the view is added to root; root also supplies the layout params.
-    return (MeetingRoomFilterBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_meeting_room_filter, root, attachToRoot, bindingComponent);
+    return (MeetingRoomFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meeting_room_filter, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MeetingRoomFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MeetingRoomFilterBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_meeting_room_filter, null, false, bindingComponent);
+    return (MeetingRoomFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meeting_room_filter, null, false, bindingComponent);
   }
 }

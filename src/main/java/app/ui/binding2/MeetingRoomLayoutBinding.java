@@ -74,14 +74,14 @@ public abstract class MeetingRoomLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static MeetingRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MeetingRoomLayoutBinding) ViewDataBinding.i0(inflater, R.layout.include_meeting_room_layout, root, attachToRoot, bindingComponent);
+    return (MeetingRoomLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_meeting_room_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MeetingRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MeetingRoomLayoutBinding) ViewDataBinding.i0(inflater, R.layout.include_meeting_room_layout, null, false, bindingComponent);
+    return (MeetingRoomLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_meeting_room_layout, null, false, bindingComponent);
   }
 
   public static MeetingRoomLayoutBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class MeetingRoomLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static MeetingRoomLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must be include_meeting_room_layout, or the cast here will not match.
-    return (MeetingRoomLayoutBinding) ViewDataBinding.o(bindingComponent, view, R.layout.include_meeting_room_layout);
+    return (MeetingRoomLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.include_meeting_room_layout);
   }
 }

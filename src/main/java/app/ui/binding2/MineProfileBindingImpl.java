@@ -13,13 +13,13 @@ import com.pelmeza.galvovik.R;
 import app.binding.BindingAdapters;
 
 /**
- * Binding for the personal-info layout. s0 always returns false, so only the 0x2 bit in
+ * Binding for the personal-info layout. onFieldChange always returns false, so only the 0x2 bit in
  * mDirtyFlags is ever acted on.
  */
 public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,7 +43,7 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
 
     public MineProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one more than the highest slot used, 17.
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MineProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,24 +75,24 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
         this.rootLayout.setTag(null);
         this.saveText.setTag(null);
 
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Replaces the flags with 0x2 rather than OR-ing, so any earlier pending bit is dropped. The
-     * next r then applies the press styles.
+     * next executeBindings then applies the press styles.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
-        // Reads under the same lock that r uses to take and clear the flags.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings uses to take and clear the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
             setProfile((com.pelmeza.galvovik.data.response.MineProfileResponse) variable);
@@ -119,7 +119,7 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,13 +128,13 @@ public class MineProfileBindingImpl extends ActivityPersonalInfoBinding {
      * wait for the next call.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // After l0 the copy is 0x2, so all six views get the press style. A second call with no
+        // After invalidateAll the copy is 0x2, so all six views get the press style. A second call with no
         // new bits does nothing.
         if ((dirtyFlags & 0x2L) != 0) {
                 BindingAdapters.setPressStyle(this.birthdayDate, true);

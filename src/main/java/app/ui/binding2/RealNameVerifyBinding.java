@@ -20,12 +20,12 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout;
 
 /**
  * Bit 0x1 of mDirtyFlags marks a new realNameVerifyInfo, and bit 0x2 marks the full rebind set by
- * l0. The mask 0x3 covers both bits.
+ * invalidateAll. The mask 0x3 covers both bits.
  */
 public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +44,7 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
         sViewsWithIds.put(R.id.nTvInfoSecurityDesc, 13);
     }
     /**
-     * Starts with all bits set, so h0 reports pending work at once. The constructor's call to l0
+     * Starts with all bits set, so hasPendingBindings reports pending work at once. The constructor's call to invalidateAll
      * then replaces it with 0x2.
      */
     private long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
     public RealNameVerifyBinding(@Nullable DataBindingComponent bindings, @NonNull View root) {
         // The constructor reads up to bindingViews[13], so the array must hold at least 14
         // entries.
-        this(bindings, root, q0(bindings, root, 14, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 14, sIncludes, sViewsWithIds));
     }
     private RealNameVerifyBinding(DataBindingComponent bindings, View root, Object[] bindingViews) {
         // Slots are passed by position in the parent's parameter order. A wrong index still
@@ -80,20 +80,20 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
         this.userName.setTag(null);
         mRoot = (ConstraintLayout) bindingViews[0];
         mRoot.setTag(null);
-        Y0(root);
-        l0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
     }
 
     @Override
-    public boolean w1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id changes nothing and returns false.
         if (9 == variableId) {
@@ -116,22 +116,22 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
     }
     @Override
     public void setRealNameVerifyInfo(@Nullable RealNameVerifyInfoBean Data) {
-        // The bean is stored before its flag is set, so the next r reads the new value.
+        // The bean is stored before its flag is set, so the next executeBindings reads the new value.
         this.realNameVerifyInfo = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        super.G0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, and the views are updated outside it. A
         // setter running meanwhile sets its bit again for the next pass.
         long dirtyFlags = 0;
@@ -165,7 +165,7 @@ public class RealNameVerifyBinding extends ActivityRealNameVerificationResultBin
                     // read !realNameVerifyInfo.appVerified
                     AppVeifiedNot = !realNameVerifyInfoAppVerified;
                 }
-                // After construction the flags are 0x2, and setting the bean makes them 0x3, so r
+                // After construction the flags are 0x2, and setting the bean makes them 0x3, so executeBindings
                 // applies both the press styles and the texts. A later set alone gives 0x1, which
                 // skips the press styles.
                 if ((dirtyFlags & 0x2L) != 0) {

@@ -126,7 +126,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Called last, after every view field is assigned, so the first pass sees them all set.
-        l0();
+        invalidateAll();
     }
 
     /**
@@ -134,12 +134,12 @@ public class UserInfoBinding extends FragmentMeBinding  {
      * badge.
      */
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        messageCount.l0();
-        G0();
+        messageCount.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -147,13 +147,13 @@ public class UserInfoBinding extends FragmentMeBinding  {
      * its own.
      */
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (messageCount.h0()) {
+        if (messageCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,8 +184,8 @@ public class UserInfoBinding extends FragmentMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(8);
-        super.G0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     /**
@@ -219,7 +219,7 @@ public class UserInfoBinding extends FragmentMeBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set while this pass runs is kept for the
         // next one.

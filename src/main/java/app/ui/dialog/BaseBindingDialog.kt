@@ -28,6 +28,6 @@ abstract class BaseBindingDialog<DB : ViewDataBinding> : BaseBottomDialog() {
         super.onDestroyView()
         // onCreateView may never have run, leaving the binding unset.
         if (this::mViewBinding.isInitialized)
-            mViewBinding.x1()
+            mViewBinding.unbind()
     }
 }
