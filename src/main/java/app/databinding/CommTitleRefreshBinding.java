@@ -15,7 +15,7 @@ import app.property.R2;
  * Concrete binding with no variables and no expressions. It only maps the five ID'd views and the
  * root.
  */
-public class CommTitleRefreshBinding extends SearchListBinding2  {
+public class CommTitleRefreshBinding extends ActivityReportCommonProblemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

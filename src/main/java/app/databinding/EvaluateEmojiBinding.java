@@ -24,7 +24,7 @@ import com.pelmeza.propertymodule.data.entity.EvaluateEmoji;
  * Shows an EvaluateEmoji as an icon and an optional label. The icon drawable is resolved with the
  * bound Context.
  */
-public class EvaluateEmojiBinding extends EvaluateEmojiBinding2 {
+public class EvaluateEmojiBinding extends EvaluateEmoji2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

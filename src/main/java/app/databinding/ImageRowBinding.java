@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.property.R2;
 
-public class ImageRowBinding extends SettlementItemBinding2 {
+public class ImageRowBinding extends SettlementItem2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class ImageRowBinding extends SettlementItemBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ImageRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // SettlementItemBinding2 takes ivChecked (slot 3) first, then ivIcon and tvSettlementName.
+        // SettlementItem2Binding takes ivChecked (slot 3) first, then ivIcon and tvSettlementName.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]

@@ -27,7 +27,7 @@ import java.util.List;
  * AppSettings. Dirty bits are 0x1 for a change in the repairDetail LiveData, 0x2 for a new report,
  * and 0x4 for a full rebind.
  */
-public class RepairDetailBinding4 extends ReportDetailBinding3  {
+public class RepairDetailBinding4 extends LayoutReportDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

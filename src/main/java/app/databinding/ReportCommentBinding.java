@@ -20,7 +20,7 @@ import app.modules.property.R;
  * Wraps an included layout_report_comment_and_video_pic binding inside layoutSecond. It has no
  * variables of its own, and its bind passes straight through to the included layout.
  */
-public class ReportCommentBinding extends OrderCommentBinding2  {
+public class ReportCommentBinding extends ActivityWorkOrderCommentV2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import app.property.R;
 /**
  * A guideline and two text views. There are no variables or observed fields.
  */
-public class SplitGuidelineBinding extends FeeItemBinding3 {
+public class SplitGuidelineBinding extends ItemOrderUnpaidFeeBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -73,7 +73,7 @@ public class SplitGuidelineBinding extends FeeItemBinding3 {
 
     private SplitGuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The left text is slot 3 but is passed before the right text at slot 2. Order follows
-        // FeeItemBinding3's constructor.
+        // ItemOrderUnpaidFeeBinding's constructor.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[1]
                 , (android.widget.TextView) bindings[3]

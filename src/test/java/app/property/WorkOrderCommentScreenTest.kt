@@ -3,7 +3,7 @@ package app.property
 import android.content.Intent
 import android.view.View
 import app.databinding.OrderCommentBinding
-import app.databinding.OrderCommentBinding2
+import app.databinding.ActivityWorkOrderCommentV2Binding
 import app.property.PropertyTestKit.await
 import app.property.R as PropertyR
 import app.state2.HouseListFetcher
@@ -62,7 +62,7 @@ class WorkOrderCommentScreenTest {
         val v2 = Robolectric.buildActivity(WorkOrderCommentV2Activity::class.java, Intent(app, WorkOrderCommentV2Activity::class.java)
             .putExtra("id", orderId).putExtra("key_type", WorkOrderCommentV2Activity.STATE_RESOLVED)).setup().get()
         await { v2.viewModel.questionList.value }.forEach { it.questionItemList!!.first().choosed = true }
-        (v2.binding as OrderCommentBinding2).layoutMessageAndPic.contentEdit.setText("态度很好")
+        (v2.binding as ActivityWorkOrderCommentV2Binding).layoutMessageAndPic.contentEdit.setText("态度很好")
         v2.findViewById<View>(PropertyR.id.tvSubmit)!!.performClick()
         val detail = await { server.store().get("workOrder", orderId).get("commentDetail")?.asJsonObject }
         assertEquals("态度很好", detail.get("commentContent").asString)
@@ -94,7 +94,7 @@ class WorkOrderCommentScreenTest {
         val rows = await { list.recyclerView.takeIf { it.adapter!!.itemCount > 0 } }
         // the row's resolved answer opens the comment as solved; the row itself opens the detail
         PropertyTestKit.tapRow(rows, 0, PropertyR.id.tv_comment_action)
-        val fromRow = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as OrderCommentBinding2
+        val fromRow = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as ActivityWorkOrderCommentV2Binding
         assertEquals("问题已解决", fromRow.tvOrderCommentResult.text.toString())
         PropertyTestKit.tapRow(rows, 0)
 
@@ -108,7 +108,7 @@ class WorkOrderCommentScreenTest {
         (detail.binding as OrderDetailBinding).resolvedText.performClick()
         val comment = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java)
         await { comment.viewModel.questionList.value }.forEach { it.questionItemList!!.first().choosed = true }
-        (comment.binding as OrderCommentBinding2).layoutMessageAndPic.contentEdit.setText("灯已修好")
+        (comment.binding as ActivityWorkOrderCommentV2Binding).layoutMessageAndPic.contentEdit.setText("灯已修好")
         comment.findViewById<View>(PropertyR.id.tvSubmit)!!.performClick()
         val saved = await { server.store().get("workOrder", orderId).get("commentDetail")?.asJsonObject }
         assertEquals("灯已修好", saved.get("commentContent").asString)
@@ -118,7 +118,7 @@ class WorkOrderCommentScreenTest {
         await { PropertyTestKit.layOut(rows); PropertyTestKit.texts(rows).takeIf { "已评价" in it } }
         await { (detail.binding as OrderDetailBinding).operatorLayout.takeIf { it.visibility == View.GONE } }
         PropertyTestKit.tapRow(record, 0, PropertyR.id.tv_view_comment)
-        val shown = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as OrderCommentBinding2
+        val shown = PropertyTestKit.openNext(WorkOrderCommentV2Activity::class.java).binding as ActivityWorkOrderCommentV2Binding
         val answers = await { (shown.rvRating.adapter as QuestionAdapter).data.takeIf { it.isNotEmpty() } }
         assertTrue(answers.all { it.questionItemList!!.first().choosed == true })
         assertEquals("灯已修好", shown.layoutMessageAndPic.contentEdit.text.toString())

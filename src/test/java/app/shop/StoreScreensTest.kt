@@ -8,7 +8,7 @@ import androidx.core.widget.CompoundButtonCompat
 import app.account.await
 import app.account.signIn
 import app.address.AddressViewModel
-import app.shop.databinding.InvoiceTypeBinding2
+import app.shop.databinding.ShopDialogInvoiceBinding
 import app.shop.dialog.InvoiceDialog
 import app.ui.dialog.BaseBottomDialog
 import app.shop.floor.ShopFloorAdapter
@@ -102,7 +102,7 @@ class StoreScreensTest {
         // A shop's 发票 row opens the invoice dialog; the user picks the general invoice for an organization.
         await { confirm.binding.recyclerGoods.getChildAt(0) }.findViewById<View>(com.core.shop.R.id.price)!!.performClick()
         val dialog = await { confirm.supportFragmentManager.fragments.filterIsInstance<InvoiceDialog>().firstOrNull()?.takeIf { it.view != null } }
-        val invoice = androidx.databinding.DataBindingUtil.getBinding<InvoiceTypeBinding2>(dialog.requireView())
+        val invoice = androidx.databinding.DataBindingUtil.getBinding<ShopDialogInvoiceBinding>(dialog.requireView())
         assertNotNull(invoice)
         invoice!!.eGeneralInvoiceText.performClick()
         assertEquals("1", await { invoice.invoiceType })

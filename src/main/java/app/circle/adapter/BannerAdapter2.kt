@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.newcirclemodel.data.Banner
 import app.preview.CallUtils
 import app.circle.ActivityConstants
-import app.circle.databinding.CircleTopicItemBinding3
+import app.circle.databinding.CircleTopicItem3Binding
 
 class BannerAdapter2(data: List<Banner>?) :
-    BaseQuickAdapter<Banner, BaseDataBindingHolder<CircleTopicItemBinding3>>(
+    BaseQuickAdapter<Banner, BaseDataBindingHolder<CircleTopicItem3Binding>>(
         ActivityConstants.LayoutIds.banner_item,
         data?.toMutableList()
     ) {
 
-    override fun convert(holder: BaseDataBindingHolder<CircleTopicItemBinding3>, item: Banner) {
+    override fun convert(holder: BaseDataBindingHolder<CircleTopicItem3Binding>, item: Banner) {
         holder.dataBinding?.let { binding ->
             binding.nickname = item.url
             binding.circleTopicPicture.setOnClickListener { onBannerClick(item, it) }

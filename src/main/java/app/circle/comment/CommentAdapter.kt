@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.circle.ActivityConstants
-import app.circle.databinding.CommentItemBinding3 as SubCommentItemBinding
+import app.circle.databinding.CommentItemLayoutBinding as SubCommentItemBinding
 import pelmeza.lib.chat.emoji.EmojiSpanBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -141,7 +141,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    * Holds a nested binding for the no-data view rather than a plain view.
    */
   @NonNull
-  public final CircleNoDataBinding2 noDataView;
+  public final CircleViewNoDataBinding noDataView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -191,7 +191,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       AppBarLayout appbar, AppCompatImageView back, Banner banner, ImageView favorites,
       AppCompatTextView idActDetailPrizeTips, AppCompatTextView idActDuration,
       TextView idCurrentPrize, FrameLayout mFrameLayout, ImageView mIvAllCommentArrow,
-      CircleNoDataBinding2 noDataView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      CircleViewNoDataBinding noDataView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       ImageView share, TextView title, Toolbar toolbar) {
     // _localFieldCount is passed straight to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);

@@ -123,7 +123,7 @@ public class CircleDetailBinding extends ActivityDetailBinding {
             , (TextView) bindings[37]
             , (FrameLayout) bindings[43]
             , (ImageView) bindings[42]
-            , (CircleNoDataBinding2) bindings[27]
+            , (CircleViewNoDataBinding) bindings[27]
             , (RecyclerView) bindings[22]
             , (SmartRefreshLayout) bindings[28]
             , (ImageView) bindings[33]
@@ -235,11 +235,11 @@ public class CircleDetailBinding extends ActivityDetailBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNoDataViewChanged((CircleNoDataBinding2) object, fieldId);
+                return onNoDataViewChanged((CircleViewNoDataBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onNoDataViewChanged(CircleNoDataBinding2 NoDataView, int fieldId) {
+    private boolean onNoDataViewChanged(CircleViewNoDataBinding NoDataView, int fieldId) {
         // Only a whole-object change marks 0x1. Changes to single fields return false and are
         // ignored.
         if (fieldId == BR._all) {

@@ -29,7 +29,7 @@ import app.circle.R;
  * Binds the activities home layout. Dirty bits: 0x1 the included top layout, 0x4 activityBean, 0x8
  * a full rebind.
  */
-public class HomeActivitiesBinding extends CircleTopicBinding2  {
+public class HomeActivitiesBinding extends CircleFragmentTopicBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import app.circle.AppBR;
 /**
  * Binds one image view from a single string variable, ImageUrl.
  */
-public class ImageUrlBindingImpl extends CircleTopicItemBinding3  {
+public class ImageUrlBindingImpl extends CircleTopicItem3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

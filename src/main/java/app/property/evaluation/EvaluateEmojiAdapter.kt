@@ -3,14 +3,14 @@ package app.property.evaluation
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.propertymodule.data.entity.EvaluateEmoji
-import app.databinding.EvaluateEmojiBinding2
+import app.databinding.EvaluateEmoji2Binding
 import com.pelmeza.propertymodule.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class EvaluateEmojiAdapter : BaseQuickAdapter<EvaluateEmoji, BaseDataBindingHolder<EvaluateEmojiBinding2>>(R.layout.evaluate_emoji2) {
+class EvaluateEmojiAdapter : BaseQuickAdapter<EvaluateEmoji, BaseDataBindingHolder<EvaluateEmoji2Binding>>(R.layout.evaluate_emoji2) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<EvaluateEmojiBinding2>,
+        holder: BaseDataBindingHolder<EvaluateEmoji2Binding>,
         item: EvaluateEmoji
     ) {
         holder.dataBinding?.let {
@@ -19,7 +19,7 @@ class EvaluateEmojiAdapter : BaseQuickAdapter<EvaluateEmoji, BaseDataBindingHold
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<EvaluateEmojiBinding2>, item: EvaluateEmoji, payloads: List<Any>) {
+    override fun convert(holder: BaseDataBindingHolder<EvaluateEmoji2Binding>, item: EvaluateEmoji, payloads: List<Any>) {
         if (payloads.isEmpty()) {
             convert(holder, item)
         } else {

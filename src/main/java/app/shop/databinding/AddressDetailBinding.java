@@ -25,7 +25,7 @@ import app.config.shop.BindingVariables;
  * Binds one AddressBean onto the address card. A non-null address fills the delivery block with
  * name, phone and full address; a null one flags the no-address block instead.
  */
-public class AddressDetailBinding extends OrderConfirmBinding2 {
+public class AddressDetailBinding extends ActivityShopConfirmOrderBinding {
 
     /**
      * No included layouts, so mapBindings receives null for them.

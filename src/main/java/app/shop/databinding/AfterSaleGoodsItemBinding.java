@@ -17,7 +17,7 @@ import app.module.shop.R;
 /**
  * 申请售后商品
  */
-public class AfterSaleGoodsItemBinding extends AfterSaleGoodsBinding2 {
+public class AfterSaleGoodsItemBinding extends ItemApplyAfterSaleGoodsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -18,7 +18,7 @@ import app.config.shop.AppResources;
  * Binds the edit-info layout to the four views held by its parent class. No expressions are bound,
  * so a rebind only clears the dirty flag.
  */
-public class EditInfoBinding extends InvoiceTitleBinding3 {
+public class EditInfoBinding extends ShopLayoutAddInvoiceOrgBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -21,7 +21,7 @@ import com.willy.ratingbar.BaseRatingBar;
  * Binding for the evaluation detail layout. It declares no variables, and its only bound effect is
  * the press style on tvSubmit.
  */
-public class EvaluateDetailBinding extends ShopCommentBinding2 {
+public class EvaluateDetailBinding extends ActivityAddOrderCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -17,7 +17,7 @@ import app.config.shop.BindingVariables;
  * Binds a single picture URL to goodsPicView. The dirty flag holds bit 0 for a new URL and bit 1
  * for a full rebind.
  */
-public class GoodsPicBinding3 extends GoodsPicBinding2 {
+public class GoodsPicBinding3 extends InvoiceGoodsPicBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -21,7 +21,7 @@ import com.pelmeza.shop.data.InvoiceChangeReplyBean;
  * Binds a layout of ten included item rows, a footer text and a title. mapBindings finds every
  * view by its slot index.
  */
-public class InvoiceChangeIngBinding extends InvoiceChangeReplyBinding5 {
+public class InvoiceChangeIngBinding extends InvoiceChangeReplyIngBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -58,7 +58,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[16]
-                , (InvoiceTitleBinding3) bindings[13]
+                , (ShopLayoutAddInvoiceOrgBinding) bindings[13]
                 , (InvoiceTitleFormBinding) bindings[12]
                 , (android.widget.ScrollView) bindings[15]
                 , (InvoiceAptitudesBinding) bindings[14]
@@ -179,7 +179,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
         return false;
     }
 
-    private boolean onOrgInvoiceLayoutChanged(InvoiceTitleBinding3 MOrgInvoiceLayout, int fieldId) {
+    private boolean onOrgInvoiceLayoutChanged(ShopLayoutAddInvoiceOrgBinding MOrgInvoiceLayout, int fieldId) {
         if (fieldId == app.shop.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class InvoiceFormBinding extends InvoiceTypeBinding {
             case 1:
                 return onPersonalInvoiceLayoutChanged((InvoiceTitleFormBinding) object, fieldId);
             case 2:
-                return onOrgInvoiceLayoutChanged((InvoiceTitleBinding3) object, fieldId);
+                return onOrgInvoiceLayoutChanged((ShopLayoutAddInvoiceOrgBinding) object, fieldId);
         }
         return false;
     }

@@ -20,7 +20,7 @@ import app.modules.shop.BR;
  * and invoiceTitle picks the personal or organization form. The three included layouts are child
  * bindings that are invalidated, checked and executed together with this one.
  */
-public class InvoiceInfoBinding extends InvoiceTypeBinding2 {
+public class InvoiceInfoBinding extends ShopDialogInvoiceBinding {
 
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 

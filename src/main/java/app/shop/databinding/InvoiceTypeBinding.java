@@ -34,7 +34,7 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
      * Nested bindings of included layouts; each carries its own views and variables.
      */
     @NonNull
-    public final InvoiceTitleBinding3 orgInvoiceLayout;
+    public final ShopLayoutAddInvoiceOrgBinding orgInvoiceLayout;
     @NonNull
     public final InvoiceTitleFormBinding personalInvoiceLayout;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
     public String invoiceTitleText;
 
     // The same view under its id name, which callers read.
-    public final InvoiceTitleBinding3 mOrgInvoiceLayout;
+    public final ShopLayoutAddInvoiceOrgBinding mOrgInvoiceLayout;
 
     // The same view under its id name, which callers read.
     public final InvoiceAptitudesBinding mSpecialInvoiceLayout;
@@ -86,7 +86,7 @@ public abstract class InvoiceTypeBinding extends ViewDataBinding {
     public InvoiceTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout mClInvoiceTitleType, FrameLayout mIdFl1,
         TextView mIdInvoiceContent, TextView mIdInvoiceTitleType, TextView mIdInvoiceType,
-        InvoiceTitleBinding3 mOrgInvoiceLayout, InvoiceTitleFormBinding mPersonalInvoiceLayout,
+        ShopLayoutAddInvoiceOrgBinding mOrgInvoiceLayout, InvoiceTitleFormBinding mPersonalInvoiceLayout,
         ScrollView mScrollView, InvoiceAptitudesBinding mSpecialInvoiceLayout, TextView mTvDel,
         TextView mTvEGeneralInvoice, TextView mTvGoodsDetail, TextView mTvOrganizationInvoice,
         TextView mTvPersonalInvoice, TextView mTvSubmit, TextView mTvVatSpecialInvoice) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * A row with two String variables. Dirty bits: 0x1 is titleText, 0x2 is subtitleText, and 0x4 is a
  * full rebind.
  */
-public class ItemDoubleTextBinding extends InvoiceTitleBinding2 {
+public class ItemDoubleTextBinding extends LayoutInvoiceTitleBinding {
 
     @Nullable
         private static final IncludedLayouts sIncludes;

@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
  * Binds the root, seven tagged containers (slots 1 to 7) and 39 views found by id (slots 8 to 46).
  * The containers receive press and background styling on a full bind.
  */
-public class MainPageBindingImpl extends GoodsDetailBinding3 {
+public class MainPageBindingImpl extends ShopActivityGoodsDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.binding.BindingAdapters
 import app.config.shop.AppResources
-import app.shop.databinding.InvoiceTypeBinding2
+import app.shop.databinding.ShopDialogInvoiceBinding
 import app.shop.invoice.adapter.SearchableListAdapter
 import app.ui.click.hideSoftInput
 import app.ui.dialog.BaseBottomDialog
@@ -26,7 +26,7 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
      */
     private val viewModel: InvoiceTypeViewModel by activityViewModels()
 
-    private lateinit var binding: InvoiceTypeBinding2
+    private lateinit var binding: ShopDialogInvoiceBinding
     /**
      * Whether the organisation's optional fields are expanded; starts collapsed and flips on every
      * toggle click.
@@ -55,7 +55,7 @@ class InvoiceDialog(private val listener: InvoiceCallback? = null) : BaseBottomD
     }
 
     override fun bindView(v: View) {
-        binding = InvoiceTypeBinding2.bind(v)
+        binding = ShopDialogInvoiceBinding.bind(v)
 
         with(binding) {
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.ext.setBackground
 import app.common.ext.setTextColorRes
-import app.databinding.WorkOrderItemBinding2
+import app.databinding.WorkOrderItem2Binding
 import app.property.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -15,7 +15,7 @@ import com.pelmeza.propertymodule.data.response.WorkOrderListBean
 import com.blankj.utilcode.util.SizeUtils
 
 class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
-    BaseQuickAdapter<WorkOrderListBean, BaseDataBindingHolder<WorkOrderItemBinding2>>(
+    BaseQuickAdapter<WorkOrderListBean, BaseDataBindingHolder<WorkOrderItem2Binding>>(
         R.layout.work_order_item2,
         data
     ) {
@@ -28,7 +28,7 @@ class WorkOrderCardAdapter(data: MutableList<WorkOrderListBean>) :
     }
 
     override fun convert(
-        holder: BaseDataBindingHolder<WorkOrderItemBinding2>,
+        holder: BaseDataBindingHolder<WorkOrderItem2Binding>,
         orderListBean: WorkOrderListBean
     ) {
         holder.dataBinding?.apply {

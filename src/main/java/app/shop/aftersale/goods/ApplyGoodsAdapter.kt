@@ -2,19 +2,19 @@ package app.shop.aftersale.goods
 
 import android.view.View
 import app.config.shop.AppResources
-import app.shop.databinding.AfterSaleGoodsBinding2
+import app.shop.databinding.ItemApplyAfterSaleGoodsBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelmeza.shop.data.ApplyAfterSaleGoodsBean
 
 class ApplyGoodsAdapter(list: MutableList<ApplyAfterSaleGoodsBean>) :
-    BaseQuickAdapter<ApplyAfterSaleGoodsBean, BaseDataBindingHolder<AfterSaleGoodsBinding2>>(
+    BaseQuickAdapter<ApplyAfterSaleGoodsBean, BaseDataBindingHolder<ItemApplyAfterSaleGoodsBinding>>(
         AppResources.LayoutIds.APPLY_GOODS_ITEM,
         list
     ) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<AfterSaleGoodsBinding2>,
+        holder: BaseDataBindingHolder<ItemApplyAfterSaleGoodsBinding>,
         item: ApplyAfterSaleGoodsBean
     ) {
         val dataBinding = holder.dataBinding ?: return
@@ -26,7 +26,7 @@ class ApplyGoodsAdapter(list: MutableList<ApplyAfterSaleGoodsBean>) :
     }
 
     override fun convert(
-        holder: BaseDataBindingHolder<AfterSaleGoodsBinding2>,
+        holder: BaseDataBindingHolder<ItemApplyAfterSaleGoodsBinding>,
         item: ApplyAfterSaleGoodsBean,
         payloads: List<Any>
     ) {

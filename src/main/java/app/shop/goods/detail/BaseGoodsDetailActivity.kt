@@ -33,7 +33,7 @@ import app.base.BaseDataBindingActivity
 import app.config.shop.AppResources
 import app.returns.delivery.DiscountDialog
 import app.shop.consult.ConsultAdapter
-import app.shop.databinding.GoodsDetailBinding3
+import app.shop.databinding.ShopActivityGoodsDetailBinding
 import shop.goods.detail.adapter.GoodsBannerAdapter
 import shop.goods.member.ChooseMemberDialog
 import d.t.m.upload.UploadHelper
@@ -43,7 +43,7 @@ import d.t.m.upload.UploadHelper
  */
 @SuppressLint("Registered")
 abstract class BaseGoodsDetailActivity :
-    BaseDataBindingActivity<GoodsDetailBinding3, GoodsDetailViewModel>(),
+    BaseDataBindingActivity<ShopActivityGoodsDetailBinding, GoodsDetailViewModel>(),
     View.OnClickListener, ChooseMemberDialog.OnModeSelectedListener {
 
     /**

@@ -11,7 +11,7 @@ import app.shared.base.viewbinding.viewBinding
 import app.circle.CircleHomeViewModel
 import app.shared.circle.R
 import app.circle.databinding.ActivityCircleBinding
-import app.circle.databinding.CircleTopicBinding2
+import app.circle.databinding.CircleFragmentTopicBinding
 import app.circle.adapter.LabelAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -21,7 +21,7 @@ import com.pelmeza.newcirclemodel.activity.welfare.WelfareActActivity
 import com.pelmeza.newcirclemodel.data.ViewPagerBean
 import kotlin.math.abs
 
-class CircleTopicFragment : BaseDataBindVMFragment<CircleTopicBinding2>() {
+class CircleTopicFragment : BaseDataBindVMFragment<CircleFragmentTopicBinding>() {
     private val mViewModel by activityViewModels<CircleHomeViewModel>()
     private val mAdViewBinding by viewBinding { ActivityCircleBinding.bind(requireView()) }
 

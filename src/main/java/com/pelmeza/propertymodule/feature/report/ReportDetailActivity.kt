@@ -15,7 +15,7 @@ import app.share.ui.CallDialog
 import lib.core.utils.helper.CallUtils
 import app.ui.click.ToastHelper
 import app.property.R2
-import app.databinding.ReportDetailBinding3
+import app.databinding.LayoutReportDetailBinding
 import repair.adapters.RepairHistoryAdapter
 import app.property.repair.list.RepairSatisfactionViewModel
 
@@ -24,7 +24,7 @@ import app.property.repair.list.RepairSatisfactionViewModel
  * @description 保修记录详情
  */
 @RouterAnno(path = "ReportDetailActivity")
-class ReportDetailActivity : BaseDataBindingActivity<ReportDetailBinding3, RepairSatisfactionViewModel>() {
+class ReportDetailActivity : BaseDataBindingActivity<LayoutReportDetailBinding, RepairSatisfactionViewModel>() {
 
     private val viewModel: RepairSatisfactionViewModel by viewModels()
     private val historyAdapter by lazy { RepairHistoryAdapter() }

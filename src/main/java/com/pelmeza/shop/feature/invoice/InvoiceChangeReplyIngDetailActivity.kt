@@ -3,13 +3,13 @@ package com.pelmeza.shop.feature.invoice
 import androidx.activity.viewModels
 import app.base.BaseDataBindingActivity
 import app.module.shop.R
-import app.shop.databinding.InvoiceChangeReplyBinding5
+import app.shop.databinding.InvoiceChangeReplyIngBinding
 import invoice.viewmodel.InvoiceChangeViewModel
 
 /**
  * 发票变更中
  */
-class InvoiceChangeReplyIngDetailActivity : BaseDataBindingActivity<InvoiceChangeReplyBinding5, InvoiceChangeViewModel>() {
+class InvoiceChangeReplyIngDetailActivity : BaseDataBindingActivity<InvoiceChangeReplyIngBinding, InvoiceChangeViewModel>() {
 
     /**
      * Also returned by createViewModel, so the base class and this screen share one instance.

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.base.BaseActivity
 import app.base.BaseDataBindingActivity
 import com.core.shop.R
-import app.shop.databinding.OrderConfirmBinding2
+import app.shop.databinding.ActivityShopConfirmOrderBinding
 import app.shop.dialog.InvoiceDialog
 import app.order.viewmodel.AddressViewModel
 import app.returns.delivery.DiscountDialog
@@ -34,7 +34,7 @@ import shop.order.adapter.NestedListAdapter
  * list.
  */
 class ShopConfirmOrderActivity :
-    BaseDataBindingActivity<OrderConfirmBinding2, AddressViewModel>(),
+    BaseDataBindingActivity<ActivityShopConfirmOrderBinding, AddressViewModel>(),
     View.OnClickListener, OnItemChildClickListener {
 
     //普通布局

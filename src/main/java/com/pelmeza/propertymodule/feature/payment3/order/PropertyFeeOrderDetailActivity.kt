@@ -32,7 +32,7 @@ import app.ui.click.DateUtils
 import app.ui.click.TextFormatUtils
 import app.ui.click.ToastHelper
 import com.app.property.R
-import app.databinding.FeePayOrderDetailBinding2
+import app.databinding.PropertyFeePayOrderDetailBinding
 import app.property.invoice.adapter.InvoiceCompanyAdapter
 import property.invoice.viewmodel.PropertyInvoiceViewModel
 import property.payment.adapter.FeeDurationAdapter
@@ -60,7 +60,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(path = "PropertyFeeOrderDetailActivity", interceptorNames = ["user.login"])
 class PropertyFeeOrderDetailActivity :
-    BaseChoosePayTypeActivity<FeePayOrderDetailBinding2, FeePayOrderViewModel>(), View.OnClickListener {
+    BaseChoosePayTypeActivity<PropertyFeePayOrderDetailBinding, FeePayOrderViewModel>(), View.OnClickListener {
 
 
     private lateinit var mFeeOrderItemAdapter: FeeDurationAdapter

@@ -7,7 +7,7 @@ import app.base.BaseDataBindingActivity
 import app.base.launchActivity
 import app.core.common.ext.textString
 import app.core.property.R
-import app.databinding.SearchListBinding2
+import app.databinding.ActivityReportCommonProblemBinding
 import property.workorder.viewmodel.ReportProblemAdapter
 import property.workorder.viewmodel.WorkOrderViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ import com.pelmeza.propertymodule.feature.workorder.consult.ConsultListActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ReportCommonProblemActivity : BaseDataBindingActivity<SearchListBinding2,WorkOrderViewModel>(),View.OnClickListener {
+class ReportCommonProblemActivity : BaseDataBindingActivity<ActivityReportCommonProblemBinding,WorkOrderViewModel>(),View.OnClickListener {
     private val viewModel by viewModel<WorkOrderViewModel>()
     private lateinit var mCommonProblemAdapter:ReportProblemAdapter
     private var page = 1

@@ -9,7 +9,7 @@ import app.kit.analytics.track.trackEvent
 import app.base.BaseDataBindingActivity
 import app.common.EventBusHelper
 import app.kit.shop.R
-import app.shop.databinding.ShopCommentBinding2
+import app.shop.databinding.ActivityAddOrderCommentBinding
 import d.t.m.k.h.ordercomment.CommentAdapter
 import d.t.m.k.h.ordercomment.OrderCommentViewModel
 import com.pelmeza.shop.data.request.ItemComment
@@ -20,7 +20,7 @@ import com.willy.ratingbar.BaseRatingBar
 /**
  * 订单评论
  */
-class AddOrderCommentActivity : BaseDataBindingActivity<ShopCommentBinding2, OrderCommentViewModel>(),
+class AddOrderCommentActivity : BaseDataBindingActivity<ActivityAddOrderCommentBinding, OrderCommentViewModel>(),
     View.OnClickListener {
 
     private val viewModel: OrderCommentViewModel by viewModels()

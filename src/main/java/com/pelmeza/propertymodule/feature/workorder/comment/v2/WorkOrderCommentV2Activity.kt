@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvents
 import app.base.BaseDataBindingActivity
 import app.common.util.CallUtils
 import app.common.EventBusHelper
-import app.databinding.OrderCommentBinding2
+import app.databinding.ActivityWorkOrderCommentV2Binding
 import app.prefs.FileUtil
 import app.modules.property.R
 import app.state.picture.PicturePickerAdapter
@@ -29,7 +29,7 @@ import app.workorder.comment3.TicketCommentViewModel
  * 留言点评界面
  */
 class WorkOrderCommentV2Activity :
-    BaseDataBindingActivity<OrderCommentBinding2, TicketCommentViewModel>(), View.OnClickListener {
+    BaseDataBindingActivity<ActivityWorkOrderCommentV2Binding, TicketCommentViewModel>(), View.OnClickListener {
 
     companion object STARTER {
         /** 已解决 */
