@@ -8,7 +8,7 @@ import app.lib.util.json.JsonUtils
 import app.config.AppSettings
 import app.AppContext
 import app.ui.click.DateUtils
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 
 object AnalyticsEvents {
 
@@ -287,7 +287,7 @@ object AnalyticsEvents {
         val json = JsonUtils.toJson(otherParam, object : TypeToken<Map<String, Any>>() {}.type)
         // Added after serialising, so the json string never contains itself.
         otherParam["json"] = json
-        LogUtils2.warn(eventId, otherParam)
+        LogUtils.warn(eventId, otherParam)
         MobclickAgent.onEventObject(getApplication(), eventId, otherParam)
     }
 
@@ -326,7 +326,7 @@ object AnalyticsEvents {
         params["json"] = json
         // 过滤null
         val nonNullParams = params.filterValues { it != null }.mapValues { it.value!! }
-        LogUtils2.warn(eventId, nonNullParams)
+        LogUtils.warn(eventId, nonNullParams)
         MobclickAgent.onEventObject(getApplication(), eventId, nonNullParams)
     }
 
@@ -336,7 +336,7 @@ object AnalyticsEvents {
         val commonParams = commonParams()
         val json = JsonUtils.toJson(commonParams, object : TypeToken<Map<String, Any>>() {}.type)
         commonParams["json"] = json
-        LogUtils2.warn(eventId, commonParams)
+        LogUtils.warn(eventId, commonParams)
         MobclickAgent.onEventObject(getApplication(), eventId, commonParams)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.ApiClient
 import app.base.SearchViewModel
 import property.api.ServiceLocator
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.click.ToastHelper
 import com.alipay.sdk.app.PayTask
 import com.pelmeza.comm.data.AdvertisementBean
@@ -78,7 +78,7 @@ class OrderPayViewModel:SearchViewModel() {
             val payTask = PayTask(activity)
             // 调用支付接口，获取支付结果
             val result = payTask.payV2(orderInfo, true)
-            LogUtils2.debug("支付宝支付结果：$result")
+            LogUtils.debug("支付宝支付结果：$result")
 
             // A missing resultStatus posts nothing, and neither do 8000 and 6001, so payResult
             // only changes for success or any other status code.

@@ -215,7 +215,7 @@ object AppInitializer {
         if (isMainProcess(app)) {
             // This block runs only in the main process, so other processes skip component, DI and
             // exception-handler setup.
-            AppInitializer2.init(app)
+            CommonModuleInitializer.init(app)
             initComponent(app)
             setupRefreshLayouts()
             LiveEventBus.config()

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import app.config.AppConfig
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import lib.webview.core.WebViewClientBase
 
 class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
@@ -47,7 +47,7 @@ class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val rurl = request.url.toString()
-        LogUtils2.debug("shouldOverrideUrlLoading=$rurl")
+        LogUtils.debug("shouldOverrideUrlLoading=$rurl")
         if (rurl.startsWith(WECHAT_PAY_SCHEME)) { //微信支付链接
             openExternalUrl(rurl)
         } else if (isAlipayStartAppUrl(rurl)) {

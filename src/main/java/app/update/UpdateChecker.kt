@@ -1,7 +1,7 @@
 package app.update
 
 import android.app.Application
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.click.ToastHelper
 import com.xuexiang.xupdate.entity.UpdateError
 import com.xuexiang.xupdate.XUpdate
@@ -26,7 +26,7 @@ class UpdateChecker {
             // Code 2004 is neither logged nor shown. Other errors are logged and toasted, with an
             // empty toast when message is null.
             if (e.code != 2004) {
-                LogUtils2.warn("下载出错了：" + e.detailMsg)
+                LogUtils.warn("下载出错了：" + e.detailMsg)
                 ToastHelper.showToast(e.message ?: "")
             }
         }

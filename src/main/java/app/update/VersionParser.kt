@@ -1,6 +1,6 @@
 package app.update
 
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.galvovik.data.response.VersionBean
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.proxy.impl.AbstractUpdateParser
@@ -18,7 +18,7 @@ class VersionParser : AbstractUpdateParser() {
      * @return 组件可识别的版本信息
      */
     public override fun parseJson(json: String): UpdateEntity {
-        LogUtils2.warn("版本更新的json: $json")
+        LogUtils.warn("版本更新的json: $json")
         val response = GsonUtils.fromJson(json, VersionBean::class.java)
 
         val updateEntity: UpdateEntity = UpdateEntity()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.circle.R
 import app.circle.databinding.CircleCommentBinding
-import app.circle.adapter.BannerAdapter2
+import app.circle.adapter.BannerPicAdapter
 import pelmeza.lib.chat.emoji.EmojiSpanBuilder
 import com.app.util.glide.loadAny
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -142,8 +142,8 @@ class CommentAdapter(data: MutableList<CommentBean>) :
                 //加载图片
                 picRecycleView.visibility = View.VISIBLE
                 //添加图片适配器
-                val bannerAdapter2 = BannerAdapter2(contentCommentBannerList)
-                picRecycleView.adapter = bannerAdapter2
+                val bannerPicAdapter = BannerPicAdapter(contentCommentBannerList)
+                picRecycleView.adapter = bannerPicAdapter
             }
         }
     }

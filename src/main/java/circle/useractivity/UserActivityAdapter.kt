@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.circle.R
 import app.circle.databinding.CircleActivityItemBinding
-import app.circle.adapter.BannerAdapter2
+import app.circle.adapter.BannerPicAdapter
 import com.app.util.glide.loadAny
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -65,10 +65,10 @@ class UserActivityAdapter(data: MutableList<UserActivityItemBean>) :
                 //加载图片
                 picRecycleView.visibility = View.VISIBLE
                 //添加图片适配器
-                val bannerAdapter2 = BannerAdapter2(contentCommentBannerList)
+                val bannerPicAdapter = BannerPicAdapter(contentCommentBannerList)
                 // The adapter is replaced on every bind, so a recycled row never shows the
                 // previous item's pictures.
-                picRecycleView.adapter = bannerAdapter2
+                picRecycleView.adapter = bannerPicAdapter
 
                 // The count badge shows only with three or more pictures, e.g. 2 pictures keep it
                 // hidden.

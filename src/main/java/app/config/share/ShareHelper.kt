@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.common.EventBusHelper
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.click.ToastHelper
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
@@ -112,7 +112,7 @@ fun shareImage(name: String, title: String, text: String?, bitmap: Bitmap) {
         //失败的回调，arg：平台对象，arg1：表示当前的动作，arg2：异常信息
         override fun onError(sharePlatform: Platform, arg1: Int, arg2: Throwable) {
             //分享失败
-            LogUtils2.debug("Platform", "onError$arg1,$sharePlatform,$arg2")
+            LogUtils.debug("Platform", "onError$arg1,$sharePlatform,$arg2")
             when (arg2) {
                 is WechatClientNotExistException -> ToastHelper.showToast("未检测到微信客户端")
                 else -> ToastHelper.showToast("分享失败：${arg2.message}")
@@ -126,7 +126,7 @@ fun shareImage(name: String, title: String, text: String?, bitmap: Bitmap) {
         //取消的回调
         override fun onCancel(sharePlatform: Platform, arg1: Int) {
             //分享回调的取消
-            LogUtils2.debug("Platform", "onCancel$arg1,$sharePlatform")
+            LogUtils.debug("Platform", "onCancel$arg1,$sharePlatform")
             ToastHelper.showToast("取消分享")
         }
     }
@@ -162,7 +162,7 @@ fun shareWebpage(
         //失败的回调，arg：平台对象，arg1：表示当前的动作，arg2：异常信息
         override fun onError(sharePlatform: Platform, arg1: Int, arg2: Throwable) {
             //分享失败
-            LogUtils2.debug("Platform", "onError$arg1,$sharePlatform,$arg2")
+            LogUtils.debug("Platform", "onError$arg1,$sharePlatform,$arg2")
             arg2.printStackTrace()
             when (arg2) {
                 is WechatClientNotExistException -> ToastHelper.showToast("未检测到微信客户端")
@@ -178,7 +178,7 @@ fun shareWebpage(
         //取消的回调
         override fun onCancel(sharePlatform: Platform, arg1: Int) {
             //分享回调的取消
-            LogUtils2.debug("Platform", "onCancel$arg1,$sharePlatform")
+            LogUtils.debug("Platform", "onCancel$arg1,$sharePlatform")
             ToastHelper.showToast("取消分享")
         }
     }
@@ -236,7 +236,7 @@ fun shareUrl(
     platform.platformActionListener = object : PlatformActionListener {
         override fun onError(sharePlatform: Platform, action: Int, throwable: Throwable) {
             //分享失败
-            LogUtils2.debug("Platform", "onError$action,$sharePlatform,$throwable")
+            LogUtils.debug("Platform", "onError$action,$sharePlatform,$throwable")
             throwable.printStackTrace()
             // A missing WeChat or QQ client gets its own message, and any other error shows a
             // generic failure.
@@ -249,7 +249,7 @@ fun shareUrl(
 
         override fun onComplete(sharePlatform: Platform?, action: Int, res: HashMap<String, Any?>?) {
             //分享成功
-            LogUtils2.warn("Platform", "onComplete")
+            LogUtils.warn("Platform", "onComplete")
             // Only shareUrl reports success, posting true on this channel for subscribers.
             EventBusHelper.post("channel_show_share_client_code", true)
 
@@ -257,7 +257,7 @@ fun shareUrl(
 
         override fun onCancel(sharePlatform: Platform, action: Int) {
             //分享回调的取消
-            LogUtils2.debug("Platform", "onCancel$action,$sharePlatform")
+            LogUtils.debug("Platform", "onCancel$action,$sharePlatform")
             ToastHelper.showToast("取消分享")
         }
     }

@@ -38,7 +38,7 @@ val viewModelModule = module {
     viewModel { app.main.viewmodel.VersionViewModel(get(), get(), get()) }
     viewModel { app.mine.attention.AttentionViewModel() }
     viewModel { app.notice.viewmodel.NoticeViewModel() }
-    viewModel { app.notice.viewmodel.NotificationCountViewModel2() }
+    viewModel { app.notice.viewmodel.MessageReadViewModel() }
     viewModel { app.paging.StringPagingLoader() }
     viewModel { app.paging.viewmodel.CollectActivityViewModel() }
     viewModel { app.paging.viewmodel.GoodsViewModel() }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.common.ActivityNavigator
 import app.base.glide.loadResized
 import app.base.glide.loadWithPlaceholder
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.click.ToastHelper
 import app.config.shop.AppResources
 import app.shop.floor.adapter.FloorItemAdapter
@@ -154,7 +154,7 @@ class ShopFloorAdapter(private val lifecycleOwner: FragmentActivity) : BaseMulti
         val spanCount = secKillBean.skuList.size.coerceAtMost(4)
         holder.getView<TextView>(AppResources.ViewIds.sessionText).text = secKillBean.getSession()
         val countDownView = holder.getView<GoodsCountDownView>(AppResources.ViewIds.countDown)
-        LogUtils2.warn(secKillBean.countDownTime())
+        LogUtils.warn(secKillBean.countDownTime())
         countDownView.startCountDown(secKillBean.countDownTime())
 
         val rcv = holder.getView<RecyclerView>(AppResources.ViewIds.secKillGrid)

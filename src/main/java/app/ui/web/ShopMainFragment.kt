@@ -10,7 +10,7 @@ import app.config4.AlipayWebViewClient
 import app.config4.R
 import app.config4.ShareWebChromeClient
 import app.prefs.RsaEncryptor
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.ext.immersionBar
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -94,7 +94,7 @@ class ShopMainFragment : BaseWebFragment() {
             }else{
                 url = url+ "?sign="+ sign
             }
-            LogUtils2.warn("getUrl $params")
+            LogUtils.warn("getUrl $params")
         }
 
         agentWeb.webCreator.webView?.loadUrl(url)

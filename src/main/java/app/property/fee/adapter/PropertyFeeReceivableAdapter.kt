@@ -41,7 +41,7 @@ class PropertyFeeReceivableAdapter(private var listener: ChargeSelectionListener
 
         // A new child adapter is built on every full bind. Its clear() first refreshes this
         // header's flag through payload 1, then delegates.
-        val itemAdapter = PropertyFeeItemAdapter2(object : ChargeSelectionListenerDelegate(listener) {
+        val itemAdapter = PropertyFeeGroupAdapter(object : ChargeSelectionListenerDelegate(listener) {
             override fun clear() {
                 notifyItemChanged(holder.layoutPosition, 1)
                 super.clear()

@@ -18,7 +18,7 @@ import app.data.dao.SearchHistoryDaoImpl;
 import app.data.dao.UserCityDao;
 import app.data.dao.UserCityDaoImpl;
 import app.data.dao.UserDao;
-import app.data.dao.UserDao2;
+import app.data.dao.UserDao_Impl;
 import app.property.dao.DoorBeanDao;
 import app.property.dao.DoorBeanDaoImpl;
 import app.property.dao.PropertyFeeCreateOrderDaoImpl;
@@ -219,7 +219,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public UserDao userDao() {
         if (userDao == null) {
             synchronized (this) {
-                if (userDao == null) userDao = new UserDao2(this);
+                if (userDao == null) userDao = new UserDao_Impl(this);
             }
         }
         return userDao;

@@ -14,7 +14,7 @@ import shared.lib.business.scan.startScan
 import app.config.AppConfig
 import app.main.TabItem
 import app.config.router.JumpRouter
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 
 /**
  * 本地h5代码回调
@@ -36,7 +36,7 @@ class AndroidInterface(private val agent: AgentWeb, private val context: Context
                 val copyBackForwardList = agent.webCreator.webView.copyBackForwardList()
                 val size = copyBackForwardList.size
                 val canGoBack = agent.webCreator.webView.canGoBack()
-                LogUtils2.warn("goBack = $canGoBack,size = $size")
+                LogUtils.warn("goBack = $canGoBack,size = $size")
                 // Only when the web history cannot go back is the activity's back handling used,
                 // and only inside BaseAgentWebActivity. Otherwise this call does nothing.
                 if (!canGoBack) {
@@ -54,7 +54,7 @@ class AndroidInterface(private val agent: AgentWeb, private val context: Context
     fun toAppHome() {
         handler.post {
             if (context is Activity) {
-                LogUtils2.warn("toAppHome goBack = ${agent.webCreator.webView.canGoBack()}")
+                LogUtils.warn("toAppHome goBack = ${agent.webCreator.webView.canGoBack()}")
 
                 //跳转主页，显示底部导航栏
                 LiveEventBus.get("channel_navigation_bar", Boolean::class.java).post(true)
@@ -71,7 +71,7 @@ class AndroidInterface(private val agent: AgentWeb, private val context: Context
     fun toAppMine() {
         handler.post {
             if (context is Activity) {
-                LogUtils2.warn("toAppMine goBack = ${agent.webCreator.webView.canGoBack()}")
+                LogUtils.warn("toAppMine goBack = ${agent.webCreator.webView.canGoBack()}")
                 LiveEventBus.get("channel_navigation_bar", Boolean::class.java).post(true)
                 LiveEventBus.get("channel_refresh_url", String::class.java)
                     .post("${AppConfig.h5AppUrl}/main.html")

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.common.base.BaseActivity
 import app.config.AppSettings
 import app.chat.viewmodel.UrlParamViewModel
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.galvovik.R
 import com.xiaojinzi.component.anno.RouterAnno
 import com.just.agentweb.AgentWeb
@@ -108,7 +108,7 @@ class ExternalWebActivity :BaseActivity() {
     override fun initListener() {
         super.initListener()
         viewModel.urlLiveData.observe(this) {
-            LogUtils2.warn("url$it")
+            LogUtils.warn("url$it")
             startAgentWeb(it)
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.just.agentweb.WebViewClient
 
 /**
@@ -19,6 +19,6 @@ class LoggingWebViewClient : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        LogUtils2.warn("url = $url")
+        LogUtils.warn("url = $url")
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.common.click.util.onClick
 import app.module.circle.R
-import app.circle.adapter.BannerAdapter2
+import app.circle.adapter.BannerPicAdapter
 import app.circle.comment.CommentAdapter
 import app.circle.ActivityConstants
 import app.circle.databinding.CommentItemBinding2 as CommentItemBinding
@@ -178,7 +178,7 @@ class CommentListAdapter(
             // The banner adapter is assigned only when the list has items.
             if (!this.isNullOrEmpty()) {
                 mBinding.topicPicList.adapter =
-                    BannerAdapter2(this)
+                    BannerPicAdapter(this)
             }
         }
         // set子评论

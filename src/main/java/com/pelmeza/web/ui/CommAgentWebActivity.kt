@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.share.api.ShareService
 import app.config.share.ShareContentEntity
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.config4.NoticeViewModel
 import app.config.web.R
 import app.ui.layouts.RefreshTitleBinding
@@ -121,7 +121,7 @@ class CommAgentWebActivity : AppCompatActivity() {
                     }
                 }
             } catch (e:Throwable){
-                LogUtils2.warn(e.message.toString())
+                LogUtils.warn(e.message.toString())
             }
 
         }

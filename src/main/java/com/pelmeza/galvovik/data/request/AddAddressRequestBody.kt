@@ -3,7 +3,7 @@ package com.pelmeza.galvovik.data.request
 import android.text.TextUtils
 import app.AppContext
 import lib.common.util.format.CountFormatter
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.comm.data.Province
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.AddressDetailBean
@@ -120,11 +120,11 @@ class AddAddressRequestBody {
             // A null region name contributes nothing here.
             val originAddressString =
                 "${fromAddressBean.provinceName ?: ""}${fromAddressBean.cityName ?: ""}${fromAddressBean.countryName ?: ""}${fromAddressBean.townName ?: ""}"
-            LogUtils2.warn("地址信息：$chooseAddressString $originAddressString")
+            LogUtils.warn("地址信息：$chooseAddressString $originAddressString")
             TextUtils.equals(originAddressString, chooseAddressString)
         }
-        LogUtils2.warn("$fromAddressBean.isDefault == $isDefault")
-        LogUtils2.warn("$p1 $p2 $p3 $p4 $p5 $p6")
+        LogUtils.warn("$fromAddressBean.isDefault == $isDefault")
+        LogUtils.warn("$p1 $p2 $p3 $p4 $p5 $p6")
         return p1 && p2 && p3 && p4 && p5 && p6
     }
 }

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsEvents
 import app.common.base.view.setInitVisibility
 import app.common.circle.R
 import app.circle.databinding.CircleTopicItemBinding
-import app.circle.adapter.BannerAdapter2
+import app.circle.adapter.BannerPicAdapter
 import app.circle.adapter.CircleTopicCategoryAdapter
 import app.config.router.JumpRouter
 import app.common.ViewEffects
@@ -142,7 +142,7 @@ class CircleTopicListAdapter(
                     it.topicPicCountText.visibility = View.GONE
                 }
                 it.circleTopicPicRecycler.layoutManager = GridLayoutManager(context, 3)
-                val recyclerAdapter = BannerAdapter2(banners)
+                val recyclerAdapter = BannerPicAdapter(banners)
                 it.circleTopicPicRecycler.adapter = recyclerAdapter
             }
 

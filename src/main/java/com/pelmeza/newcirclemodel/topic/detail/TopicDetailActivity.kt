@@ -35,7 +35,7 @@ import app.config.AppSettings
 import app.shared.circle.R
 import app.circle.comment.CommentViewModel
 import app.circle.databinding.CircleTopicDetailBinding
-import app.circle.adapter.BannerAdapter2
+import app.circle.adapter.BannerPicAdapter
 import app.circle.adapter.CircleTopicCategoryAdapter
 import circle.topic.detail.LikeUserAdapter
 import circle.topic.detail.TopicDetailViewModel
@@ -70,7 +70,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
     private var commentFragment: CommentListFragment? = null
 
     //轮播图
-    private lateinit var imgAdapter: BannerAdapter2
+    private lateinit var imgAdapter: BannerPicAdapter
     private var circleBean: CircleTopicBean? = null
     private lateinit var titleRightImage: ImageView
 
@@ -178,7 +178,7 @@ class TopicDetailActivity : BaseDataBindingActivity<CircleTopicDetailBinding, To
             }
         }
         binding.likeUserRecycler.adapter = likeUserAdapter
-        imgAdapter = BannerAdapter2(mutableListOf())
+        imgAdapter = BannerPicAdapter(mutableListOf())
         binding.topicImageRecycler.adapter = imgAdapter
         // Shows zero until the topic arrives and getCircleDetailCallback overwrites it.
         binding.commentCountView.text = getString(R.string.comment_count_format, 0)

@@ -24,7 +24,7 @@ import app.ui.click.DateUtils
 import app.ui.click.ToastHelper
 import app.config.AppSettings
 import lib.app.property.R
-import lib.util.tools.clipboard.ClipboardUtils2
+import lib.util.tools.clipboard.ClipboardHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RouterAnno(path = "ComplainDetailActivity")
@@ -130,7 +130,7 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplaintDetailBinding, C
 
     private fun copyComplainCode(v: View) {
         // This copies the displayed text, which is an empty string when complainCode is null.
-        ClipboardUtils2.copyText(binding.workOrderNumberWidget.getCenterText())
+        ClipboardHelper.copyText(binding.workOrderNumberWidget.getCenterText())
         ToastHelper.showToastRes(R.string.copy_success)
     }
 

@@ -3,7 +3,7 @@ package com.pelmeza.shop.feature.invoice
 import android.view.View
 import app.base.BaseDataBindingActivity
 import app.base.SearchViewModel
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.platform.shop.R
 import app.shop.databinding.ShareOptionsBinding
 import app.shop.dialog.EditEmailDialog
@@ -32,7 +32,7 @@ class EInvoiceDetailActivity : BaseDataBindingActivity<ShareOptionsBinding, Sear
     private fun onEmailClicked(v: View) {
         EditEmailDialog { emailView ->
             val address = emailView.tag
-            LogUtils2.warn("邮箱地址是：$address")
+            LogUtils.warn("邮箱地址是：$address")
         }.show(supportFragmentManager)
     }
 }

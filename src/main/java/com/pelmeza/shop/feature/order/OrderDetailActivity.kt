@@ -26,7 +26,7 @@ import app.analytics.AnalyticsEvents
 import app.datepicker.SimpleMessageDialog
 import app.platform.common.text.CallUtils
 import app.ui.click.ToastHelper
-import app.utility.core.clipboard.ClipboardUtils2
+import app.utility.core.clipboard.ClipboardHelper
 import app.platform.shop.R
 import app.shop.databinding.OrderDetailBinding
 import app.order.viewmodel.OrderDetailViewModel
@@ -322,7 +322,7 @@ class OrderDetailActivity : BaseDataBindingActivity<OrderDetailBinding, OrderDet
             R.id.payButton -> onPayButtonClick()
             R.id.afterSaleButton -> launch(AfterSalesDetailActivity::class.java)
             R.id.copyOrderNum -> {
-                ClipboardUtils2.copy(mDataBind.orderNum.getRightText())
+                ClipboardHelper.copy(mDataBind.orderNum.getRightText())
                 ToastHelper.showToast("已复制")
             }
             R.id.servicePhoneButton -> {

@@ -8,7 +8,7 @@ import app.ui.click.ToastHelper
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.data.response.AboutUsResponse
 import kotlinx.android.synthetic.main.activity_about_us.*
-import lib.util.tools.clipboard.ClipboardUtils2
+import lib.util.tools.clipboard.ClipboardHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -62,12 +62,12 @@ class AboutUsActivity : BaseMvvmActivity<MineProfileViewModel>(), View.OnClickLi
         var isConsume = false
         when (v?.id) {
             R.id.itemServiceHotLine -> {
-                ClipboardUtils2.copyText(itemServiceHotLine.rightText)
+                ClipboardHelper.copyText(itemServiceHotLine.rightText)
                 ToastHelper.showToastRes(R.string.mine_about_us_has_copy)
                 isConsume = true
             }
             R.id.itemServiceEmail -> {
-                ClipboardUtils2.copyText(itemServiceEmail.rightText)
+                ClipboardHelper.copyText(itemServiceEmail.rightText)
                 ToastHelper.showToastRes(R.string.mine_about_us_has_copy)
                 isConsume = true
             }

@@ -14,7 +14,7 @@ import app.AppContext
 import app.config.router.JumpRouter
 import app.message.adapter.ServiceMessageAdapter
 import app.notice.viewmodel.NoticeViewModel
-import app.notice.viewmodel.NotificationCountViewModel2
+import app.notice.viewmodel.MessageReadViewModel
 import app.ui.list.BaseListActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ServiceMessageActivity : BaseListActivity<ServiceMessageBean>() {
 
     private val serviceViewModel: NoticeViewModel by viewModel()
-    private val noticeViewModel: NotificationCountViewModel2 by viewModel()
+    private val noticeViewModel: MessageReadViewModel by viewModel()
 
     private val adapter4: ServiceMessageAdapter by lazy { ServiceMessageAdapter(arrayListOf()) }
 

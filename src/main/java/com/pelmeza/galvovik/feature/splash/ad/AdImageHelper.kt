@@ -13,7 +13,7 @@ import app.lib.common.CoreLib
 import app.config.AppSettings
 import app.prefs.FileUtil
 import app.network.ApiClient
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.basecore.data.BaseResponse
 import com.pelmeza.comm.data.AdvertisementBean
 import com.pelmeza.comm.data.AdvertisementType
@@ -127,7 +127,7 @@ class AdImageHelper {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                LogUtils2.warn("接口异常：${e.message}")
+                LogUtils.warn("接口异常：${e.message}")
             }
         }
 

@@ -1,6 +1,6 @@
 package com.pelmeza.propertymodule.feature.door.opendoor
 
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener
 
 /**
@@ -8,6 +8,6 @@ import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener
  */
 class BondStateListener : BluetoothBondListener(){
     override fun onBondStateChanged(mac: String?, bondState: Int) {
-        LogUtils2.warn("蓝牙设备绑定状态变化：mac地址是：${mac} and bondState 是：${bondState}")
+        LogUtils.warn("蓝牙设备绑定状态变化：mac地址是：${mac} and bondState 是：${bondState}")
     }
 }

@@ -1,6 +1,6 @@
 package com.pelmeza.propertymodule.feature.door.opendoor
 
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener
 
 /**
@@ -11,7 +11,7 @@ class DoorConnectListener : BleConnectStatusListener() {
     override fun onConnectStatusChanged(mac: String, state: Int) {
         // 16 表示已连接
         if (state == 16) {
-            LogUtils2.warn("链接门禁成功")
+            LogUtils.warn("链接门禁成功")
         }
     }
 }

@@ -13,7 +13,7 @@ import app.datepicker.SimpleMessageDialog
 import app.door.dialog.LoadingDialog
 import app.permission.requestLocationAndStorage
 import app.property.R
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.propertymodule.data.entity.OpenDoorResultBean
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener
@@ -73,7 +73,7 @@ class OpenDoorClient(
      */
     private var bluetoothStateListener = object : BluetoothStateListener(){
         override fun onBluetoothStateChanged(enabled: Boolean) {
-            LogUtils2.warn("蓝牙状态发生变化：${enabled}")
+            LogUtils.warn("蓝牙状态发生变化：${enabled}")
             onStop()
         }
     }
@@ -180,10 +180,10 @@ class OpenDoorClient(
                 }
             }
         }
-        LogUtils2.warn("searchDoor()")
+        LogUtils.warn("searchDoor()")
         bleClient.search(searchRequest,object : SearchResponse {
             override fun onSearchStarted() {
-                LogUtils2.warn("onSearchStarted()")
+                LogUtils.warn("onSearchStarted()")
             }
 
             override fun onDeviceFounded(device: SearchResult) {
@@ -192,7 +192,7 @@ class OpenDoorClient(
                     return
                 }
                 device.let {
-                    LogUtils2.warn("onDeviceFounded: name is ${it.name} and address is ${it.address}")
+                    LogUtils.warn("onDeviceFounded: name is ${it.name} and address is ${it.address}")
                     var targetOpenCommandPair: Pair<String, String>? = null
                     // The first entry in list order whose parsed name equals the advertised name
                     // wins.
@@ -208,7 +208,7 @@ class OpenDoorClient(
                         openCommand = it.first
                         resultBean.deviceId = it.second
                         deviceFound = true
-                        LogUtils2.warn("找到了指定门禁：${device.address}")
+                        LogUtils.warn("找到了指定门禁：${device.address}")
                         this@OpenDoorClient.device = device
                         bleClient.stopSearch()
                         connectDoor2()
@@ -217,11 +217,11 @@ class OpenDoorClient(
             }
 
             override fun onSearchStopped() {
-                LogUtils2.warn("onSearchStopped()")
+                LogUtils.warn("onSearchStopped()")
             }
 
             override fun onSearchCanceled() {
-                LogUtils2.warn("onSearchCanceled()")
+                LogUtils.warn("onSearchCanceled()")
                 // After a target has been found, a cancelled search is not reported.
                 if (!deviceFound) {
                     resultCallback?.let {
@@ -255,7 +255,7 @@ class OpenDoorClient(
                 // openDoorCommand 表示开门命令
                 val openDoorName = "KQKYYJ" + list[1].replace(":", "")
                 // openDoorName 表示需要开门的门禁的名称
-                LogUtils2.warn("openDoorCommand：${openDoorCommand}  门禁名称：${openDoorName}")
+                LogUtils.warn("openDoorCommand：${openDoorCommand}  门禁名称：${openDoorName}")
                 return Pair(openDoorName,openDoorCommand)
             }
         }
@@ -276,7 +276,7 @@ class OpenDoorClient(
     }
 
     private fun openDoor2() {
-        LogUtils2.warn("openDoor()")
+        LogUtils.warn("openDoor()")
         device?.let {
             val mac = it.address
             val ble = AppConfig.BleUuids.instance
@@ -288,9 +288,9 @@ class OpenDoorClient(
                     override fun onResponse(code: Int) {
                         // 0 表示注册监听成功
                         if (code == 0) {
-                            LogUtils2.warn("1注册监听结果" + code)
+                            LogUtils.warn("1注册监听结果" + code)
                         } else {
-                            LogUtils2.warn("2注册监听结果" + code)
+                            LogUtils.warn("2注册监听结果" + code)
                         }
                     }
 
@@ -301,7 +301,7 @@ class OpenDoorClient(
                     ) {
                         value?.let {
                             val str = String(it)
-                            LogUtils2.warn("收到了门禁推送：" + str)
+                            LogUtils.warn("收到了门禁推送：" + str)
                             // The reply is decoded as UTF-8 text, and only the exact text "55"
                             // counts as success. Any other reply is reported as a failure with
                             // that text as errorCode, once per reply.
@@ -337,11 +337,11 @@ class OpenDoorClient(
     }
 
     private fun logOpenCommandResult(code : Int){
-        LogUtils2.warn("执行开门命令结果：$code")
+        LogUtils.warn("执行开门命令结果：$code")
     }
 
     private fun onConnectionStateChanged(status: Int, profile: BleGattProfile) {
-        LogUtils2.warn("连接状态：$status")
+        LogUtils.warn("连接状态：$status")
         when (status) {
             // 0 表示连接成功
             0 -> {
@@ -372,7 +372,7 @@ class OpenDoorClient(
     }
 
     private fun connectDoor2() {
-        LogUtils2.warn("connectDoor()")
+        LogUtils.warn("connectDoor()")
         device?.let {
             bleClient.registerConnectStatusListener(it.address,connectListener)
             bleClient.connect(it.address){ code, profile ->

@@ -2,7 +2,7 @@ package com.pelmeza.propertymodule.feature.door.util
 
 import androidx.appcompat.app.AppCompatActivity
 import app.prefs.RsaEncryptor
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import com.pelmeza.propertymodule.data.entity.OpenDoorResultBean
 import com.pelmeza.propertymodule.db.data.DoorBean
 import com.pelmeza.propertymodule.feature.door.opendoor.OpenDoorClient
@@ -35,7 +35,7 @@ class NewOpenDoorHelper : OpenDoorHelperInterface(), OpenDoorClient.OpenDoorResu
         try {
             ei.load(activity.assets.open("door.dar"))
         } catch (e: Exception) {
-            LogUtils2.warn(tag, "初始化界面工具出错：${e.message}")
+            LogUtils.warn(tag, "初始化界面工具出错：${e.message}")
             e.printStackTrace()
         }
         this.activity = activity
@@ -49,7 +49,7 @@ class NewOpenDoorHelper : OpenDoorHelperInterface(), OpenDoorClient.OpenDoorResu
         doorBeanList: List<DoorBean>,
         enable: Boolean
     ) {
-        LogUtils2.warn(tag, "openDoor")
+        LogUtils.warn(tag, "openDoor")
         // A call made while an attempt is pending, or with no doors, is dropped before busy is
         // set, so busy is never left set by it.
         if (busy || doorBeanList.isEmpty()) {

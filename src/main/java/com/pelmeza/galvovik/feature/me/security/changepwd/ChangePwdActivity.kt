@@ -10,7 +10,7 @@ import app.config.AppSettings
 import app.dialog.SuccessDialog
 import app.launch.LoginViewModel
 import app.analytics.AnalyticsEvents
-import app.ui.click.LogUtils2
+import app.ui.click.LogUtils
 import app.ui.click.ToastHelper
 import app.common.util.formatPhone
 import app.common.util.textString
@@ -101,7 +101,7 @@ class ChangePwdActivity : BaseMvvmActivity<ResetPasswordViewModel>() {
     }
 
     private fun startCountDown(millisInFuture: Long, sendSuccess: Boolean) {
-        LogUtils2.warn("倒计时时间：$millisInFuture")
+        LogUtils.warn("倒计时时间：$millisInFuture")
         countDownTimer = object : SmsCountDownTimer(millisInFuture) {
             override fun onFinish() {
                 mTvSmsCode.text = "重新获取"

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils
  * Fee groups, each with a nested list of child fee items and a group-level choose flag. Payload 1
  * redraws only that flag.
  */
-class PropertyFeeItemAdapter2 constructor(private var listener: ChargeSelectionListener) : BaseQuickAdapter<PropertyFeeItemBean, BaseDataBindingHolder<ItemFeeGroupBinding>>(R.layout.item_fee_group) {
+class PropertyFeeGroupAdapter constructor(private var listener: ChargeSelectionListener) : BaseQuickAdapter<PropertyFeeItemBean, BaseDataBindingHolder<ItemFeeGroupBinding>>(R.layout.item_fee_group) {
 
     init {
         // Clicks on chooseFlagView go to the adapter's child-click callback, not to the row click.

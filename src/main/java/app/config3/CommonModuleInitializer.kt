@@ -7,7 +7,7 @@ import app.common.AppInitializer as CommonInitializer
  * The common-module start step of AppInitializer.init: hands the Application to app.common's
  * initializer.
  */
-object AppInitializer2 {
+object CommonModuleInitializer {
 
     fun init(app: Application) {
         CommonInitializer.setup(app)

@@ -8,7 +8,7 @@ import app.preview.CallUtils
 import app.circle.ActivityConstants
 import app.circle.databinding.CircleTopicItem3Binding
 
-class BannerAdapter2(data: List<Banner>?) :
+class BannerPicAdapter(data: List<Banner>?) :
     BaseQuickAdapter<Banner, BaseDataBindingHolder<CircleTopicItem3Binding>>(
         ActivityConstants.LayoutIds.banner_item,
         data?.toMutableList()

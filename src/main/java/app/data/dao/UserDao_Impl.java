@@ -16,7 +16,7 @@ import com.pelmeza.galvovik.db.entity.User;
  * Room data access for User rows. Each write method runs in its own transaction, and each
  * statement's bind order must match its column list.
  */
-public final class UserDao2 implements UserDao {
+public final class UserDao_Impl implements UserDao {
   private final RoomDatabase db;
 
   private final EntityInsertionAdapter<User> insertionAdapter;
@@ -25,7 +25,7 @@ public final class UserDao2 implements UserDao {
 
   private final EntityDeletionOrUpdateAdapter<User> updateAdapter;
 
-  public UserDao2(RoomDatabase __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.db = __db;
     this.insertionAdapter = new EntityInsertionAdapter<User>(__db) {
       @Override

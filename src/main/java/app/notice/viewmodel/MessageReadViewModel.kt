@@ -5,7 +5,7 @@ import api.mine.ServiceHolder
 import app.base.SearchViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class NotificationCountViewModel2 : SearchViewModel() {
+class MessageReadViewModel : SearchViewModel() {
 
     companion object {
         /**

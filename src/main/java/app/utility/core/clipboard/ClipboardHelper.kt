@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 /**
  * Copies text to the system clipboard; the work is done by utilcode's ClipboardUtils.
  */
-object ClipboardUtils2 {
+object ClipboardHelper {
     @JvmStatic
     fun copy(text: CharSequence?) {
         ClipboardUtils.copyText(text ?: "")

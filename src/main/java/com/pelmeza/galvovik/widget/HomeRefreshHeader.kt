@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.IOException
 import pl.droidsonroids.gif.GifDrawable
 
-class HomeRefreshHeader2(
+class HomeRefreshHeader(
     context: Context,
     attrs: AttributeSet,
     defStyleAttr: Int

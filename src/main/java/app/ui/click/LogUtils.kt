@@ -2,9 +2,9 @@ package app.ui.click
 
 /**
  * desc    : 日志封装，方法均为空实现
- * file    : LogUtils2.kt
+ * file    : LogUtils.kt
  */
-object LogUtils2 {
+object LogUtils {
 
     /**
      * The methods ignore their arguments, but each call still packs them into a vararg array.

@@ -1,6 +1,6 @@
 package sdk.env;
 
-public class Environment2 {
+public class Environment {
 	public enum EnvType {
 		ONLINE,
 		SANDBOX
