@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** One test a job of the circle (issue 9), against the backend stand-in (stubs/server/CircleRoutes.java). */
+/** One test a job of the circle, against the backend stand-in (stubs/server/CircleRoutes.java). */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {
 
@@ -67,7 +67,7 @@ class CircleJobsTest {
         assertEquals(1, await { home.operationLiveData.value }.jumpType?.code)
     }
 
-    /** Job 1: a category of the square that comes without a colour is still listed (issue 39). */
+    /** Job 1: a category of the square that comes without a colour is still listed. */
     @Test
     fun aCategoryWithoutAColourIsListed() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -143,7 +143,7 @@ class HomeFloorsTest {
         assertEquals(server.url() + "h5/activity/registration.html", started.getStringExtra(CommAgentWebActivity.urlKey))
     }
 
-    /** Job 3: a web jump adds its params to the address's own query; a message jump without params opens nothing (issue 39). */
+    /** Job 3: a web jump adds its params to the address's own query; a message jump without params opens nothing. */
     @Test
     fun aJumpKeepsTheAddressQueryAndAMessageJumpNeedsItsId() {
         val (server, _, activity) = signIn("13800001148")

@@ -37,7 +37,7 @@ class MyCouponsTest {
         assertTrue(coupons.single().isReceived)
     }
 
-    /** Job 2: the coupons' note, open while the screen turns, comes back with the screen (issue 39). */
+    /** Job 2: the coupons' note, open while the screen turns, comes back with the screen. */
     @Test
     fun theCouponNoteSurvivesATurnOfTheScreen() {
         signIn("13800001109")
