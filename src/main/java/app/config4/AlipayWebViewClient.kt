@@ -12,9 +12,9 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import app.config.AppConfig
 import app.ui.click.LogUtils
-import lib.webview.core.WebViewClientBase
+import com.just.agentweb.WebViewClient
 
-class AlipayWebViewClient(private val context: Context) : WebViewClientBase() {
+class AlipayWebViewClient(private val context: Context) : WebViewClient() {
     companion object {
         const val PLATFORM_START_APP = "platformapi/startapp"
         const val ALIPAYS_SCHEME = "alipays:"

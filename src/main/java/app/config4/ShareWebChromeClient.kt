@@ -9,12 +9,12 @@ import app.config.share.ShareImageDialog
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import lib.android.util.tools.JsonUtils
-import lib.webview.core.WebChromeClientBase
+import com.just.agentweb.WebChromeClient
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.Charset
 
-class ShareWebChromeClient(private val fragmentManager: FragmentManager) : WebChromeClientBase() {
+class ShareWebChromeClient(private val fragmentManager: FragmentManager) : WebChromeClient() {
 
     override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
         if (message.contains("\"type\":\"share\"")) {
