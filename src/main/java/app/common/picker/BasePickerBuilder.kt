@@ -4,7 +4,7 @@ import android.app.Activity
 import app.datepicker.createBasePicker
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
-import pickerview.listener.OptionFilter
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 
 /**
  * An option picker with the app's defaults (app.datepicker.createBasePicker) and an option filter:
@@ -13,7 +13,7 @@ import pickerview.listener.OptionFilter
 class BasePickerBuilder(activity: Activity) {
     private val builder = createBasePicker(activity)
     private var listener: OnOptionsSelectListener? = null
-    private var filter: OptionFilter? = null
+    private var filter: OnOptionsSelectChangeListener? = null
 
     fun setTitleText(title: String) = apply { builder.setTitleText(title) }
 
@@ -21,12 +21,12 @@ class BasePickerBuilder(activity: Activity) {
 
     fun setOnOptionsSelectListener(listener: OnOptionsSelectListener) = apply { this.listener = listener }
 
-    fun setOptionFilter(filter: OptionFilter) = apply { this.filter = filter }
+    fun setOptionFilter(filter: OnOptionsSelectChangeListener) = apply { this.filter = filter }
 
     /** T is the option type; the other two stand for the second and third columns, unused here. */
     fun <T, U, V> build(): OptionsPickerView<T> {
         builder.setOnOptionsSelectListener { o1, o2, o3, v ->
-            if (filter?.isSelectable(o1) != false) listener?.onOptionsSelect(o1, o2, o3, v)
+            if (filter?.onOptionsSelectChanged(o1) != false) listener?.onOptionsSelect(o1, o2, o3, v)
         }
         return builder.build()
     }

@@ -17,7 +17,7 @@ import app.common.picker.getBasePickerBuilder
 import app.ui.click.ToastHelper
 import app.community.viewmodel.CommunityHouseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pickerview.listener.OptionFilter
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 
 /**
  *   内容举报
@@ -129,8 +129,8 @@ class CircleReportActivity : BaseDataBindingActivity<CircleReportBinding, Conten
                         mDataBind.reportTypeView.tag = items[f1].value
                         refreshSubmitState()
                     }
-                    setOptionFilter(object : OptionFilter {
-                        override fun isSelectable(pos: Int): Boolean {
+                    setOptionFilter(object : OnOptionsSelectChangeListener {
+                        override fun onOptionsSelectChanged(pos: Int): Boolean {
                             // pickList is mapped from items, so pos indexes both lists the same
                             // way.
                             if (!pickList[pos].enable && true) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.common.picker.BasePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
-import lib.picker.view.listener.OptionFilter
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 
 /**
  * The widget module's option picker as the praise form calls it: the app's picker defaults
@@ -20,7 +20,7 @@ class BasePicker(activity: Activity) {
     fun setOnOptionsSelectListener(listener: OnOptionsSelectListener) { builder.setOnOptionsSelectListener(listener) }
 
     /** A choice the filter refuses is not passed to the select listener. */
-    fun setItemFilter(filter: OptionFilter) { builder.setOptionFilter { filter.isEnabled(it) } }
+    fun setItemFilter(filter: OnOptionsSelectChangeListener) { builder.setOptionFilter(filter) }
 
     fun <T> build() = BasePickerView(builder.build<T, Any, Any>())
 }

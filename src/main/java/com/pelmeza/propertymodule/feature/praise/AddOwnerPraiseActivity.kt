@@ -26,7 +26,7 @@ import property.owner.praise.OwnerPraiseViewModel
 import lib.app.widget.ext.text
 import lib.app.widget.picker.createBasePicker
 import app.ui.click.ToastHelper
-import lib.picker.view.listener.OptionFilter
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import com.blankj.utilcode.util.ActivityUtils
 import lib.video.compress.VideoCompressor
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -321,8 +321,8 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                     viewModel.praiseBody.value?.voiceValue = types[options1].value
                 }
                 // Disabled entries cannot be selected; choosing one shows a tip instead.
-                setItemFilter(object : OptionFilter {
-                    override fun isEnabled(position: Int): Boolean {
+                setItemFilter(object : OnOptionsSelectChangeListener {
+                    override fun onOptionsSelectChanged(position: Int): Boolean {
                         if (!pickerList[position].enable) {
                             ToastHelper.showToastRes(lib.app.widget.R.string.pickerDisabledTip)
                             return false
