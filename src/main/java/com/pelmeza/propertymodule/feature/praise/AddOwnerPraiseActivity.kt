@@ -10,8 +10,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmeza.kqlibrary.bean.KQPickerBean
-import image.compress.core.CompressListener
-import image.compress.core.ImageCompressor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import java.io.File
 import app.config.AppSettings
 import app.ui.dialog.LoadingDialog
@@ -28,7 +28,7 @@ import lib.app.widget.picker.createBasePicker
 import app.ui.click.ToastHelper
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import com.blankj.utilcode.util.ActivityUtils
-import lib.video.compress.VideoCompressor
+import com.hw.videoprocessor.VideoProcessor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerPraiseViewModel>(),
@@ -153,10 +153,10 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                         //是图片
                         if (!FileUtil.isVideoFile(filePaths[0])) {
                             //压缩图片
-                            ImageCompressor.with(this@AddOwnerPraiseActivity)
-                                .setMaxSize(200)
+                            Luban.with(this@AddOwnerPraiseActivity)
+                                .ignoreBy(200)
                                 .load(filePaths)
-                                .setCompressListener(object : CompressListener {
+                                .setCompressListener(object : OnCompressListener {
                                     override fun onStart() {
 
                                     }
@@ -178,7 +178,7 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                         ToastHelper.showToast("图片压缩失败，请重试")
                                     }
 
-                                }).start()
+                                }).launch()
                             return
                         } else {
                             if (filePaths.isEmpty()) {
@@ -236,13 +236,13 @@ class AddOwnerPraiseActivity : BaseDataBindingActivity<ReportTypeBinding, OwnerP
                                             bitrate /= 2;
 
 
-                                            VideoCompressor.with(this@AddOwnerPraiseActivity)
-                                                .setSource(sourceUri)
-                                                .setOutputPath(desPath)
-                                                .setWidth(width)
-                                                .setHeight(height)
-                                                .setBitrate(bitrate)
-                                                .start()
+                                            VideoProcessor.processor(this@AddOwnerPraiseActivity)
+                                                .input(sourceUri)
+                                                .output(desPath)
+                                                .outWidth(width)
+                                                .outHeight(height)
+                                                .bitrate(bitrate)
+                                                .process()
                                             isRunSucc = true
 
                                         } catch (e: java.lang.Exception) {
