@@ -4,4 +4,3 @@ package app.lib.base.picture.engine
 typealias PictureEngine = app.common.picture.filter.PictureEngine
 typealias PictureFileFilter = app.common.picture.filter.PictureFileFilter
 typealias PictureVideoFilter = app.common.picture.filter.PictureVideoFilter
-typealias PictureLoaderEngine = app.common.picture.filter.PictureImageFilter
