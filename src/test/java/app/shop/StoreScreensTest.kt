@@ -12,6 +12,11 @@ import app.shop.databinding.ShopDialogInvoiceBinding
 import app.shop.dialog.InvoiceDialog
 import app.ui.dialog.BaseBottomDialog
 import app.shop.floor.ShopFloorAdapter
+import app.shop.databinding.DiscountItemBinding
+import app.shop.ui.adapter.ShopDiscountAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelmeza.shop.data.ShopDiscountBean
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.property.PropertyTestKit.layOut
 import app.property.PropertyTestKit.tapRow
@@ -193,5 +198,18 @@ class StoreScreensTest {
         assertTrue(rows.childCount > 1)
         rows.getChildAt(1).findViewById<View>(com.core.shop.R.id.tvContent).performClick()
         assertEquals(GroupBookDetailActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    /** Job (coupons): a coupon row that showed a disabled coupon, reused for an enabled one, shows it in the enabled colours. */
+    @Test
+    fun reusedCouponRowShowsTheEnabledColours() {
+        val app = RuntimeEnvironment.getApplication()
+        val coupons = ShopDiscountAdapter(mutableListOf(ShopDiscountBean("1").apply { isEnable = false }, ShopDiscountBean("2")))
+        val rows = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); adapter = coupons }
+        layOut(rows)
+        @Suppress("UNCHECKED_CAST") val row = rows.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<DiscountItemBinding>
+        coupons.bindViewHolder(row, 1)
+        val colours = listOf(com.core.shop.R.color.shop_accent, com.core.shop.R.color.shop_text_primary, com.core.shop.R.color.shop_text_secondary, com.core.shop.R.color.shop_text_secondary).map { app.getColor(it) }
+        assertEquals(colours, row.dataBinding!!.run { listOf(pvDiscountPrice, tvDiscountName, tvDiscountUseCondition, tvDiscountDuration) }.map { it.currentTextColor })
     }
 }

@@ -812,6 +812,9 @@ public final class AppResources {
         public static final int divider = R.color.divider;
         public static final int latestStepDateText = R.color.latestStepDateText;
         public static final int picDivider = R.color.picDivider;
+        public static final int shop_accent = R.color.shop_accent;
+        public static final int shop_text_primary = R.color.shop_text_primary;
+        public static final int shop_text_secondary = R.color.shop_text_secondary;
         public static final int stepDateText = R.color.stepDateText;
     }
 

@@ -21,8 +21,8 @@ class ShopDiscountAdapter(list: MutableList<ShopDiscountBean>) :
         holder.dataBinding?.run {
             setShopDiscount(item)
 
-            // Only the disabled branch changes text and price colors; the enabled branch sets only
-            // the background.
+            // Each branch sets the background and the text and price colors, so a reused row never
+            // keeps the colors of the discount it showed before.
             if (!item.isEnable) {
                 clRootView.setBackground(ContextCompat.getDrawable(context, AppResources.DrawableIds.discountDisabledBg))
                 val grayTextColor = ContextCompat.getColor(context, AppResources.ColorIds.discountDisabledText)
@@ -37,6 +37,15 @@ class ShopDiscountAdapter(list: MutableList<ShopDiscountBean>) :
                 tvDiscountDuration.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.discountDisabledSubText))
             } else {
                 clRootView.setBackground(ContextCompat.getDrawable(context, AppResources.DrawableIds.discountEnabledBg))
+                val accentColor = ContextCompat.getColor(context, AppResources.ColorIds.shop_accent)
+                pvDiscountPrice.run {
+                    setMoneyColor(accentColor)
+                    setPrefixColor(accentColor)
+                    invalidate()
+                }
+                tvDiscountName.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.shop_text_primary))
+                tvDiscountUseCondition.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.shop_text_secondary))
+                tvDiscountDuration.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.shop_text_secondary))
             }
         }
     }
