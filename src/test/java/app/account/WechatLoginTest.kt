@@ -1,11 +1,13 @@
 package app.account
 
+import android.app.Activity
 import app.binding3.UtilsInit
 import app.config.AppSettings
 import app.home.startWorkManager
 import app.launch.LoginViewModel
 import android.view.View
 import android.widget.CheckBox
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.login.LoginActivity
 import com.pelmeza.galvovik.feature.login.wechat.BindWxPhoneActivity
@@ -63,5 +65,11 @@ class WechatLoginTest {
         val again = LoginViewModel()
         again.verifyCode("wx-1114")
         assertEquals(userId, await { again.loginSuccessOk.value }.userId)
+
+        // the login screen, opened for a result, hands the signed-in user back to its caller
+        LiveEventBus.get("channel_wx_login_code", String::class.java).post("wx-1114")
+        await { login.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(userId, shadowOf(login).resultIntent.getStringExtra("userId"))
     }
 }

@@ -294,7 +294,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel>(), View.OnClickListener {
             openActivity(MainActivity::class.java)
             finish()
         } else {
-            setResult(Activity.RESULT_CANCELED)
+            setResult(Activity.RESULT_OK, Intent().putExtra("userId", userId))
             finish()
             overridePendingTransition(0, R.anim.base_anim_bottom_out)
         }
