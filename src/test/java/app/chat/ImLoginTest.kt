@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import app.chat.adapter.ImManager
 import app.chat.callback.ServiceStatusListener
 import app.config.AppSettings
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.ImServer
 import im.ui.ChatActivity
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class ImLoginTest {
         ChatTestSupport.await { connected.takeIf { it == 1 } }
         val client = ImManager.getMessageClient()
         assertTrue(client.isLoggedIn)
+        assertEquals(ChatManager.STATUS_CONNECTED, client.connectionState)
         assertEquals(AppSettings.marsUserId, client.currentUserId)
         assertTrue(ImServer.isOnline(AppSettings.marsUserId))
 

@@ -114,20 +114,8 @@ internal class ChatAdapter : ImManager,
     override val appKey: String
         get() = ChatManager.Instance().clientId
 
-    /**
-     * Adds up the positive unread counts of every listed conversation, so counts 3, -1 and 2 give
-     * 5. Each read rebuilds the whole conversation list.
-     */
     override val connectionState: Int
-        get() {
-            var unreadTotal = 0
-            for (conversationInfo in conversationInfoList) {
-                if (conversationInfo.unReadCount > 0) {
-                    unreadTotal += conversationInfo.unReadCount
-                }
-            }
-            return unreadTotal
-        }
+        get() = ChatManager.Instance().connectionStatus
 
     override val conversationInfoList: List<KConversationInfo>
         get() {
