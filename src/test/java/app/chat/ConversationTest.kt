@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.im_uikit.bean.ChatBean
+import com.pelmeza.im_uikit.bean.message.content.KCustomMessageContent
 import com.pelmeza.im_uikit.ui.CameraViewActivity
 import im.ui.ChatActivity
 import org.junit.Assert.assertEquals
@@ -110,6 +111,10 @@ class ConversationTest {
         shadowOf(chat).receiveResult(cameraIntent, Activity.RESULT_OK, shadowOf(camera).resultIntent)
         ChatTestSupport.await { adapter.data.count { it.itemType == ChatBean.IMG_SEND }.takeIf { it == 2 } }
         ChatTestSupport.await { row(list) { it.findViewById<View>(AppResources.Id.ivImage) != null } }
+
+        // a custom message whose content is still empty reads as no content
+        assertEquals("", KCustomMessageContent().getCustomContent())
+        assertEquals("", KCustomMessageContent().getCustomContentType())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

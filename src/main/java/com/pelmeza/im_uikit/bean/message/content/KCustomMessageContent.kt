@@ -11,10 +11,9 @@ class KCustomMessageContent : KMessageContent() {
     var content = ""
 
     fun getCustomContent():String {
-        // Parsing sits outside the try, so empty or malformed content throws; only a missing
-        // "content" key yields an empty string.
-        var originJson = JSONObject(content)
+        // Empty or malformed content, or a missing "content" key, yields an empty string.
         return try {
+            var originJson = JSONObject(content)
             originJson.getString("content") ?: ""
         } catch (e: Exception) {
             ""
@@ -22,8 +21,8 @@ class KCustomMessageContent : KMessageContent() {
     }
 
     fun getCustomContentType():String {
-        var originJson = JSONObject(content)
         return try {
+            var originJson = JSONObject(content)
             originJson.getString("type") ?: ""
         } catch (e: Exception) {
             ""
