@@ -34,10 +34,10 @@ class MaxHeightRecyclerView : RecyclerView {
     }
 
     public override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // The full measure runs first; the height is only capped when the result is taller than
-        // maxHeight.
+        // The full measure runs first; the height is only capped when maxHeight is set and the
+        // result is taller than it.
         super.onMeasure(widthSpec, heightSpec)
-        if (measuredHeight > maxHeight) {
+        if (maxHeight > 0 && measuredHeight > maxHeight) {
             setMeasuredDimension(widthSpec, maxHeight)
         }
     }
