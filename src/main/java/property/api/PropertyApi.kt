@@ -375,7 +375,7 @@ interface PropertyApi {
     suspend fun addVisitApply(@Body body: AddInviteVisitBody): BaseResponse<AddVisitorBean>
 
     @GET("visit_apply")
-    suspend fun getVisitors(): BaseResponse<BasePageBean<VisitorBean>>
+    suspend fun getVisitors(@Query("page") page: Int = 1, @Query("limit") limit: Int = 20): BaseResponse<BasePageBean<VisitorBean>>
 
     /**
      * Kotlin evaluates this default on every call, so the community id is read from AppSettings

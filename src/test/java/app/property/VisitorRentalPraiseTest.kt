@@ -145,6 +145,9 @@ class VisitorRentalPraiseTest {
             val visitor = await { visitors.listData.value?.takeIf { it.isNotEmpty() } }.single()
             assertEquals(pass.visitApplyCode, visitor.visitAppyCode)
             assertEquals(purpose.typeName, visitor.typeName)
+            // page 2 of a single visitor holds nothing
+            visitors.loadPage(2)
+            await { visitors.listData.value?.takeIf { it.isEmpty() } }
 
             // entrust the house for rent from its form, with a photo from the gallery
             val form = Robolectric.buildActivity(AddNewRentalDelegateActivity::class.java).setup().get()

@@ -39,7 +39,7 @@ class VisitorViewModel : ListViewModel<VisitorBean>() {
 
     override fun loadPage(page: Int) {
         launchRequest {
-            val resp = ServiceLocator.getPropertyService().getVisitors()
+            val resp = ServiceLocator.getPropertyService().getVisitors(page)
             if (resp.result) {
                 listData.value = resp.data.records
                 // Example: with pages = 3, page 2 gives true and page 3 gives false.
