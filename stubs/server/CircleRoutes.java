@@ -225,6 +225,11 @@ public final class CircleRoutes implements BackendServer.Routes {
         s.route("DELETE", "social_content/{type}/{id}", req -> {
             String type = req.var("type");
             if (type.startsWith("topic") && !type.contains("comment")) return deleteTopic(s, req, req.var("id"));
+            if ("activity".equals(type)) {
+                s.requireUser(req);
+                require(store.remove("circleActivity", req.var("id")), "活动不存在");
+                return ok(null);
+            }
             String userId = string(s.requireUser(req), "userId");
             JsonObject c = require(store.get("circleComment", req.var("id")), "评论不存在");
             if (!userId.equals(string(c, "userId"))) throw new ApiError(FAILURE, "只能删除自己的评论");

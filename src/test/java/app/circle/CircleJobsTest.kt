@@ -276,6 +276,17 @@ class CircleJobsTest {
         assertTrue(row.toString(), "回复用户9008: 辛苦了" in row && "用户9008: 欢迎来看" in row && "优选" !in row)
     }
 
+    /** Job 4: deleting an activity removes it from the server. */
+    @Test
+    fun deletingAnActivityRemovesIt() {
+        val server = signIn("13800009045")
+        server.store().add("circleActivity", "activityId", com.google.gson.JsonObject().apply { addProperty("activityId", "9045"); addProperty("title", "旧活动") })
+        val activity = ActivityViewModel()
+        activity.deleteActivity("9045")
+        await { activity.deleted.value }
+        assertEquals(null, server.store().get("circleActivity", "9045"))
+    }
+
     /** A new user with [phone], signed in, writes the topic [topic] and comments 欢迎来看 on it; returns that user's id and the comment's view model. */
     private fun otherUserCommentsOnOwnTopic(server: BackendServer, phone: String, topic: String): Pair<String, CommentViewModel> {
         val other = server.createUser(phone).get("userId").asString

@@ -171,7 +171,7 @@ class ActivityViewModel : SearchViewModel() {
 
     fun deleteActivity(activityId: String) {
         launchRequest {
-            val response = CircleApiHolder.api.likeContent(BusinessIdBody(activityId), "activity")
+            val response = CircleApiHolder.api.deleteContent("activity", activityId)
             if (response.result) {
                 deleted.value = true
             } else {
