@@ -108,6 +108,18 @@ class HomeFloorsTest {
         assertEquals("WorkOrderAddReportProblemActivity", await { shadowOf(main).nextStartedActivity }.component!!.className.substringAfterLast('.'))
     }
 
+    /** Job 3: a topic's publisher, by name, picture or time, opens the publisher's page. */
+    @Test
+    fun aTopicsPublisherOpensTheirPage() {
+        val (main, floors) = openHome("13800001119")
+        val topics = floorRow(floors, HomeTopicBinderEntity::class.java).findViewById<RecyclerView>(R.id.mRvTopicList)!!
+        listOf(R.id.mTvUserName, R.id.mIvAvatar, R.id.timeText).forEach { view ->
+            topics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(view)!!.performClick()
+            assertEquals("CircleUserInfoDetailActivity", await { shadowOf(main).nextStartedActivity }.component!!.className.substringAfterLast('.'))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the router refuses the same page twice within half a second
+        }
+    }
+
     @Test
     fun aTopicOfTheTopicFloorIsLiked() {
         val (server, _, _) = signIn("13800001112")

@@ -52,7 +52,7 @@ class HomeTopicProvider(val listener: TopicListener) : QuickItemBinder<HomeTopic
                 }
                 // All three ids open the publisher. A null publishedBy is passed as an empty
                 // string.
-                R.id.mTvUserName, R.id.mIvUserIcon, 2131298405 -> {
+                R.id.mTvUserName, R.id.mIvAvatar, R.id.timeText -> {
                     listener.onUserNameClick(data.topics[position].publishedBy ?: "")
                 }
                 //评论
