@@ -39,6 +39,7 @@ import circle.topic.detail.TopicDetailViewModel
 import circle.userprofile.UserProfileViewModel
 import com.pelmeza.circle.category.AddTopicViewModel
 import com.pelmeza.newcirclemodel.user.CircleUserInfoDetailActivity
+import com.pelmeza.newcirclemodel.user.template.CircleUserChangeBgChooseTemplateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,24 @@ class CircleJobsTest {
         AppSettings.circleAdvertisementLastShowTime2 = ""
         home.loadPopupAd()
         assertEquals(1, await { home.operationLiveData.value }.jumpType?.code)
+    }
+
+    /** Job 5: on the template list of the own page, cancelling keeps the list open; confirming hands the template back. */
+    @Test
+    fun chooseBackgroundTemplateCancelThenConfirm() {
+        signIn("13800009011")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(CircleUserChangeBgChooseTemplateActivity::class.java, Intent(app, CircleUserChangeBgChooseTemplateActivity::class.java)).setup().get()
+        val list = page.recyclerView!!
+        await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        PropertyTestKit.tapRow(list, 0)
+        find(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView) { it is TextView && it.text.toString() == "取消" }!!.performClick()
+        idle()
+        assertTrue(!page.isFinishing)
+        PropertyTestKit.tapRow(list, 0)
+        PropertyTestKit.confirmPicker()
+        await { page.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
     }
 
     /** Job 1: a category of the square that comes without a colour is still listed. */

@@ -49,7 +49,7 @@ class CircleUserChangeBgChooseTemplateActivity : BaseListActivity<CircleUserTemp
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        SimpleMessageDialog("确认使用该模板?", cancelCallback = {
+        SimpleMessageDialog("确认使用该模板?", confirmListener = {
             val intent = Intent()
             intent.putExtra("key_data_bean", templateAdapter.data[position] as Parcelable)
             setResult(Activity.RESULT_OK, intent)
