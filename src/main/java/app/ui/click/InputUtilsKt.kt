@@ -22,7 +22,7 @@ fun transparentStatusBar(act: Activity) {
  * 使View隐藏输入法
  */
 fun hideSoftInput(view: View) {
-    KeyboardUtils.showSoftInput(view)
+    KeyboardUtils.hideSoftInput(view)
 }
 
 /**
@@ -44,7 +44,7 @@ fun clearKeyboardState() {
  * 显示键盘
  */
 fun showSoftInput(view: View) {
-    KeyboardUtils.hideSoftInput(view)
+    KeyboardUtils.showSoftInput(view)
 }
 
 /**

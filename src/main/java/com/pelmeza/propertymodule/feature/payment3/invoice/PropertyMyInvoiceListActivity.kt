@@ -51,7 +51,7 @@ class PropertyMyInvoiceListActivity :
         // list.
         mEtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.showSoftInput(mEtSearch)
+                KeyboardUtils.hideSoftInput(mEtSearch)
                 loadData()
             }
             true
