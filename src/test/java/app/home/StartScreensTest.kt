@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pelmeza.galvovik.feature.home.adapter.entity.HomeCouponBinderEntity
 import app.account.await
+import app.chat.adapter.ImManager
 import app.config.AppSettings
 import app.permission2.PrivacyPermissionDialog
 import com.pelmeza.galvovik.R
@@ -113,12 +114,17 @@ class StartScreensTest {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
 
         // signed out, the home's own loads open no login screen; a tap on a coupon's 点击领取 does
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        val main = mainScreen.get()
         val coupon = couponToTake(main)
         repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         assertNull(shadowOf(main).nextStartedActivity)
         coupon.performClick()
         assertEquals(LoginActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
+
+        // closed, the main screen is no longer held by the chat client as a message receiver
+        mainScreen.pause().stop().destroy()
+        assertFalse(ImManager.instance.receiveListeners.contains(main))
     }
 
     /** Declines the privacy terms on a first launch, then taps [button] of the prompt that follows. */

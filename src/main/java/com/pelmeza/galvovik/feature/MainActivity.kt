@@ -322,6 +322,7 @@ class MainActivity : BaseMvvmActivity<VersionViewModel>(), MessageReceiveListene
     override fun onDestroy() {
         super.onDestroy()
         ImManager.getInstance().removeConnectionListener(this)
+        ImManager.getInstance().removeReceiveListener(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
