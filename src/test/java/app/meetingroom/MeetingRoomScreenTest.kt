@@ -88,6 +88,8 @@ class MeetingRoomScreenTest {
         val free = units.indices.filter { units[it].reserveStatusValue() == 1 }
         tapRow(slots, free[0])
         layOut(slots)
+        // the list, capped in height, measures as wide as it is laid out (a width with no spec mode bits)
+        assertEquals(1080, slots.measuredWidthAndState)
         val marks = listOf(free[0], free[1], units.indexOfFirst { it.reserveStatusValue() == 4 }).map {
             shadowOf(slots.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.mIvStatusFlag)!!.drawable).createdFromResId
         }

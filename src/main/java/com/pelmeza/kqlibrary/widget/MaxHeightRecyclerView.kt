@@ -35,10 +35,10 @@ class MaxHeightRecyclerView : RecyclerView {
 
     public override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // The full measure runs first; the height is only capped when maxHeight is set and the
-        // result is taller than it.
+        // result is taller than it, keeping the measured width.
         super.onMeasure(widthSpec, heightSpec)
         if (maxHeight > 0 && measuredHeight > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 
