@@ -152,11 +152,12 @@ class FlowLayout : FlexboxLayout {
     }
 
     /**
-     * Existing children are not removed, so a second call appends after the earlier items, and its
-     * indices restart at 0.
+     * Existing children are removed first, so a second call replaces the earlier items or the
+     * placeholder, and the indices match the child positions.
      */
     fun setTags(list: List<String>) {
         tags = list
+        removeAllViews()
         if (list.isNotEmpty()) {
             addAllTags()
         } else {
