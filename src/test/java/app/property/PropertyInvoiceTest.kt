@@ -11,7 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyInvoiceDetailActivity
 import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyMyInvoiceListActivity
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
+import android.app.Activity
+import app.property.invoice.dialog.SimpleDateFilterDialog
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import property.payment.dialog.ContactInfoDialog
 import property.payment.dialog.PayTypeDialog
@@ -192,5 +195,11 @@ class PropertyInvoiceTest {
         await { download.takeIf { it.text.toString() == "查看发票" } }.performClick()
         val viewer = await { org.robolectric.Shadows.shadowOf(invoice).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("com.pelmeza.galvovik.fileprovider", viewer.data!!.authority)
+
+        // the filter's 电费 leaves the utility bill's invoice alone in the list
+        mine.findViewById<View>(PropertyR.id.search_date_filter)!!.performClick()
+        val items = await { mine.supportFragmentManager.fragments.filterIsInstance<SimpleDateFilterDialog>().firstOrNull()?.view }
+        tapRow(items.findViewById(PropertyR.id.mRvDate)!!, 3)
+        assertEquals("38.5", await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.singleOrNull() as PropertyInvoiceRecordBean? }.amount)
     }
 }

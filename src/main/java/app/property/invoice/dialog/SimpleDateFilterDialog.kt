@@ -10,7 +10,7 @@ import com.pelmeza.propertymodule.data.entity.PropertyInvoiceDateFilterTypeBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
 
-class SimpleDateFilterDialog : BaseBottomDialog() {
+class SimpleDateFilterDialog(private val listener: ((String?) -> Unit)? = null) : BaseBottomDialog() {
 
     private lateinit var mDateTypeList: List<PropertyInvoiceDateFilterTypeBean>
 
@@ -65,7 +65,9 @@ class SimpleDateFilterDialog : BaseBottomDialog() {
         mDateAdapter.data[position].isSelected = true
         mDateAdapter.notifyDataSetChanged()
 
-        // Any pick closes the dialog right after the selection is drawn.
+        // The pick goes to the listener ("全部" as no charge item), and the dialog closes right
+        // after the selection is drawn.
+        listener?.invoke(if (position == 0) null else mDateAdapter.data[position].text)
         dismissAllowingStateLoss()
     }
 

@@ -28,6 +28,9 @@ class PropertyMyInvoiceListActivity :
 
     private lateinit var mEtSearch: EditText
 
+    /** The charge item the filter dialog handed back; null is no filter. */
+    private var filterItemName: String? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_invoice_record
     }
@@ -64,15 +67,20 @@ class PropertyMyInvoiceListActivity :
         if (v.id == R.id.search_custom) {
             goActivity(PropertyInvoiceDateFilterActivity::class.java)
         } else if (v.id == R.id.search_date_filter) {
-            val dateFilterDialog = SimpleDateFilterDialog()
+            val dateFilterDialog = SimpleDateFilterDialog {
+                filterItemName = it
+                loadData()
+            }
             dateFilterDialog.show(supportFragmentManager)
         }
     }
 
     override fun loadData() {
-        // The raw field text is sent, so an empty field sends an empty keyword.
+        // The raw field text is sent, so an empty field sends an empty keyword; the filter goes with
+        // it.
         viewModel.loadInvoiceRecords(GetPropertyInvoiceRecordBody().apply {
             keyWords = searchKeyword
+            chargeItemName = filterItemName
         })
     }
 
