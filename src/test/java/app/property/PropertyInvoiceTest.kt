@@ -13,6 +13,7 @@ import com.pelmeza.propertymodule.feature.payment3.invoice.PropertyMyInvoiceList
 import com.pelmeza.propertymodule.feature.payment3.order.PropertyFeeOrderDetailActivity
 import android.app.Activity
 import app.property.invoice.dialog.SimpleDateFilterDialog
+import com.pelmeza.propertymodule.feature.payment3.invoice.dialog.PropertyInvoiceDateFilterActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -201,5 +202,21 @@ class PropertyInvoiceTest {
         val items = await { mine.supportFragmentManager.fragments.filterIsInstance<SimpleDateFilterDialog>().firstOrNull()?.view }
         tapRow(items.findViewById(PropertyR.id.mRvDate)!!, 3)
         assertEquals("38.5", await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.singleOrNull() as PropertyInvoiceRecordBean? }.amount)
+        // the date filter hands 近一年 (a year back to today), then a custom month (its first to its last day), back to the list
+        for (pick in listOf(2, 3)) {
+            mine.findViewById<View>(PropertyR.id.search_custom)!!.performClick()
+            val filter = openNext(PropertyInvoiceDateFilterActivity::class.java)
+            tapRow(filter.findViewById(PropertyR.id.range_list)!!, pick)
+            if (pick == 3) {
+                listOf(PropertyR.id.range_start_layout, PropertyR.id.range_end_layout).forEach { filter.findViewById<View>(it)!!.performClick(); PropertyTestKit.confirmPicker() }
+                filter.findViewById<View>(PropertyR.id.date_range_dialog_v1)!!.performClick()
+            }
+            val today = java.time.LocalDate.now()
+            val range = shadowOf(filter).resultIntent
+            assertEquals(if (pick == 2) today.minusYears(1).toString() else today.withDayOfMonth(1).toString(), range?.getStringExtra("startAt"))
+            assertEquals(if (pick == 2) today.toString() else today.withDayOfMonth(today.lengthOfMonth()).toString(), range.getStringExtra("endAt"))
+            shadowOf(mine).receiveResult(filter.intent, Activity.RESULT_OK, range)
+            await { (mine.recyclerView.adapter as BaseQuickAdapter<*, *>).data.singleOrNull() }
+        }
     }
 }

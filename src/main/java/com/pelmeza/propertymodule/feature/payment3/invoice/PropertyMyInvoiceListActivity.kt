@@ -1,5 +1,6 @@
 package com.pelmeza.propertymodule.feature.payment3.invoice
 
+import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -28,8 +29,10 @@ class PropertyMyInvoiceListActivity :
 
     private lateinit var mEtSearch: EditText
 
-    /** The charge item the filter dialog handed back; null is no filter. */
+    /** The filters the filter dialog and the date filter screen handed back; null is no filter. */
     private var filterItemName: String? = null
+    private var filterStartAt: String? = null
+    private var filterEndAt: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_invoice_record
@@ -65,7 +68,7 @@ class PropertyMyInvoiceListActivity :
 
     override fun onClick(v: View) {
         if (v.id == R.id.search_custom) {
-            goActivity(PropertyInvoiceDateFilterActivity::class.java)
+            startActivityForResult(Intent(this, PropertyInvoiceDateFilterActivity::class.java), REQUEST_DATE_FILTER)
         } else if (v.id == R.id.search_date_filter) {
             val dateFilterDialog = SimpleDateFilterDialog {
                 filterItemName = it
@@ -75,12 +78,23 @@ class PropertyMyInvoiceListActivity :
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_DATE_FILTER && resultCode == RESULT_OK && data != null) {
+            filterStartAt = data.getStringExtra(PropertyInvoiceDateFilterActivity.KEY_START_AT)
+            filterEndAt = data.getStringExtra(PropertyInvoiceDateFilterActivity.KEY_END_AT)
+            loadData()
+        }
+    }
+
     override fun loadData() {
-        // The raw field text is sent, so an empty field sends an empty keyword; the filter goes with
+        // The raw field text is sent, so an empty field sends an empty keyword; the filters go with
         // it.
         viewModel.loadInvoiceRecords(GetPropertyInvoiceRecordBody().apply {
             keyWords = searchKeyword
             chargeItemName = filterItemName
+            startAt = filterStartAt
+            endAt = filterEndAt
         })
     }
 
@@ -106,5 +120,9 @@ class PropertyMyInvoiceListActivity :
                 record.change ?: false
             )
         }
+    }
+
+    companion object {
+        private const val REQUEST_DATE_FILTER = 1
     }
 }

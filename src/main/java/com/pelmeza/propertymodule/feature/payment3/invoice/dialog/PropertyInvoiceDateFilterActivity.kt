@@ -1,6 +1,7 @@
 package com.pelmeza.propertymodule.feature.payment3.invoice.dialog
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -104,7 +105,8 @@ class PropertyInvoiceDateFilterActivity :
     }
 
     /**
-     * Every choice except "自定义" closes the screen at once. Only the custom choice stays open so
+     * Every choice except "自定义" hands its range back and closes the screen at once: "全部" no
+     * range, "近一个月" and "近一年" from that far back to today. Only the custom choice stays open so
      * dates can be entered.
      */
     private fun updateCustomGroup(type: Int) {
@@ -114,6 +116,9 @@ class PropertyInvoiceDateFilterActivity :
             mDataBind.mGroupCustom.visibility = View.VISIBLE
         } else {
             mDataBind.mGroupCustom.visibility = View.GONE
+            val start = Calendar.getInstance().apply { add(if (type == 1) Calendar.MONTH else Calendar.YEAR, -1) }
+            setResult(RESULT_OK, Intent().putExtra(KEY_START_AT, if (type == 0) null else DateUtils.format(start.time, "yyyy-MM-dd"))
+                .putExtra(KEY_END_AT, if (type == 0) null else DateUtils.format(Date(), "yyyy-MM-dd")))
             onBackPressed()
         }
     }
@@ -195,7 +200,8 @@ class PropertyInvoiceDateFilterActivity :
 
     private fun onQueryClicked(view: View?) {
         // Dates are checked only for the custom choice. The start date is checked first, so at
-        // most one prompt is shown per tap.
+        // most one prompt is shown per tap. The range handed back runs from the first day of the
+        // start month to the last day of the end month.
         if (selectedDateType == 3) {
             val startDate = mDataBind.mTvStartDate.getStringValue()
             val endDate = mDataBind.mTvEndDate.getStringValue()
@@ -208,8 +214,18 @@ class PropertyInvoiceDateFilterActivity :
                 ToastHelper.showToast("请选择结束时间")
                 return
             }
+            val end = DateUtils.stringToCalendar(endDate, "yyyy年MM月")!!.apply { add(Calendar.MONTH, 1); add(Calendar.DATE, -1) }
+            setResult(RESULT_OK, Intent().putExtra(KEY_START_AT, DateUtils.convert(startDate, "yyyy年MM月", "yyyy-MM-dd"))
+                .putExtra(KEY_END_AT, DateUtils.format(end.time, "yyyy-MM-dd")))
+            onBackPressed()
         }
 
+    }
+
+    companion object {
+        /** The range handed back to the invoice list, as its request's startAt and endAt. */
+        const val KEY_START_AT = "startAt"
+        const val KEY_END_AT = "endAt"
     }
 
 }
