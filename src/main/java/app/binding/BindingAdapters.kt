@@ -158,9 +158,10 @@ fun setMargins(view: View, l: Int=0, t: Int=0, r: Int=0, b: Int=0) {
 @BindingAdapter(value = ["bindViewRoundBg", "roundBgColor"], requireAll = false)
 fun setRoundBackground(view: View, radius: Int = 4, @ColorInt color: Int = Color.WHITE) {
     // This always replaces the whole background, so any previous drawable or colour is lost.
+    // Data binding passes 0 for a colour the layout leaves out, which gives the default white.
     GradientDrawable()
         .also {
-            it.setColor(color)
+            it.setColor(if (color == 0) Color.WHITE else color)
             it.cornerRadius = SizeUtils.dp2px(radius.toFloat()).toFloat()
         }
         .also {

@@ -76,6 +76,8 @@ class StoreScreensTest {
         ).setup().get()
         assertEquals(4, detail.viewModel.goodsDetail.value!!.goodsPic!!.size)
         assertEquals("1/4", detail.binding.tvGoodsPicIndicator.text.toString())
+        // its rows (选择, 评价, 咨询, ...) keep their white background, which their layout gives a radius but no colour
+        assertEquals(android.graphics.Color.WHITE, (detail.binding.llChoose.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
         detail.findViewById<View>(com.core.shop.R.id.tv_status)!!.performClick() // 购物车 in the buy bar opens the cart
         assertEquals(CartActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
 
