@@ -27,6 +27,8 @@ import com.pelmeza.shop.cart.CartActivity
 import com.pelmeza.shop.feature.groupbook.GroupBookDetailActivity
 import com.pelmeza.shop.feature.groupbook.GroupBookRecommendListActivity
 import com.pelmeza.shop.feature.invoice.AddInvoiceTitleActivity
+import com.pelmeza.shop.feature.invoice.InvoiceCenterActivity
+import com.pelmeza.shop.feature.invoice.fragment.InvoiceTitleListFragment
 import com.pelmeza.galvovik.data.request.AddAddressRequestBody
 import com.pelmeza.shop.feature.goods.NormalGoodsDetailActivity
 import com.pelmeza.shop.feature.order.ShopConfirmOrderActivity
@@ -155,11 +157,17 @@ class StoreScreensTest {
         assertEquals("精选苹果 5斤装", floors.data.first { it.type == "MS_MODULE" }.msModuleBean!!.data.secKillList.skuList.first().skuName)
     }
 
-    /** Job (add an invoice title): the type and title-type choices are taken; a VAT invoice asks for its aptitudes. */
+    /** Job (add an invoice title): the invoice center's title tab opens it; the type and title-type choices are taken; a VAT invoice asks for its aptitudes. */
     @Test
     fun addInvoiceTitleChoices() {
         signIn("13800001225")
-        val add = Robolectric.buildActivity(AddInvoiceTitleActivity::class.java).setup().get()
+        val center = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().get()
+        center.binding.viewPager.currentItem = 2
+        val titles = await { center.supportFragmentManager.fragments.filterIsInstance<InvoiceTitleListFragment>().firstOrNull()?.takeIf { it.mIsHasData } }
+        titles.requireView().findViewById<View>(com.core.shop.R.id.add_invoice_title_btn)!!.performClick()
+        val next = shadowOf(center).nextStartedActivity
+        assertEquals(AddInvoiceTitleActivity::class.java.name, next.component!!.className)
+        val add = Robolectric.buildActivity(AddInvoiceTitleActivity::class.java, next).setup().get()
         add.findViewById<View>(com.core.shop.R.id.rb_special_invoice)!!.performClick()
         add.findViewById<View>(com.core.shop.R.id.rb_org_title)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
