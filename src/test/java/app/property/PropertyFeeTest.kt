@@ -50,6 +50,7 @@ import com.pelmeza.kqlibrary.widget.CommTitleLayout
 import com.pelmeza.propertymodule.data.response.PropertyFeeReceivableBean
 import com.pelmeza.propertymodule.feature.payment.view.PaymentSearchRecordActivity
 import com.pelmeza.propertymodule.feature.payment3.fee.PropertyFeeItemActivity
+import property.payment.dialog.FeeAmountDetailDialog
 import property.payment.dialog.PayTypeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -247,6 +248,15 @@ class PropertyFeeTest {
         PropertyRoutes.providerPaid(order.get("orderNo").asString)
         val result = await { detail.pause().resume(); shadowOf(app).nextStartedActivity }
         assertEquals(PropertyFeePaymentSuccessActivity::class.java.name, result.component!!.className)
+    }
+
+    @Test
+    fun theAmountDetailOpensBeforeAnyDiscount() {
+        val server = PropertyTestKit.signIn("13900002108")
+        server.store().by("house", "userId", AppSettings.userId).forEach { server.store().remove("house", it.get("recordId").asString) }
+        val screen = Robolectric.buildActivity(PropertyFeeItemActivity::class.java).setup().get()
+        screen.binding.lookFeeDetail.performClick()
+        await { screen.supportFragmentManager.fragments.filterIsInstance<FeeAmountDetailDialog>().firstOrNull() }
     }
 
     @Suppress("UNCHECKED_CAST")

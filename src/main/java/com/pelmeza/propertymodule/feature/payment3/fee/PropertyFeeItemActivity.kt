@@ -349,7 +349,7 @@ class PropertyFeeItemActivity : BaseDataBindingActivity<FeePaymentBinding, FeePa
 
         // 优惠金额
 
-        val discount = feeViewModel.discountLiveData.value?.discountAmountValue() ?: ""
+        val discount = feeViewModel.discountLiveData.value?.discountAmountValue() ?: "0.00"
 
         FeeAmountDetailDialog(
             billAmount = TextFormatUtils.formatPrice(value1),
