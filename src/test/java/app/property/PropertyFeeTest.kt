@@ -32,6 +32,7 @@ import com.pelmeza.propertymodule.feature.payment.PaymentSuccessActivity
 import com.pelmeza.propertymodule.feature.payment.view.HouseBillActivity
 import com.pelmeza.propertymodule.feature.payment.view.MyPaymentActivity
 import com.pelmeza.propertymodule.feature.payment.view.PaymentDetailActivity
+import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeActivity
 import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeActivity2
 import com.pelmeza.propertymodule.feature.payment.view.PaymentPropertyFeeNextActivity
 import com.pelmeza.propertymodule.feature.payment.view.PaymentRecordActivity
@@ -257,6 +258,17 @@ class PropertyFeeTest {
         val screen = Robolectric.buildActivity(PropertyFeeItemActivity::class.java).setup().get()
         screen.binding.lookFeeDetail.performClick()
         await { screen.supportFragmentManager.fragments.filterIsInstance<FeeAmountDetailDialog>().firstOrNull() }
+    }
+
+    @Test
+    fun theArrearsScreenOffersTheDiscountOfTheChosenMonths() {
+        val server = PropertyTestKit.signIn("13900002109")
+        val houseId = server.store().by("house", "userId", AppSettings.userId).first().get("houseId").asString
+        val fee = Robolectric.buildActivity(PaymentPropertyFeeActivity::class.java, android.content.Intent(app, PaymentPropertyFeeActivity::class.java)
+            .putExtra("houseId", houseId).putExtra("houseNam", "1栋").putExtra("key_item_id", "1").putExtra("key_item_name", "物业服务费")).setup().get().binding
+        await { fee.mRcvPropertyFee.adapter!!.itemCount.takeIf { it > 0 } }
+        fee.mTvSelectAll.performClick()
+        assertEquals("预计优惠¥20.00", await { fee.mTvReduction.text.toString().takeIf { it.isNotEmpty() } })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -280,6 +280,8 @@ class PaymentPropertyFeeActivity : BaseActivity<ActivityPropertyFeeBinding, Paym
     private fun updateDiscountList(websiteResponseBean: ActivityBean) {
 
         var companyActivityList = ArrayList<ActivityBean.CompanyActivityBean>()
+        websiteResponseBean.companyActivityList.forEach { companyActivityList.add(it.marketActivityVo.apply { isGroup = false }) }
+        websiteResponseBean.groupActivityList.forEach { companyActivityList.add(it.marketActivityVo.apply { isGroup = true }) }
 
         val discountDiffCallback =
             object : DiffUtil.ItemCallback<ActivityBean.CompanyActivityBean>() {
