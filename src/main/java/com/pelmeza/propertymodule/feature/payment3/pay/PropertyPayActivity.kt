@@ -90,8 +90,11 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        // This stops tick and finish callbacks from touching the activity after it is destroyed.
+        // This stops tick and finish callbacks from touching the activity after it is destroyed,
+        // and the pay listeners set in initListener from holding it.
         countDownTimer?.cancel()
+        UnifyPayPlugin.getInstance(this).setListener(null)
+        PayCallbackManager.instance.callback = null
     }
 
     override fun onResume() {
