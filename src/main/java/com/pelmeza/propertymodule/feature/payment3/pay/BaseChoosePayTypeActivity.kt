@@ -106,8 +106,11 @@ abstract class BaseChoosePayTypeActivity<DB : ViewDataBinding, VM : SearchViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the timer so it cannot tick into a destroyed activity.
+        // Stops the timer so it cannot tick into a destroyed activity, and the pay listeners set in
+        // initListener from holding it.
         countDownTimer?.cancel()
+        UnifyPayPlugin.getInstance(this).setListener(null)
+        if (PayCallbackManager.instance.callback === this) PayCallbackManager.instance.callback = null
     }
 
     override fun onResume() {

@@ -94,7 +94,7 @@ class PropertyPayActivity : BaseDataBindingActivity<SettlementBinding, PayViewMo
         // and the pay listeners set in initListener from holding it.
         countDownTimer?.cancel()
         UnifyPayPlugin.getInstance(this).setListener(null)
-        PayCallbackManager.instance.callback = null
+        if (PayCallbackManager.instance.callback === this) PayCallbackManager.instance.callback = null
     }
 
     override fun onResume() {
