@@ -22,6 +22,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.im_uikit.bean.ChatBean
+import com.pelmeza.im_uikit.bean.message.KConversation
+import com.pelmeza.im_uikit.bean.message.KMessage
 import com.pelmeza.im_uikit.bean.message.content.KCustomMessageContent
 import com.pelmeza.im_uikit.ui.CameraViewActivity
 import im.ui.ChatActivity
@@ -59,6 +61,10 @@ class ConversationTest {
         ChatTestSupport.runImLoginWork(app)
         ChatTestSupport.runConnectService()
         ChatTestSupport.await { ImManager.getMessageClient().isLoggedIn.takeIf { it } }
+        // a conversation with no history yet answers with an empty page
+        var firstPage: List<KMessage>? = null
+        ImManager.getMessageClient().getMessageList(KConversation("13800007777", 0), 0, 0) { messages, _ -> firstPage = messages }
+        assertTrue(ChatTestSupport.await { firstPage }.isEmpty())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -665,8 +665,8 @@ internal class ChatAdapter : ImManager,
         private val callback: MessageListCallback?
     ) : o7 {
         override fun b(messages: List<n_2>?) {
-            // An empty or null remote page never reaches the callback, and neither do errors. The
-            // caller gets no reply in those cases.
+            // An empty or null remote page, like an error, reaches the callback as an empty list
+            // with no more to load.
             if (messages != null && messages.isNotEmpty()) {
                 val result = ArrayList<KMessage>()
                 for (message in messages) {
@@ -675,11 +675,13 @@ internal class ChatAdapter : ImManager,
                 ChatManager.Instance().w1().post {
                     notifyListLoaded(callback, result, messages)
                 }
+            } else {
+                ChatManager.Instance().w1().post { notifyListLoaded(callback, emptyList(), emptyList()) }
             }
         }
 
         override fun a(errorCode: Int) {
-            // ignore
+            ChatManager.Instance().w1().post { notifyListLoaded(callback, emptyList(), emptyList()) }
         }
     }
 
