@@ -53,6 +53,12 @@ class SimpleMessageDialog(
         isCancelable = cancelable && !isImpCancel
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its message and listeners, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun layoutRes(): Int = 0
 
     override fun onCreateView(

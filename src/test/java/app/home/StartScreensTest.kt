@@ -13,6 +13,7 @@ import app.account.await
 import app.chat.adapter.ImManager
 import app.config.AppSettings
 import app.permission2.PrivacyPermissionDialog
+import app.datepicker.SimpleMessageDialog
 import com.pelmeza.galvovik.R
 import com.pelmeza.galvovik.feature.MainActivity
 import com.pelmeza.galvovik.feature.login.LoginActivity
@@ -154,6 +155,20 @@ class StartScreensTest {
         val splash = declineThen(android.R.id.button1)
         assertTrue(AppSettings.agreement)
         assertEquals(GuideActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTurnWhileThePromptShowsLeavesNoBlankPrompt() {
+        AppSettings.agreement = false
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        (splash.get().supportFragmentManager.findFragmentByTag("RequestPermissionDialog") as PrivacyPermissionDialog).requireView().findViewById<View>(R.id.cancel)!!.performClick()
+        idle()
+        splash.recreate()
+        idle()
+        // the prompt, its text and buttons gone with the turn, closes; the splash asks for consent anew
+        assertTrue(splash.get().supportFragmentManager.fragments.none { it is SimpleMessageDialog })
+        assertTrue(splash.get().supportFragmentManager.findFragmentByTag("RequestPermissionDialog") is PrivacyPermissionDialog)
     }
 
     @Test
