@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"layout_repair_detail repair_detail", "app.databinding.LayoutRepairDetailBindingImpl"},
             {"layout_report_community_and_user_info", "app.databinding.PropertyUserContactBinding"},
             {"layout_report_detail activity_report_detail", "app.databinding.RepairDetailBinding4"},
-            {"layoutGoodsList", "app.shop.databinding.GoodsListBindingImpl app.shop.databinding.ListContainerBinding"},
+            {"layoutGoodsList", "app.shop.databinding.ListContainerBinding"},
             {"layoutIdDetail invoiceRecordItem", "app.databinding.ContractInfoBinding"},
             {"layoutInvoiceTitle", "app.shop.databinding.ItemDoubleTextBinding"},
             {"layoutPayDetail item_fee_pay_order", "app.databinding.PropertyInfoBinding"},

@@ -43,13 +43,9 @@ public class GoodsListBindingImpl extends GoodsListBinding {
 
     private GoodsListBindingImpl(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        // Arguments follow the superclass parameter order (2, 3, 1, 4), not index order. Each cast
-        // must agree with the view registered at that index.
+        // The superclass takes only the RecyclerView, registered at index 3.
         super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
                 , (RecyclerView) bindings[3]
-                , (TextView) bindings[1]
-                , (TextView) bindings[4]
         );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
