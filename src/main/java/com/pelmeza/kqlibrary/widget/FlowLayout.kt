@@ -21,8 +21,8 @@ class FlowLayout : FlexboxLayout {
      */
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         val typedArray = context.obtainStyledAttributes(attr, R.styleable.FlowLayout)
-        // -1 means no select mode. In mode 1, each touch event first unchecks the lowest checked
-        // child, so at most the tapped item ends up checked.
+        // -1 means no select mode. In mode 1, a tapped item is checked and every other child
+        // unchecked, so at most the tapped item ends up checked.
         selectMode = typedArray.getInt(R.styleable.FlowLayout_select_mode, -1)
         touchLocked = typedArray.getBoolean(R.styleable.FlowLayout_touch_lock, false)
         itemBackgroundRes =
@@ -80,6 +80,11 @@ class FlowLayout : FlexboxLayout {
         item: String,
         index: Int,
         view: View) {
+        if (selectMode == 1) {
+            for (i in 0 until childCount) {
+                (getChildAt(i) as AppCompatCheckBox).isChecked = getChildAt(i) == checkBox
+            }
+        }
         itemClickListener?.onItemClick(checkBox, item, index)
     }
 
@@ -122,8 +127,6 @@ class FlowLayout : FlexboxLayout {
         val list = getSelectedList()
         if (selectMode != -1 && list.isNotEmpty()) {
             if (selectMode == 1) {
-                val view = getChildAt(list.first()) as AppCompatCheckBox
-                view.isChecked = false
                 return super.dispatchTouchEvent(ev)
             } else {
                 return super.dispatchTouchEvent(ev)
