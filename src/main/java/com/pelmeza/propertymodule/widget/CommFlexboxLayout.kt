@@ -39,7 +39,8 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
 
     init {
         val array = context.obtainStyledAttributes(attr, R.styleable.CommSearchFlexboxLayout)
-        // -1 means no selection handling in dispatchTouchEvent. 1 means single select.
+        // -1 means no selection handling. 1 means single select: a tap on an item first clears the
+        // selection.
         selectionMode = array.getInt(R.styleable.CommSearchFlexboxLayout_selectMode, -1)
         touchDisabled = array.getBoolean(R.styleable.CommSearchFlexboxLayout_notClickable, false)
         itemBackgroundRes =
@@ -72,6 +73,9 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
         layoutParams.flexShrink = 0f
         tag.setLayoutParams(layoutParams)
         tag.setOnClickListener {
+            if (selectionMode == 1) {
+                selectedList.forEach { getChildAt(it).isSelected = false }
+            }
             itemClickListener?.onClick(index, tag, text)
         }
 
@@ -117,8 +121,6 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
         if (selectedList.isNotEmpty()) {
             //单选
             if (selectionMode == 1) {
-                val selectedChild = getChildAt(selectedList.first())
-                (selectedChild as TextView).isSelected = false
                 return super.dispatchTouchEvent(ev)
             }
             return super.dispatchTouchEvent(ev)
