@@ -124,14 +124,6 @@ class FlowLayout : FlexboxLayout {
             return true
         }
 
-        val list = getSelectedList()
-        if (selectMode != -1 && list.isNotEmpty()) {
-            if (selectMode == 1) {
-                return super.dispatchTouchEvent(ev)
-            } else {
-                return super.dispatchTouchEvent(ev)
-            }
-        }
         return super.dispatchTouchEvent(ev)
     }
 

@@ -113,18 +113,6 @@ class CommFlexboxLayout(context: Context, attr: AttributeSet) : FlexboxLayout(co
         if (touchDisabled) {
             return false
         }
-        val selectedList = selectedList
-        // With no selection mode set, touches go straight to the children.
-        if (selectionMode == -1) {
-            return super.dispatchTouchEvent(ev)
-        }
-        if (selectedList.isNotEmpty()) {
-            //单选
-            if (selectionMode == 1) {
-                return super.dispatchTouchEvent(ev)
-            }
-            return super.dispatchTouchEvent(ev)
-        }
         return super.dispatchTouchEvent(ev)
     }
 
